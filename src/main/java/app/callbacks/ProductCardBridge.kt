@@ -1,0 +1,33 @@
+package app.callbacks
+
+import android.content.Context
+import android.webkit.JavascriptInterface
+
+import app.adapter.PlaceItemClickListener
+import app.db.DatabaseUtils
+import app.shopify.ShopifyGid
+import com.belrito.base.fragment.TolstoyFragment
+import com.belrito.base.service.ProductService
+import com.belrito.base.util.AppUtils
+import io.realm.B_2
+
+class ProductCardBridge(val fragment: TolstoyFragment, mContext: Context) {
+
+    /**
+     * Called from page JavaScript on a non-main thread. The id is normalised once and used for
+     * both the lookup and the fetch.
+     */
+    @JavascriptInterface
+    fun productCardClick(productId: String?, shopUrl: String?) {
+        val cleanProductId = AppUtils.toProductId(productId)
+        val product = DatabaseUtils.findProductById(B_2.X(), cleanProductId)
+
+        // A stored product opens directly. Otherwise the fetch listener opens it once loaded.
+        if (product != null) {
+            this.fragment.openProductDetail(cleanProductId!!)
+        } else {
+            // Product is not stored locally yet, so load it first.
+            ProductService.fetchProduct(ShopifyGid(cleanProductId), PlaceItemClickListener(6, this.fragment, cleanProductId))
+        }
+    }
+}

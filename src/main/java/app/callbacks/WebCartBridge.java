@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import android.webkit.JavascriptInterface;
+
+import com.belrito.base.fragment.CommonUrlFragment;
+
+import app.dispatch2.ActionRunnable;
+
+/**
+ * JavaScript bridge of CommonUrlFragment that forwards add-to-cart calls to the UI thread.
+ */
+public final class WebCartBridge {
+
+    public final CommonUrlFragment fragment;
+
+    public WebCartBridge(CommonUrlFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Page JavaScript calls this on a WebView background thread, so the work is handed to the UI
+     * thread.
+     */
+    @JavascriptInterface
+    public void addToCart(final String productHandle, final String variantId) {
+        this.fragment.getActivity().runOnUiThread(new ActionRunnable(this, productHandle, variantId, 9));
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch5;
+
+import x4.BaseResponse;
+
+/**
+ * Declares no fields of its own; it has only what BaseResponse provides.
+ */
+public final class EmptyQueryFields extends BaseResponse {
+
+}

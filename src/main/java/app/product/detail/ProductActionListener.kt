@@ -1,0 +1,253 @@
+package app.product.detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.share.ShareInviteHelper
+import com.belrito.BelritoApplication
+import com.belrito.base.activity.chat.MessageScreenActivity
+import com.belrito.base.model.EventType
+import com.belrito.base.model.FeatureFlags
+import com.belrito.base.model.ItemType
+import com.belrito.base.model.Product
+import com.belrito.base.model.klaviyo.KlaviyoTracker
+import com.belrito.base.util.AppUtils
+import com.belrito.base.util.Analytics
+import com.belrito.base.util.ShareImageTarget
+import com.belrito.base.util.ShareLinkListener
+import com.belrito.theme3.activity.Theme3ProductDetailActivity
+import com.onesignal.OneSignal
+import analytics.AnalyticsTracker
+import analytics.CacheStrategy
+import app.broadcast.ImageLoader
+import app.db.DatabaseUtils
+import app.db.EventLogger
+import app.image.BitmapDecodeFormat
+import app.listeners.StringIds
+import com.google.android.gms.common.internal.a_2
+import io.realm.Realm
+
+/**
+ * action picks the behaviour: 0 is feedback or login, 1 is back, 2 is the cart button, 3 toggles
+ * the favourite, 4 adds to cart, and any other value shares.
+ */
+class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity, @JvmField val action: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                if (!a_2.B(BelritoApplication.instance)) {
+                    val bundle = Bundle()
+                    bundle.putString("productId", activity.product!!.id)
+                    bundle.putString("type", "productDetail")
+                    AppUtils.openLogin(activity.dialogHost(), bundle)
+                } else {
+                    val messageIntent = Intent(activity, MessageScreenActivity::class.java)
+                    messageIntent.putExtra("productId", activity.product!!.id)
+                    messageIntent.putExtra("type", "feedback")
+                    activity.startActivity(messageIntent)
+                }
+            }
+            1 -> {
+                activity.onBackPressed()
+            }
+            2 -> {
+                // This reuses the cart button's own click handler. A disabled button is never
+                // triggered this way.
+                if (activity.mCart.isEnabled) {
+                    activity.mCart.callOnClick()
+                }
+            }
+            3 -> {
+                Analytics.getInstance()
+                var trackedProduct: Product? = null
+                val realm = Realm.X()
+                val favProduct = activity.product!!
+                // The new state is the opposite of the current flag. It is taken before the flag
+                // is changed inside the transaction.
+                val setFavourite = !favProduct.isFavourite
+
+                // trackedProduct is set only after every step succeeds. Any exception leaves it
+                // null, so no analytics are sent, yet the icon below still toggles.
+                try {
+                    var favoriteListCopy: MutableSet<String>? = null
+                    // The key must stay exactly as spelled. Any other spelling would no longer
+                    // find the favourites that are already stored.
+                    val favoriteList = BelritoApplication.instance.pref.getStringSet("favoriteteList", null)
+                    if (favoriteList == null) {
+                        favoriteListCopy = HashSet()
+                    } else {
+                        // The stored set is copied because edits to the instance returned by
+                        // getStringSet are not guaranteed to be saved.
+                        favoriteListCopy = HashSet(favoriteList)
+                    }
+                    if (setFavourite && favoriteListCopy!!.contains(favProduct.id).not()) {
+                        favoriteListCopy.add(favProduct.id)
+                    } else if (!setFavourite) {
+                        favoriteListCopy!!.remove(favProduct.id)
+                    }
+                    // commit() writes synchronously, so the preference is saved before the
+                    // database write starts.
+                    BelritoApplication.instance.pref.edit().putStringSet("favoriteteList", favoriteListCopy).commit()
+                    if (realm.Q()) {
+                        realm.p()
+                    }
+                    realm.beginTransaction()
+                    favProduct.setFavourite(setFavourite)
+                    realm.W(favProduct)
+                    realm.p()
+                    trackedProduct = favProduct
+                } catch (e: Exception) {
+                }
+
+                if (trackedProduct != null && trackedProduct.isValid) {
+                    // Only IllegalStateException is swallowed here. Any other exception escapes
+                    // onClick and skips the view update.
+                    try {
+                        val tracker = AnalyticsTracker.getInstance()
+                        val isFavourite = trackedProduct.isFavourite
+                        tracker.trackFavoriteChanged(trackedProduct.name, isFavourite)
+                        // The flag is read back from the product rather than from setFavourite, so
+                        // the events match what was stored.
+                        if (trackedProduct.isFavourite) {
+                            AnalyticsTracker.getInstance()
+                            AnalyticsTracker.logProductAction(trackedProduct.id, "add_to_wishlist")
+                            AnalyticsTracker.getInstance().trackProductEvent(trackedProduct.id)
+                            AnalyticsTracker.getInstance()
+                            AnalyticsTracker.logAddToWishlist(trackedProduct.id)
+                            AnalyticsTracker.getInstance().trackAddToWishlist(trackedProduct.id, trackedProduct.priceAmount(), trackedProduct.priceCurrency())
+                            AnalyticsTracker.getInstance()
+                            AnalyticsTracker.logWishlistProduct(trackedProduct)
+                            AnalyticsTracker.getInstance().trackWishlistProduct(trackedProduct)
+                            EventLogger.logEvent("AddToWishlist")
+                            val productId = trackedProduct.id
+                            if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                                OneSignal.InAppMessages.addTrigger("add_to_wishlist", productId)
+                            }
+                            if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                                OneSignal.InAppMessages.addTrigger("action_occured", "add_to_wishlist")
+                            }
+                        } else {
+                            AnalyticsTracker.getInstance()
+                            AnalyticsTracker.logProductAction(trackedProduct.id, "remove_from_wishlist")
+                            AnalyticsTracker.getInstance().trackProductEvent(trackedProduct.id)
+                            AnalyticsTracker.getInstance()
+                            AnalyticsTracker.logRemoveFromWishlist(trackedProduct.id)
+                            if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                                OneSignal.InAppMessages.addTrigger("action_occured", "remove_from_wishlist")
+                            }
+                        }
+                        KlaviyoTracker.trackWishlistChange(trackedProduct)
+                    } catch (e: IllegalStateException) {
+                    }
+                }
+
+                // The icon flips from its own current state, not from setFavourite.
+                activity.favoriteView.isActivated = !activity.favoriteView.isActivated
+                activity.favoriteView.refresh()
+                if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                    DatabaseUtils.findFavouriteProducts(Realm.X())
+                    val favCollections = DatabaseUtils.findFavouriteProducts(Realm.X())
+                    // The tag reflects the favourites found in the database right now: "has_items"
+                    // when there is at least one, otherwise "empty".
+                    if (favCollections.isNotEmpty())
+                        OneSignal.User.addTag("wishlistStatus", "has_items")
+                    else {
+                        OneSignal.User.addTag("wishlistStatus", "empty")
+                    }
+                }
+            }
+            4 -> {
+                // "product_detail_page" labels where the add-to-cart came from.
+                AppUtils.addToCart(activity, activity.mCart, activity.product, activity.mAmoutInfo, activity.variantPresenter, activity.animView, activity.mScrollView, activity.variantSelectorLayoutPlaceHolder, "product_detail_page")
+            }
+            else -> {
+                val product = activity.product!!
+                val imageUrl = product.imageUrl()
+                //Send Analytics..
+                Analytics.getInstance()
+                // Share analytics are sent only for a valid product. The share itself goes ahead
+                // either way.
+                if (product.isValid) {
+                    try {
+                        val tracker = AnalyticsTracker.getInstance()
+                        val event = tracker.newEvent()
+                        val name = product.name
+                        val eventType = EventType.SHARE
+                        event.b_2 = eventType.toString()
+                        event.c_2 = ItemType.PRODUCT.toString()
+                        event.d_2 = name
+                        event.e_2 = null
+                        tracker.logEvent(event)
+                        AnalyticsTracker.getInstance()
+                        AnalyticsTracker.logProductAction(product.id, eventType.toString())
+                        AnalyticsTracker.getInstance().trackProductEvent(product.id)
+                        AnalyticsTracker.getInstance().trackShare(product)
+                    } catch (e: IllegalStateException) {
+                    }
+                }
+                // The link is built asynchronously, and ShareLinkListener gets the result. The
+                // product share URL travels as deep_link_value.
+                if (FeatureFlags.useAppsFlyerShareLinks()) {
+                    val templateId = FeatureFlags.getConfigValue("appsflyer", "templateId")
+                    AppsFlyerLib.getInstance().setAppInviteOneLink(templateId)
+                    val inviteUrlGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.applicationContext)
+                    inviteUrlGenerator.addParameter("deep_link_value", product.shareUrl())
+                    inviteUrlGenerator.setChannel("mobile_share")
+                    val listener = ShareLinkListener(activity, product)
+                    inviteUrlGenerator.generateLink(BelritoApplication.instance.applicationContext, listener)
+                } else {
+                    var defaultProductUrl: String?
+                    if (imageUrl != null) {
+                        var shareUrl: String?
+                        if (DatabaseUtils.findOrCreateAppState(Realm.X()).useFullShareUrl()) {
+                            shareUrl = product.fullUrl()
+                        } else {
+                            shareUrl = product.shareUrl()
+                        }
+
+                        // A missing URL becomes an empty string, so ShareImageTarget always gets a
+                        // non-null value.
+                        if (shareUrl == null) {
+                            shareUrl = ""
+                        }
+
+                        // With an image, the share carries on in ShareImageTarget, which receives
+                        // the loaded image.
+                        val target = ShareImageTarget(product, shareUrl!!, activity)
+                        val imageLoader = ImageLoader.with(activity)
+                        val imageRequest = imageLoader.load(imageUrl).build()
+                        imageRequest.decodeFormat(BitmapDecodeFormat.PREFER_ARGB_8888)
+                        imageRequest.cacheStrategy = CacheStrategy.ALL
+                        imageRequest.into(target)
+                    } else {
+                        if (DatabaseUtils.findOrCreateAppState(Realm.X()).useFullShareUrl()) {
+                            defaultProductUrl = product.fullUrl()
+                        } else {
+                            defaultProductUrl = product.shareUrl()
+                        }
+
+                        if (defaultProductUrl == null) {
+                            defaultProductUrl = ""
+                        }
+
+                        val shareIntent = Intent()
+                        shareIntent.action = Intent.ACTION_SEND
+                        // The share text is only set when the product has a name
+                        if (product.name != null) {
+                            // For a name "Mug" and URL "u", the text is "Mug\nu". Without a name,
+                            // the intent carries no text at all.
+                            val shareText = StringBuilder()
+                            shareText.append(product.name)
+                            shareText.append("\n")
+                            shareText.append(defaultProductUrl)
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText.toString())
+                        }
+                        shareIntent.type = "text/plain"
+                        activity.startActivity(Intent.createChooser(shareIntent, BelritoApplication.instance.resources.getString(StringIds.preview_button_title_tap_to_share)))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.belrito.base.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import app.product.display.ConditionalMessage;
+
+import java.util.ArrayList;
+
+/**
+ * Same type as ConditionalMessageListTypeToken; Gson reads ArrayList<ConditionalMessage> from it.
+ */
+class ConditionalMessageListTypeToken3 extends TypeToken<ArrayList<ConditionalMessage>> {
+    public ConditionalMessageListTypeToken3() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.uxcam.internals.screenaction;
+
+import kotlinbase.Lazy;
+import kotlinbase.LazyKt;
+
+public abstract class LazyScreenActionHolder {
+
+    /**
+     * Built by the initializer on first access, then shared by all callers.
+     */
+    public static final Lazy screenActionLazy = LazyKt.lazy(LazyScreenActionInit.INSTANCE);
+}

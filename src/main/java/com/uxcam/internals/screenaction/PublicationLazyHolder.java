@@ -1,0 +1,13 @@
+package com.uxcam.internals.screenaction;
+
+import kotlinbase.Lazy;
+import kotlinbase.LazyKt;
+import kotlinbase.LazyThreadSafetyMode;
+
+public abstract class PublicationLazyHolder {
+
+    /**
+     * Concurrent first reads may each run the initializer. Only the first stored result is kept.
+     */
+    public static final Lazy screenActionLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PublicationScreenActionInit.INSTANCE);
+}
