@@ -1,0 +1,21 @@
+package app.dispatch5;
+
+/** A Storefront GraphQL enum: error codes for a failed customer operation. */
+public enum CustomerErrorCode {
+  ALREADY_ENABLED,
+  BAD_DOMAIN,
+  BLANK,
+  CONTAINS_HTML_TAGS,
+  CONTAINS_URL,
+  CUSTOMER_DISABLED,
+  INVALID,
+  INVALID_MULTIPASS_REQUEST,
+  NOT_FOUND,
+  PASSWORD_STARTS_OR_ENDS_WITH_WHITESPACE,
+  TAKEN,
+  TOKEN_INVALID,
+  TOO_LONG,
+  TOO_SHORT,
+  UNIDENTIFIED_CUSTOMER,
+  UNKNOWN_VALUE
+}
