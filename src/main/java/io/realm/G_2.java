@@ -1,6 +1,6 @@
 package io.realm;
 
-import util.Strings;
+import util.StringUtils;
 
 public final class G_2 extends I_2 {
 
@@ -27,7 +27,7 @@ public final class G_2 extends I_2 {
         this.c = null;
         if (b.decrementAndGet() < 0) {
             throw new IllegalStateException(
-                    Strings.concat("Global reference counter of Realm", realmPath, " not be negative.")
+                    StringUtils.concat("Global reference counter of Realm", realmPath, " not be negative.")
             );
         }
     }

@@ -12,7 +12,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import util.StringBuilders;
+import util.StringUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -812,7 +812,7 @@ public final class I2_2 extends ShopConfig
         if (getShopUrl() != null) {
             str = getShopUrl();
         }
-        return StringBuilders.appendAndBuild(sb, str, "}]");
+        return StringUtils.appendAndBuild(sb, str, "}]");
     }
 
     /**

@@ -9,7 +9,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import util.StringBuilders;
+import util.StringUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -247,7 +247,7 @@ public final class u0_2 extends CartWidgetSections implements RealmObjectProxy {
             return "Invalid object";
         }
         // Null strings print as "null".
-        return StringBuilders.appendAndBuild(new StringBuilder("CartWidgetSections = proxy[{active:").append(getActive()).append("},{type:")
+        return StringUtils.appendAndBuild(new StringBuilder("CartWidgetSections = proxy[{active:").append(getActive()).append("},{type:")
                 .append(getType() != null ? getType() : "null").append("},{collection:"), getCollection() != null ? getCollection() : "null", "}]");
     }
 

@@ -1,0 +1,23 @@
+package com.belrito.base.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** Realm model for the product detail tab settings (table "DetailTabConfig"). */
+public class DetailTabConfig extends RealmObject {
+    private String id;
+
+    public DetailTabConfig() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+}

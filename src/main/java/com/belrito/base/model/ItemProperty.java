@@ -1,0 +1,23 @@
+package com.belrito.base.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** Realm model for a product property (table "ItemProperty"). */
+public class ItemProperty extends RealmObject {
+    private String id;
+
+    public ItemProperty() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+}

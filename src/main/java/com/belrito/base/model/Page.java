@@ -1,0 +1,98 @@
+package com.belrito.base.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import java.util.Date;
+
+/** Realm model for a content page (table "Page"). */
+public class Page extends RealmObject {
+    @PrimaryKey
+    private String \u0131d;
+    private String bodyHtml;
+    private Date createDate;
+    private String menuId;
+    private String shopifyPageId;
+    private String title;
+    private Date updateDate;
+    private String link;
+    private String handle;
+
+    public Page() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$\u0131d() {
+        return \u0131d;
+    }
+
+    public void realmSet$\u0131d(String value) {
+        this.\u0131d = value;
+    }
+
+    public String realmGet$bodyHtml() {
+        return bodyHtml;
+    }
+
+    public void realmSet$bodyHtml(String value) {
+        this.bodyHtml = value;
+    }
+
+    public Date realmGet$createDate() {
+        return createDate;
+    }
+
+    public void realmSet$createDate(Date value) {
+        this.createDate = value;
+    }
+
+    public String realmGet$menuId() {
+        return menuId;
+    }
+
+    public void realmSet$menuId(String value) {
+        this.menuId = value;
+    }
+
+    public String realmGet$shopifyPageId() {
+        return shopifyPageId;
+    }
+
+    public void realmSet$shopifyPageId(String value) {
+        this.shopifyPageId = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Date realmGet$updateDate() {
+        return updateDate;
+    }
+
+    public void realmSet$updateDate(Date value) {
+        this.updateDate = value;
+    }
+
+    public String realmGet$link() {
+        return link;
+    }
+
+    public void realmSet$link(String value) {
+        this.link = value;
+    }
+
+    public String realmGet$handle() {
+        return handle;
+    }
+
+    public void realmSet$handle(String value) {
+        this.handle = value;
+    }
+}

@@ -1,0 +1,192 @@
+package com.belrito.base.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
+/** Realm model for the signed-in customer (table "Person"). */
+public class Person extends RealmObject {
+    @PrimaryKey
+    private String id;
+    private String firstName;
+    private String shopifyCustomerId;
+    private String lastName;
+    private String email;
+    private String phone;
+    private String shopifyAccessToken;
+    private String shopifyAccessTokenExpireDate;
+    private String createdAt;
+    private String updatedAt;
+    private String displayName;
+    private RealmList<String> tags;
+    private String numberOfOrders;
+    private String acceptsMarketing;
+    private CustomerAdress defaultAddress;
+    private String refreshToken;
+    private String idToken;
+    private RealmList<Metafield> metafields;
+    private StoreCreditAccount storeCreditAccount;
+
+    public Person() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    public String realmGet$shopifyCustomerId() {
+        return shopifyCustomerId;
+    }
+
+    public void realmSet$shopifyCustomerId(String value) {
+        this.shopifyCustomerId = value;
+    }
+
+    public String realmGet$lastName() {
+        return lastName;
+    }
+
+    public void realmSet$lastName(String value) {
+        this.lastName = value;
+    }
+
+    public String realmGet$email() {
+        return email;
+    }
+
+    public void realmSet$email(String value) {
+        this.email = value;
+    }
+
+    public String realmGet$phone() {
+        return phone;
+    }
+
+    public void realmSet$phone(String value) {
+        this.phone = value;
+    }
+
+    public String realmGet$shopifyAccessToken() {
+        return shopifyAccessToken;
+    }
+
+    public void realmSet$shopifyAccessToken(String value) {
+        this.shopifyAccessToken = value;
+    }
+
+    public String realmGet$shopifyAccessTokenExpireDate() {
+        return shopifyAccessTokenExpireDate;
+    }
+
+    public void realmSet$shopifyAccessTokenExpireDate(String value) {
+        this.shopifyAccessTokenExpireDate = value;
+    }
+
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(String value) {
+        this.createdAt = value;
+    }
+
+    public String realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    public void realmSet$updatedAt(String value) {
+        this.updatedAt = value;
+    }
+
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    public RealmList<String> realmGet$tags() {
+        return tags;
+    }
+
+    public void realmSet$tags(RealmList<String> value) {
+        this.tags = value;
+    }
+
+    public String realmGet$numberOfOrders() {
+        return numberOfOrders;
+    }
+
+    public void realmSet$numberOfOrders(String value) {
+        this.numberOfOrders = value;
+    }
+
+    public String realmGet$acceptsMarketing() {
+        return acceptsMarketing;
+    }
+
+    public void realmSet$acceptsMarketing(String value) {
+        this.acceptsMarketing = value;
+    }
+
+    public CustomerAdress realmGet$defaultAddress() {
+        return defaultAddress;
+    }
+
+    public void realmSet$defaultAddress(CustomerAdress value) {
+        this.defaultAddress = value;
+    }
+
+    public String realmGet$refreshToken() {
+        return refreshToken;
+    }
+
+    public void realmSet$refreshToken(String value) {
+        this.refreshToken = value;
+    }
+
+    public String realmGet$idToken() {
+        return idToken;
+    }
+
+    public void realmSet$idToken(String value) {
+        this.idToken = value;
+    }
+
+    public RealmList<Metafield> realmGet$metafields() {
+        return metafields;
+    }
+
+    public void realmSet$metafields(RealmList<Metafield> value) {
+        this.metafields = value;
+    }
+
+    public StoreCreditAccount realmGet$storeCreditAccount() {
+        return storeCreditAccount;
+    }
+
+    public void realmSet$storeCreditAccount(StoreCreditAccount value) {
+        this.storeCreditAccount = value;
+    }
+
+    public String getIdentifier() {
+        return realmGet$id();
+    }
+}

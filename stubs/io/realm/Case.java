@@ -1,0 +1,10 @@
+// Stand-in for Realm's Case (in-memory, for the JVM).
+package io.realm;
+
+public enum Case {
+    SENSITIVE, INSENSITIVE;
+
+    public boolean getValue() {
+        return this == SENSITIVE;
+    }
+}

@@ -1,0 +1,142 @@
+// Stand-in for Realm's RealmObject (in-memory, for the JVM).
+package io.realm;
+
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+/**
+ * Base class of the app's models. A plain instance is unmanaged; a managed one is the generated
+ * proxy subclass, backed by its row.
+ */
+public abstract class RealmObject implements RealmModel {
+
+    private static ProxyState<?> stateOf(RealmModel object) {
+        if (!(object instanceof RealmObjectProxy)) {
+            return null;
+        }
+        return ((RealmObjectProxy) object).realmGet$proxyState();
+    }
+
+    private static ProxyState<?> managedState(RealmModel object) {
+        ProxyState<?> state = stateOf(object);
+        if (state == null || state.getRealm$realm() == null) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be used here.");
+        }
+        return state;
+    }
+
+    // ---- static forms --------------------------------------------------------------------
+
+    public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof RealmObjectProxy) {
+            ProxyState<?> state = stateOf(object);
+            if (state == null) {
+                return false;
+            }
+            BaseRealm realm = state.getRealm$realm();
+            Row row = state.getRow$realm();
+            return realm != null && !realm.isClosed() && row != null && row.isValid();
+        }
+        return object != null;
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return object instanceof RealmObjectProxy;
+    }
+
+    public static <E extends RealmModel> boolean isFrozen(E object) {
+        ProxyState<?> state = stateOf(object);
+        return state != null && state.getRealm$realm() != null && state.getRealm$realm().isFrozen();
+    }
+
+    public static <E extends RealmModel> boolean isLoaded(E object) {
+        return true;
+    }
+
+    public static <E extends RealmModel> boolean load(E object) {
+        return true;
+    }
+
+    public static <E extends RealmModel> void deleteFromRealm(E object) {
+        ProxyState<?> state = managedState(object);
+        BaseRealm realm = state.getRealm$realm();
+        realm.checkIfValid();
+        Row row = state.getRow$realm();
+        if (row == null || !row.isValid()) {
+            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        row.getTable().deleteRow(row.getObjectKey());
+    }
+
+    public static Realm getRealm(RealmModel object) {
+        ProxyState<?> state = stateOf(object);
+        if (state == null || state.getRealm$realm() == null) {
+            return null;
+        }
+        BaseRealm realm = state.getRealm$realm();
+        realm.checkIfValid();
+        if (!(realm instanceof Realm)) {
+            throw new IllegalStateException("This object belongs to a " + realm.getClass().getSimpleName() + ", not a Realm.");
+        }
+        return (Realm) realm;
+    }
+
+    public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
+        ProxyState<?> state = managedState(object);
+        state.getRealm$realm().addObjectListener(object, state.getRow$realm(), listener);
+    }
+
+    public static <E extends RealmModel> void removeChangeListener(E object, RealmChangeListener<E> listener) {
+        ProxyState<?> state = managedState(object);
+        state.getRealm$realm().removeObjectListener(object, listener);
+    }
+
+    public static <E extends RealmModel> void removeAllChangeListeners(E object) {
+        ProxyState<?> state = managedState(object);
+        state.getRealm$realm().removeAllObjectListeners(object);
+    }
+
+    // ---- instance forms ------------------------------------------------------------------
+
+    public final boolean isValid() {
+        return isValid(this);
+    }
+
+    public boolean isManaged() {
+        return isManaged(this);
+    }
+
+    public boolean isFrozen() {
+        return isFrozen(this);
+    }
+
+    public final boolean isLoaded() {
+        return true;
+    }
+
+    public final boolean load() {
+        return true;
+    }
+
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
+    }
+
+    public Realm getRealm() {
+        return getRealm(this);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
+        addChangeListener((E) this, listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
+        removeChangeListener((E) this, listener);
+    }
+
+    public final void removeAllChangeListeners() {
+        removeAllChangeListeners(this);
+    }
+}
