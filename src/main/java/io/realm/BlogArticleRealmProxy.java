@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.BlogArticle;
 import com.belrito.base.model.RealmString;
@@ -96,7 +96,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
         // reaches the row through the object builder instead.
         if (!proxyState.b) {
             // The primary key can only be set while the object is under construction.
-            throw a_2.i(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -458,7 +458,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
                 proxyState.a(linkedObject);
                 // i advances only through the helper's return value, so that value must exceed the
                 // index passed in or the loop never ends.
-                i = a_2.f(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ListUtils.updateListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // For a null value, the method returns right after this call.
@@ -473,7 +473,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // Same rule as above: the returned index must move forward.
-                i = a_2.e(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ListUtils.addListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -678,7 +678,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
                 }
                 builder.H(columnInfo.tagsIndex, tagsManagedCopy);
             } else {
-                a_2.v(builder, columnInfo.tagsIndex);
+                ListUtils.addEmptyList(builder, columnInfo.tagsIndex);
             }
             builder.O(columnInfo.titleIndex, object.realmGet$title());
             builder.c(columnInfo.updateDateIndex, object.realmGet$updateDate());

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.CategoryRelation;
 import com.belrito.base.model.Upload;
@@ -289,7 +289,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation implement
         if (proxyState.b) {
             return;
         }
-        throw a_2.i(this.proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ListUtils.createRealmException(this.proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

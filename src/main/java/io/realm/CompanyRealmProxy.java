@@ -91,7 +91,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
         }
 
         // Primary Key
-        throw com.google.android.gms.common.internal.a_2.i(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        throw com.google.android.gms.common.internal.ListUtils.createRealmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                 proxyState.checkValidObject(linkedObject);
                 // The index moves only by the value this call returns, never by i++. That value
                 // must be greater than i on each pass, or the loop does not end.
-                i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             osList.I();
@@ -277,7 +277,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
             for (int i = 0; i < n; ) {
                 com.belrito.base.model.Description linkedObject = (com.belrito.base.model.Description) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -325,7 +325,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
             for (int i = 0; i < n; ) {
                 com.belrito.base.model.Upload linkedObject = (com.belrito.base.model.Upload) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             osList.I();
@@ -336,7 +336,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
             for (int i = 0; i < n; ) {
                 com.belrito.base.model.Upload linkedObject = (com.belrito.base.model.Upload) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -384,7 +384,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
             for (int i = 0; i < n; ) {
                 com.belrito.base.model.Upload linkedObject = (com.belrito.base.model.Upload) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             osList.I();
@@ -395,7 +395,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
             for (int i = 0; i < n; ) {
                 com.belrito.base.model.Upload linkedObject = (com.belrito.base.model.Upload) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -572,7 +572,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                 }
                 builder.addObjectList(columnInfo.column6, managedDescriptionsList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.column6);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.column6);
             }
 
             RealmList<com.belrito.base.model.Upload> documentsList = object.getDocuments();
@@ -592,7 +592,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                 }
                 builder.addObjectList(columnInfo.column7, managedDocumentsList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.column7);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.column7);
             }
 
             RealmList<com.belrito.base.model.Upload> imagesList = object.getImages();
@@ -609,7 +609,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                 }
                 builder.addObjectList(columnInfo.column8, managedImagesList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.column8);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.column8);
             }
 
             com.belrito.base.model.Upload logoObj = object.getLogo();

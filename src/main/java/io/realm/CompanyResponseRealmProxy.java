@@ -10,7 +10,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.CompanyResponse;
 import com.belrito.base.model.Culture;
@@ -78,7 +78,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
         ProxyState<CompanyResponse> proxyState = this.proxyState;
         // the primary key may only be written while the object is being built
         if (!proxyState.b) {
-            throw a_2.i(proxyState.e, "Primary key field 'companyResponseID' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(proxyState.e, "Primary key field 'companyResponseID' cannot be changed after object was created.");
         }
     }
 
@@ -174,7 +174,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
                 // a() is called on each element before its row is stored in the list.
                 this.proxyState.a(culture);
                 // the helper writes the culture's row into the list and yields the next index
-                i = a_2.e(((RealmObjectProxy) culture).realmGet$proxyState().c, modelList, i, 1);
+                i = ListUtils.addListLink(((RealmObjectProxy) culture).realmGet$proxyState().c, modelList, i, 1);
             }
             return;
         }
@@ -184,7 +184,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
             Culture culture = cultures.get(i);
             this.proxyState.a(culture);
             // the helper writes the culture's row at position i and yields the next index
-            i = a_2.f(((RealmObjectProxy) culture).realmGet$proxyState().c, modelList, i, i, 1);
+            i = ListUtils.updateListLink(((RealmObjectProxy) culture).realmGet$proxyState().c, modelList, i, i, 1);
         }
     }
 
@@ -322,7 +322,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
                 }
                 osObjectBuilder.H(proxyColumnInfo.culturesColumn, realmList);
             } else {
-                a_2.v(osObjectBuilder, proxyColumnInfo.culturesColumn);
+                ListUtils.addEmptyList(osObjectBuilder, proxyColumnInfo.culturesColumn);
             }
             PreferenceHolder preferences = companyResponse.realmGet$preferences();
             if (preferences == null) {

@@ -767,7 +767,7 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
         // During construction the call is ignored, so the id written by the object builder stays.
         // Afterwards any change throws, since id is the primary key.
         if (!this.proxyState.underConstruction) {
-            throw ListUtils.createException(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

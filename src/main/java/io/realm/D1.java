@@ -244,7 +244,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
 
                 builder.H(columnInfo.j, managedInfoList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.j);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.j);
             }
 
             builder.g(columnInfo.k, object.getPrice());
@@ -270,7 +270,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
 
                 builder.H(columnInfo.r, managedDownloadsList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.r);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.r);
             }
 
             RealmList imagesList = object.getImages();
@@ -289,7 +289,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
 
                 builder.H(columnInfo.s, managedImagesList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.s);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.s);
             }
 
             builder.b(columnInfo.t, object.getInStock());
@@ -325,7 +325,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
 
                 builder.H(columnInfo.K, managedMetafieldsList);
             } else {
-                com.google.android.gms.common.internal.a_2.v(builder, columnInfo.K);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(builder, columnInfo.K);
             }
 
             com.belrito.base.model.UnitPrice unitPrice = object.getUnitPrice();
@@ -644,7 +644,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
     public final void setShopifyVariantUniqueId(String value) {
         ProxyState proxyState = R;
         if (!proxyState.b) {
-            throw com.google.android.gms.common.internal.a_2.i(proxyState.e,
+            throw com.google.android.gms.common.internal.ListUtils.createRealmException(proxyState.e,
                     "Primary key field 'shopifyVariantUniqueId' cannot be changed after object was created.");
         }
     }
@@ -845,7 +845,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             // The step expression runs after the body has set linkedObject, and it takes the next
             // index from a_2.f. Every element must therefore be a proxy object; a null element
             // fails with NullPointerException at v1().
-            for (int index = 0; index < size; index = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject)
+            for (int index = 0; index < size; index = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject)
                     .v1().c, osList, index, index, 1)) {
                 linkedObject = (com.belrito.base.model.ItemVariantInfo) value.get(index);
                 // R.a runs on each item before it is linked.
@@ -859,7 +859,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             }
             int size = value.size();
             com.belrito.base.model.ItemVariantInfo linkedObject;
-            for (; position < size; position = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c,
+            for (; position < size; position = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c,
                     osList, position, 1)) {
                 linkedObject = (com.belrito.base.model.ItemVariantInfo) value.get(position);
                 R.a(linkedObject);
@@ -1156,7 +1156,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             // Same size: replace the links in place
             int size = value.size();
             com.belrito.base.model.RealmString linkedObject;
-            for (int index = 0; index < size; index = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject)
+            for (int index = 0; index < size; index = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject)
                     .v1().c, osList, index, index, 1)) {
                 linkedObject = (com.belrito.base.model.RealmString) value.get(index);
                 R.a(linkedObject);
@@ -1168,7 +1168,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             }
             int size = value.size();
             com.belrito.base.model.RealmString linkedObject;
-            for (; position < size; position = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c,
+            for (; position < size; position = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c,
                     osList, position, 1)) {
                 linkedObject = (com.belrito.base.model.RealmString) value.get(position);
                 R.a(linkedObject);
@@ -1228,7 +1228,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             // Same size: replace the links in place
             int size = value.size();
             com.belrito.base.model.Upload linkedObject;
-            for (int index = 0; index < size; index = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject)
+            for (int index = 0; index < size; index = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject)
                     .v1().c, osList, index, index, 1)) {
                 linkedObject = (com.belrito.base.model.Upload) value.get(index);
                 R.a(linkedObject);
@@ -1240,7 +1240,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             }
             int size = value.size();
             com.belrito.base.model.Upload linkedObject;
-            for (; position < size; position = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c,
+            for (; position < size; position = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c,
                     osList, position, 1)) {
                 linkedObject = (com.belrito.base.model.Upload) value.get(position);
                 R.a(linkedObject);
@@ -1790,7 +1790,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             // Same size: replace the links in place
             int size = value.size();
             com.belrito.base.model.Metafield linkedObject;
-            for (int index = 0; index < size; index = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject)
+            for (int index = 0; index < size; index = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject)
                     .v1().c, osList, index, index, 1)) {
                 linkedObject = (com.belrito.base.model.Metafield) value.get(index);
                 R.a(linkedObject);
@@ -1802,7 +1802,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
             }
             int size = value.size();
             com.belrito.base.model.Metafield linkedObject;
-            for (; position < size; position = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c,
+            for (; position < size; position = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c,
                     osList, position, 1)) {
                 linkedObject = (com.belrito.base.model.Metafield) value.get(position);
                 R.a(linkedObject);

@@ -306,7 +306,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                 j.a(linkedObject);
                 // The index advances by the helper's return value, not by index++, so that value
                 // must move past index or the loop never ends.
-                index = com.google.android.gms.common.internal.a_2.f(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.updateListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, index, 1);
             }
         } else {
             // If the sizes differ, the list is cleared and then refilled by appending. A null
@@ -319,7 +319,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             for (int index = 0; index < objects; ) {
                 SellingPlanOption linkedObject = (SellingPlanOption) value.get(index);
                 j.a(linkedObject);
-                index = com.google.android.gms.common.internal.a_2.e(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.addListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, 1);
             }
         }
     }
@@ -419,7 +419,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             for (int index = 0; index < objects; ) {
                 SellingPlanPriceAdjusment linkedObject = (SellingPlanPriceAdjusment) value.get(index);
                 j.a(linkedObject);
-                index = com.google.android.gms.common.internal.a_2.f(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.updateListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -430,7 +430,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             for (int index = 0; index < objects; ) {
                 SellingPlanPriceAdjusment linkedObject = (SellingPlanPriceAdjusment) value.get(index);
                 j.a(linkedObject);
-                index = com.google.android.gms.common.internal.a_2.e(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.addListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, 1);
             }
         }
     }

@@ -155,7 +155,7 @@ public final class I2_2 extends ShopConfig
             } else {
                 // A null source list takes this separate call instead of H(...) with an empty
                 // list.
-                com.google.android.gms.common.internal.a_2.v(realmObjectBuilder, columnInfo.h);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(realmObjectBuilder, columnInfo.h);
             }
             realmObjectBuilder.b(columnInfo.i, object.getGiftCardsEnabled());
             realmObjectBuilder.O(columnInfo.j, object.getCustomerAccounts());
@@ -176,7 +176,7 @@ public final class I2_2 extends ShopConfig
                 }
                 realmObjectBuilder.H(columnInfo.n, shopLocales);
             } else {
-                com.google.android.gms.common.internal.a_2.v(realmObjectBuilder, columnInfo.n);
+                com.google.android.gms.common.internal.ListUtils.addEmptyList(realmObjectBuilder, columnInfo.n);
             }
             realmObjectBuilder.O(columnInfo.o, object.getPrimaryDomain());
             realmObjectBuilder.O(columnInfo.p, object.getShopUrl());
@@ -382,7 +382,7 @@ public final class I2_2 extends ShopConfig
         if (this.proxyState.b) {
             return;
         }
-        throw com.google.android.gms.common.internal.a_2.i(this.proxyState.e, "Primary key field 'applicationId' cannot be changed after object was created.");
+        throw com.google.android.gms.common.internal.ListUtils.createRealmException(this.proxyState.e, "Primary key field 'applicationId' cannot be changed after object was created.");
     }
 
     /**
@@ -502,7 +502,7 @@ public final class I2_2 extends ShopConfig
                 while (i < size) {
                     Policy next = (Policy) policyList.get(i);
                     this.proxyState.a(next);
-                    i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) next).v1().c, modelList, i, 1);
+                    i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) next).v1().c, modelList, i, 1);
                 }
                 return;
             }
@@ -512,7 +512,7 @@ public final class I2_2 extends ShopConfig
         while (i < size2) {
             Policy next2 = (Policy) policyList.get(i);
             this.proxyState.a(next2);
-            i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) next2).v1().c, modelList, i, i, 1);
+            i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) next2).v1().c, modelList, i, i, 1);
         }
     }
 
@@ -603,7 +603,7 @@ public final class I2_2 extends ShopConfig
                 while (i < size) {
                     ShopLocale next = (ShopLocale) shopLocales.get(i);
                     this.proxyState.a(next);
-                    i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) next).v1().c, modelList, i, 1);
+                    i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) next).v1().c, modelList, i, 1);
                 }
                 return;
             }
@@ -613,7 +613,7 @@ public final class I2_2 extends ShopConfig
         while (i < size2) {
             ShopLocale next2 = (ShopLocale) shopLocales.get(i);
             this.proxyState.a(next2);
-            i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) next2).v1().c, modelList, i, i, 1);
+            i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) next2).v1().c, modelList, i, i, 1);
         }
     }
 

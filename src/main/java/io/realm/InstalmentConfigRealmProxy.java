@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.InstalmentConfig;
 import com.belrito.base.model.RealmMap;
@@ -249,7 +249,7 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig implement
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = a_2.f(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ListUtils.updateListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.I();
@@ -261,7 +261,7 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig implement
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = a_2.e(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ListUtils.addListLink(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }

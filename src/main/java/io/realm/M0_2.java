@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.belrito.base.model.Country;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -297,7 +297,7 @@ public final class M0_2 extends Country implements RealmObjectProxy {
         ProxyState<Country> proxyState = this.e;
         // The call throws unless b is set, and even then the value is never written.
         if (!proxyState.b) {
-            throw a_2.i(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

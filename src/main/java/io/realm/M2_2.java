@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.belrito.base.model.Shop;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -59,7 +59,7 @@ public final class M2_2 extends Shop implements io.realm.internal.RealmObjectPro
     public final void realmSet$id(String value) {
         // The call throws unless b is set, and even then the value is not stored.
         if (!d_2.b) {
-            throw a_2.i(d_2.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(d_2.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.CategoryRelation;
 import com.belrito.base.model.Menu;
@@ -124,7 +124,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
     public final void realmSet$id(String value) {
         // the primary key may only be set while the object is under construction
         if (!proxyState.b) {
-            throw a_2.i(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -508,7 +508,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                 proxyState.a(linkedObject);
                 // The loop counter comes from the value a_2.f returns, so the loop ends only if
                 // that value reaches objects.
-                i = a_2.f(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
+                i = ListUtils.updateListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so passing null empties the stored list.
@@ -522,7 +522,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                 com.belrito.base.model.CategoryRelation linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // As above, i advances only by what a_2.e returns.
-                i = a_2.e(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
+                i = ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
             }
         }
     }
@@ -826,7 +826,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
             for (int i = 0; i < objects; ) {
                 com.belrito.base.model.Menu linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = a_2.f(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
+                i = ListUtils.updateListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
             }
         } else {
             // Clearing first means null empties the children list.
@@ -839,7 +839,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
             for (int i = 0; i < objects; ) {
                 com.belrito.base.model.Menu linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = a_2.e(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
+                i = ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
             }
         }
     }
@@ -1284,7 +1284,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                 builder.H(columnInfo.categoryRelationListIndex, categoryRelationListManagedCopy);
             } else {
                 // A null list goes through a_2.v rather than being staged as an empty list.
-                a_2.v(builder, columnInfo.categoryRelationListIndex);
+                ListUtils.addEmptyList(builder, columnInfo.categoryRelationListIndex);
             }
             builder.O(columnInfo.menuIconTypeIndex, object.realmGet$menuIconType());
 
@@ -1334,7 +1334,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                 }
                 builder.H(columnInfo.childrenIndex, childrenManagedCopy);
             } else {
-                a_2.v(builder, columnInfo.childrenIndex);
+                ListUtils.addEmptyList(builder, columnInfo.childrenIndex);
             }
             builder.O(columnInfo.parentIdIndex, object.realmGet$parentId());
             builder.O(columnInfo.menuIconNameIndex, object.realmGet$menuIconName());

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.belrito.base.model.Money;
 import com.belrito.base.model.StoreCreditAccount;
 import com.belrito.base.model.Transaction;
@@ -131,7 +131,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
                 }
                 osObjectBuilder.H(storeCreditAccountColumnInfo.transactionsColKey, realmList);
             } else {
-                a_2.v(osObjectBuilder, storeCreditAccountColumnInfo.transactionsColKey);
+                ListUtils.addEmptyList(osObjectBuilder, storeCreditAccountColumnInfo.transactionsColKey);
             }
             // In update mode this writes the builder's values over the row found by id and returns
             // the proxy built for that row at the top of the method.
@@ -233,7 +233,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
         if (proxyState.b) {
             return;
         }
-        throw a_2.i(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ListUtils.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
                 while (i < size) {
                     Transaction transaction = realmList.get(i);
                     this.proxyState.a(transaction);
-                    i = a_2.e(((RealmObjectProxy) transaction).realmGet$proxyState().c, modelList, i, 1);
+                    i = ListUtils.addListLink(((RealmObjectProxy) transaction).realmGet$proxyState().c, modelList, i, 1);
                 }
                 return;
             }
@@ -342,7 +342,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
         size = realmList.size();
         // Same size as the stored list: elements are written over position by position and the
         // list is not cleared first. The loop counter advances by whatever a_2.f returns.
-        for (int i2 = 0; i2 < size; i2 = a_2.f(((RealmObjectProxy) realmList.get(i2)).realmGet$proxyState().c, modelList, i2, i2, 1)) {
+        for (int i2 = 0; i2 < size; i2 = ListUtils.updateListLink(((RealmObjectProxy) realmList.get(i2)).realmGet$proxyState().c, modelList, i2, i2, 1)) {
             Transaction transaction2 = realmList.get(i2);
             this.proxyState.a(transaction2);
         }

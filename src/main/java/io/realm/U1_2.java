@@ -299,14 +299,14 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
                 // Each item is passed to proxyState.a before it is linked. The index advances by
                 // whatever the helper returns, not by a fixed step.
                 proxyState.a(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
             }
         } else {
             int i = 0;
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
             }
         }
     }
@@ -362,14 +362,14 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
             while (i < objects) {
                 com.belrito.base.model.RealmMap linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, 1);
             }
         } else {
             int i = 0;
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject).v1().c, osList, i, i, 1);
             }
         }
     }

@@ -9,7 +9,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.belrito.base.model.ClearCache;
 import com.belrito.base.model.RealmString;
 
@@ -222,7 +222,7 @@ public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCach
                 Row row = ((RealmObjectProxy) realmString).realmGet$proxyState().c;
                 // The counter is whatever a_2.e returns, so the loop advances only as that call
                 // does. The same holds for a_2.f below.
-                i = a_2.e(row, modelList, i, 1);
+                i = ListUtils.addListLink(row, modelList, i, 1);
             }
             return;
         }
@@ -232,7 +232,7 @@ public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCach
             RealmString realmString2 = (RealmString) value.get(i2);
             proxyState.a(realmString2);
             Row row2 = ((RealmObjectProxy) realmString2).realmGet$proxyState().c;
-            i2 = a_2.f(row2, modelList, i2, i2, 1);
+            i2 = ListUtils.updateListLink(row2, modelList, i2, i2, 1);
         }
     }
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.ConsentManagementConfig;
 import io.realm.internal.OsList;
@@ -76,7 +76,7 @@ public final class com_belrito_base_model_ConsentManagementConfigRealmProxy exte
         // true, the call returns without writing anything.
         if (!proxyState.b) {
             // Primary Key, may only be set while the object is under construction.
-            throw a_2.i(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.ProductInfo;
 import com.belrito.base.model.ProductInfoGroup;
@@ -402,7 +402,7 @@ public final class i2_2 extends ProductInfo
         ProxyState state = this.g;
         // The primary key may only be set while the object is being constructed.
         if (!state.b) {
-            throw a_2.i(state.e,
+            throw ListUtils.createRealmException(state.e,
                     "Primary key field 'productInfoID' cannot be changed after object was created.");
         }
     }

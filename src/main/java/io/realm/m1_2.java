@@ -191,7 +191,7 @@ public final class m1_2 extends ForceUpdate
             RealmString linkedObject;
             // The update step writes the link for index i from linkedObject's row and returns the
             // next index, so linkedObject must be assigned in the body before each step runs.
-            for (int i = 0; i < objects; i = com.google.android.gms.common.internal.a_2.f(((RealmObjectProxy) linkedObject).v1().c, modelList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.google.android.gms.common.internal.ListUtils.updateListLink(((RealmObjectProxy) linkedObject).v1().c, modelList, i, i, 1)) {
                 linkedObject = (RealmString) value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -203,7 +203,7 @@ public final class m1_2 extends ForceUpdate
             }
 
             RealmString linkedObject;
-            for (int i = 0; i < objects; i = com.google.android.gms.common.internal.a_2.e(((RealmObjectProxy) linkedObject).v1().c, modelList, i, 1)) {
+            for (int i = 0; i < objects; i = com.google.android.gms.common.internal.ListUtils.addListLink(((RealmObjectProxy) linkedObject).v1().c, modelList, i, 1)) {
                 linkedObject = (RealmString) value.get(i);
                 proxyState.a(linkedObject);
             }

@@ -194,7 +194,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
                 Row row = ((RealmObjectProxy) realmModel).v1().c;
                 // The loop advances only by the index that e returns, so that value must move past
                 // i or the loop does not end.
-                i = com.google.android.gms.common.internal.a_2.e(row, modelList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(row, modelList, i, 1);
             }
             return;
         }
@@ -204,7 +204,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
             RealmModel realmModel2 = realmList.get(i2);
             this.proxyState.a(realmModel2);
             Row row2 = ((RealmObjectProxy) realmModel2).v1().c;
-            i2 = com.google.android.gms.common.internal.a_2.f(row2, modelList, i2, i2, 1);
+            i2 = com.google.android.gms.common.internal.ListUtils.updateListLink(row2, modelList, i2, i2, 1);
         }
     }
 
@@ -244,7 +244,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
                 RealmModel realmModel = realmList.get(i);
                 this.proxyState.a(realmModel);
                 Row row = ((RealmObjectProxy) realmModel).v1().c;
-                i = com.google.android.gms.common.internal.a_2.e(row, modelList, i, 1);
+                i = com.google.android.gms.common.internal.ListUtils.addListLink(row, modelList, i, 1);
             }
             return;
         }
@@ -254,7 +254,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
             RealmModel realmModel2 = realmList.get(i2);
             this.proxyState.a(realmModel2);
             Row row2 = ((RealmObjectProxy) realmModel2).v1().c;
-            i2 = com.google.android.gms.common.internal.a_2.f(row2, modelList, i2, i2, 1);
+            i2 = com.google.android.gms.common.internal.ListUtils.updateListLink(row2, modelList, i2, i2, 1);
         }
     }
 

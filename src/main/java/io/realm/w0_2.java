@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.ListUtils;
 import com.google.firebase.messaging.m_2;
 import com.belrito.base.model.Category;
 import com.belrito.base.model.Upload;
@@ -103,7 +103,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
         ProxyState<Category> proxyState = this.proxyState;
         // The primary key may only be assigned while the object is being created.
         if(!proxyState.b) {
-            throw a_2.i(proxyState.e, "Primary key field 'categoryID' cannot be changed after object was created.");
+            throw ListUtils.createRealmException(proxyState.e, "Primary key field 'categoryID' cannot be changed after object was created.");
         }
     }
 
@@ -350,7 +350,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
             for(i = 0; i < size; ) {
                 Category category = (Category) realmList.get(i);
                 this.proxyState.a(category);
-                i = a_2.f(((RealmObjectProxy) category).v1().c, modelList, i, i, 1);
+                i = ListUtils.updateListLink(((RealmObjectProxy) category).v1().c, modelList, i, i, 1);
             }
             return;
         }
@@ -364,7 +364,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
         for(i = 0; i < size2; ) {
             Category category2 = (Category) realmList.get(i);
             this.proxyState.a(category2);
-            i = a_2.e(((RealmObjectProxy) category2).v1().c, modelList, i, 1);
+            i = ListUtils.addListLink(((RealmObjectProxy) category2).v1().c, modelList, i, 1);
         }
     }
 
@@ -705,7 +705,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
                 }
                 osObjectBuilder.H(columnInfo.l, realmList);
             } else {
-                a_2.v(osObjectBuilder, columnInfo.l);
+                ListUtils.addEmptyList(osObjectBuilder, columnInfo.l);
             }
             osObjectBuilder.O(columnInfo.m, category.realmGet$parentCatId());
             Upload image = category.realmGet$image();
