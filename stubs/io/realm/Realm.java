@@ -64,9 +64,7 @@ public class Realm extends BaseRealm {
             }
             Context app = context.getApplicationContext();
             applicationContext = app != null ? app : context;
-            if (defaultConfiguration == null) {
-                defaultConfiguration = new RealmConfiguration.Builder().build();
-            }
+            defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
 

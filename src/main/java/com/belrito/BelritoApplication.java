@@ -3,6 +3,7 @@ package com.belrito;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import io.realm.Realm;
 
 /** The Application singleton: the app-wide preferences, clients and session state. */
 public class BelritoApplication extends Application {
@@ -15,5 +16,6 @@ public class BelritoApplication extends Application {
         super.onCreate();
         instance = this;
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        Realm.init(this);
     }
 }

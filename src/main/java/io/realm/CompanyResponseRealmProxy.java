@@ -24,7 +24,7 @@ import java.util.Set;
 
 public final class CompanyResponseRealmProxy extends CompanyResponse implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
-    public ProxyColumnInfo columnInfo;
+    public ProxyColumnInfo2 columnInfo;
     public ProxyState<CompanyResponse> proxyState;
 
     public RealmList<Culture> culturesList;
@@ -53,7 +53,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
         // Column info, row and flags come from the context in BaseRealm.h, which copyOrUpdate
         // fills with b() just before constructing the proxy.
         c context = (c) BaseRealm.h.get();
-        this.columnInfo = (ProxyColumnInfo) context.c;
+        this.columnInfo = (ProxyColumnInfo2) context.c;
         ProxyState<CompanyResponse> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.e = context.a;
@@ -241,9 +241,9 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
         this.proxyState.c.setLink(this.columnInfo.preferencesColumn, ((RealmObjectProxy) preferences).realmGet$proxyState().c.getObjectKey());
     }
 
-    public static ProxyColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static ProxyColumnInfo2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // Four columns, matching the four properties registered in the static schema block.
-        ProxyColumnInfo proxyColumnInfo = new ProxyColumnInfo(4, true);
+        ProxyColumnInfo2 proxyColumnInfo = new ProxyColumnInfo2(4, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("CompanyResponse");
         proxyColumnInfo.companyResponseIdColumn = proxyColumnInfo.a("companyResponseID", "companyResponseID", objectSchemaInfo);
         proxyColumnInfo.themeColumn = proxyColumnInfo.a("theme", "theme", objectSchemaInfo);
@@ -253,7 +253,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
     }
 
     // Copies the object into the given Realm; with update set, an existing row with the same primary key is overwritten.
-    public static CompanyResponse copyOrUpdate(Realm realm, ProxyColumnInfo proxyColumnInfo, CompanyResponse companyResponse, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CompanyResponse copyOrUpdate(Realm realm, ProxyColumnInfo2 proxyColumnInfo, CompanyResponse companyResponse, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Input that is already managed and not frozen: different b_2 values are rejected, and the
         // same Realm path means the object already lives here, so it is returned without copying.
         if ((companyResponse instanceof RealmObjectProxy) && !RealmObject.isFrozen(companyResponse)) {

@@ -8,16 +8,16 @@ import io.realm.internal.ColumnInfo;
  */
 @SuppressWarnings("unused")
 public final class D0_2 extends ColumnInfo {
-    public long someIntColKey;
-    public long someStringColKey;
-    public long adjusmentValueColKey;
-    public long orderCountColKey;
-    public long percentageColKey;
-    public long graphQlTypeNameColKey;
-    public long amountColKey;
-    public long currencyCodeColKey;
-    public long fixedPriceColKey;
-    public long percentageColKey2;
+    public long column1;
+    public long column2;
+    public long column3;
+    public long column4;
+    public long column5;
+    public long column6;
+    public long column7;
+    public long column8;
+    public long column9;
+    public long column10;
 
     public D0_2(int columnCount, boolean mutable) {
         super(columnCount, mutable);
@@ -28,15 +28,15 @@ public final class D0_2 extends ColumnInfo {
         // Both arguments must be D0_2, or the casts throw ClassCastException.
         final D0_2 src = (D0_2) rawSrc;
         final D0_2 dst = (D0_2) rawDst;
-        dst.someIntColKey = src.someIntColKey;
-        dst.someStringColKey = src.someStringColKey;
-        dst.adjusmentValueColKey = src.adjusmentValueColKey;
-        dst.orderCountColKey = src.orderCountColKey;
-        dst.percentageColKey = src.percentageColKey;
-        dst.graphQlTypeNameColKey = src.graphQlTypeNameColKey;
-        dst.amountColKey = src.amountColKey;
-        dst.currencyCodeColKey = src.currencyCodeColKey;
-        dst.fixedPriceColKey = src.fixedPriceColKey;
-        dst.percentageColKey2 = src.percentageColKey2;
+        dst.column1 = src.column1;
+        dst.column2 = src.column2;
+        dst.column3 = src.column3;
+        dst.column4 = src.column4;
+        dst.column5 = src.column5;
+        dst.column6 = src.column6;
+        dst.column7 = src.column7;
+        dst.column8 = src.column8;
+        dst.column9 = src.column9;
+        dst.column10 = src.column10;
     }
 }

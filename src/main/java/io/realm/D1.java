@@ -238,7 +238,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                     if (cachedInfoItem != null) {
                         managedInfoList.add(cachedInfoItem);
                     } else {
-                        managedInfoList.add(B1_2.l2(realm, (A1_2) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
+                        managedInfoList.add(com_belrito_base_model_ItemVariantInfoRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
                     }
                 }
 
@@ -264,7 +264,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                     if (cachedDownloadItem != null) {
                         managedDownloadsList.add(cachedDownloadItem);
                     } else {
-                        managedDownloadsList.add(q2_2.d2(realm, (p2_2) schema.d(com.belrito.base.model.RealmString.class), downloadItem, cache, flags));
+                        managedDownloadsList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) schema.d(com.belrito.base.model.RealmString.class), downloadItem, cache, flags));
                     }
                 }
 
@@ -283,7 +283,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                     if (cachedImageItem != null) {
                         managedImagesList.add(cachedImageItem);
                     } else {
-                        managedImagesList.add(o3_2.b2(realm, (n3_2) schema.d(com.belrito.base.model.Upload.class), imageItem, true, cache, flags));
+                        managedImagesList.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(com.belrito.base.model.Upload.class), imageItem, true, cache, flags));
                     }
                 }
 
@@ -319,7 +319,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                     if (cachedMetafieldItem != null) {
                         managedMetafieldsList.add(cachedMetafieldItem);
                     } else {
-                        managedMetafieldsList.add(Q1_2.j2(realm, (P1_2) schema.d(com.belrito.base.model.Metafield.class), metafieldItem, true, cache, flags));
+                        managedMetafieldsList.add(MetafieldRealmProxy.copyOrUpdate(realm, (MetafieldColumnInfo) schema.d(com.belrito.base.model.Metafield.class), metafieldItem, true, cache, flags));
                     }
                 }
 
@@ -338,7 +338,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 if (cachedUnitPrice != null) {
                     builder.A(columnInfo.L, cachedUnitPrice);
                 } else {
-                    builder.A(columnInfo.L, m3_2.f2(realm, (l3_2) schema.d(com.belrito.base.model.UnitPrice.class), unitPrice, cache, flags));
+                    builder.A(columnInfo.L, m3_2.copyOrUpdate(realm, (l3_2) schema.d(com.belrito.base.model.UnitPrice.class), unitPrice, cache, flags));
                 }
             }
 
@@ -350,7 +350,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 if (cachedUnitPriceMeasurement != null) {
                     builder.A(columnInfo.M, cachedUnitPriceMeasurement);
                 } else {
-                    builder.A(columnInfo.M, k3.l2(realm, (j3_2) schema.d(com.belrito.base.model.UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
+                    builder.A(columnInfo.M, UnitPriceMeasurementRealmProxy.copyOrUpdate(realm, (UnitPriceMeasurementColumnInfo) schema.d(com.belrito.base.model.UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
                 }
             }
 
@@ -420,7 +420,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                         if (cachedInfoItem != null) {
                             managedInfoList.add(cachedInfoItem);
                         } else {
-                            managedInfoList.add(B1_2.l2(realm, (A1_2) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
+                            managedInfoList.add(com_belrito_base_model_ItemVariantInfoRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) schema.d(com.belrito.base.model.ItemVariantInfo.class), infoItem, cache, flags));
                         }
                     }
                 }
@@ -435,7 +435,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                         if (cachedDownloadItem != null) {
                             managedDownloadsList.add(cachedDownloadItem);
                         } else {
-                            managedDownloadsList.add(q2_2.d2(realm, (p2_2) schema.d(com.belrito.base.model.RealmString.class), downloadItem, cache, flags));
+                            managedDownloadsList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) schema.d(com.belrito.base.model.RealmString.class), downloadItem, cache, flags));
                         }
                     }
                 }
@@ -452,7 +452,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                         } else {
                             // Unlike the update branch, images and metafields pass the caller's
                             // update flag to their helpers here.
-                            managedImagesList.add(o3_2.b2(realm, (n3_2) schema.d(com.belrito.base.model.Upload.class), imageItem, update, cache, flags));
+                            managedImagesList.add(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) schema.d(com.belrito.base.model.Upload.class), imageItem, update, cache, flags));
                         }
                     }
                 }
@@ -467,7 +467,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                         if (cachedMetafieldItem != null) {
                             managedMetafieldsList.add(cachedMetafieldItem);
                         } else {
-                            managedMetafieldsList.add(Q1_2.j2(realm, (P1_2) schema.d(com.belrito.base.model.Metafield.class), metafieldItem, update, cache, flags));
+                            managedMetafieldsList.add(MetafieldRealmProxy.copyOrUpdate(realm, (MetafieldColumnInfo) schema.d(com.belrito.base.model.Metafield.class), metafieldItem, update, cache, flags));
                         }
                     }
                 }
@@ -481,7 +481,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                     if (cachedUnitPrice != null) {
                         proxyObject.setUnitPrice(cachedUnitPrice);
                     } else {
-                        proxyObject.setUnitPrice(m3_2.f2(realm, (l3_2) schema.d(com.belrito.base.model.UnitPrice.class), unitPrice, cache, flags));
+                        proxyObject.setUnitPrice(m3_2.copyOrUpdate(realm, (l3_2) schema.d(com.belrito.base.model.UnitPrice.class), unitPrice, cache, flags));
                     }
                 }
 
@@ -493,7 +493,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                     if (cachedUnitPriceMeasurement != null) {
                         proxyObject.setUnitPriceMeasurement(cachedUnitPriceMeasurement);
                     } else {
-                        proxyObject.setUnitPriceMeasurement(k3.l2(realm, (j3_2) schema.d(com.belrito.base.model.UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
+                        proxyObject.setUnitPriceMeasurement(UnitPriceMeasurementRealmProxy.copyOrUpdate(realm, (UnitPriceMeasurementColumnInfo) schema.d(com.belrito.base.model.UnitPriceMeasurement.class), unitPriceMeasurement, cache, flags));
                     }
                 }
                 result = proxyObject;
@@ -549,7 +549,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 int nextDepth = currentDepth + 1;
                 int size = managedInfoList.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedInfoList.add(B1_2.n2((com.belrito.base.model.ItemVariantInfo) managedInfoList.get(index), nextDepth, cache));
+                    unmanagedInfoList.add(com_belrito_base_model_ItemVariantInfoRealmProxy.createDetachedCopy((com.belrito.base.model.ItemVariantInfo) managedInfoList.get(index), nextDepth, cache));
                 }
             }
 
@@ -569,7 +569,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 int nextDepth = currentDepth + 1;
                 int size = managedDownloadsList.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedDownloadsList.add(q2_2.e2((com.belrito.base.model.RealmString) managedDownloadsList.get(index), nextDepth, cache));
+                    unmanagedDownloadsList.add(RealmStringRealmProxy.createDetachedCopy((com.belrito.base.model.RealmString) managedDownloadsList.get(index), nextDepth, cache));
                 }
             }
 
@@ -582,7 +582,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 int nextDepth = currentDepth + 1;
                 int size = managedImagesList.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedImagesList.add(o3_2.c2((com.belrito.base.model.Upload) managedImagesList.get(index), nextDepth, Integer.MAX_VALUE, cache));
+                    unmanagedImagesList.add(UploadRealmProxy.createDetachedCopy((com.belrito.base.model.Upload) managedImagesList.get(index), nextDepth, Integer.MAX_VALUE, cache));
                 }
             }
 
@@ -612,15 +612,15 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 int nextDepth = currentDepth + 1;
                 int size = managedMetafieldsList.size();
                 for (; metafieldIndex < size; metafieldIndex++) {
-                    unmanagedMetafieldsList.add(Q1_2.k2((com.belrito.base.model.Metafield) managedMetafieldsList.get(metafieldIndex), nextDepth, cache));
+                    unmanagedMetafieldsList.add(MetafieldRealmProxy.createDetachedCopy((com.belrito.base.model.Metafield) managedMetafieldsList.get(metafieldIndex), nextDepth, cache));
                 }
             }
 
             com.belrito.base.model.UnitPrice unitPrice = object.getUnitPrice();
             // The two links are always copied, with no depth check before them.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.setUnitPrice(m3_2.g2(unitPrice, nextDepth, cache));
-            unmanagedObject.setUnitPriceMeasurement(k3.m2(object.getUnitPriceMeasurement(), nextDepth, cache));
+            unmanagedObject.setUnitPrice(m3_2.createDetachedCopy(unitPrice, nextDepth, cache));
+            unmanagedObject.setUnitPriceMeasurement(UnitPriceMeasurementRealmProxy.createDetachedCopy(object.getUnitPriceMeasurement(), nextDepth, cache));
             return unmanagedObject;
         }
         return null;

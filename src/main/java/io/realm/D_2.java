@@ -19,7 +19,7 @@ public final class D_2 {
         // The native value is created lazily on first use.
         synchronized(state) {
             if (state.nativeRealmAny == null) {
-                state.nativeRealmAny = state.createNativeRealmAny();
+                state.nativeRealmAny = state.a();
             }
             s = state.nativeRealmAny;
         }

@@ -696,7 +696,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(Transaction.class)) {
             OsObjectSchemaInfo expectedObjectSchemaInfo = i3_2.i;
             // Transaction has six columns, and it has no id column among them.
-            h3_2 columnInfo = new h3_2(6, true);
+            V0_2 columnInfo = new V0_2(6, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("Transaction");
             columnInfo.e = columnInfo.addColumnDetails("createdAt", "createdAt", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("amount", "amount", schemaInfoObj);
@@ -1002,7 +1002,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             OsObjectSchemaInfo expectedObjectSchemaInfo = G2_2.m;
             // SellingPlan has 8 columns. Of these, options, checkoutCharge and priceAdjusments are
             // registered the same way as the scalar columns.
-            F2_2 columnInfo = new F2_2(8, true);
+            V2_2 columnInfo = new V2_2(8, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("SellingPlan");
             columnInfo.e = columnInfo.addColumnDetails("id", "id", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("name", "name", schemaInfoObj);
@@ -1064,7 +1064,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             OsObjectSchemaInfo expectedObjectSchemaInfo = ProductInfoGroupRealmProxy.expectedObjectSchemaInfo;
             // ProductInfoGroup has 6 columns. Its key field is productInfoGroupID, with that
             // capitalization.
-            ProductInfoGroupColumnInfo columnInfo = new ProductInfoGroupColumnInfo(6, true);
+            ProductInfoGroupColumnInfo2 columnInfo = new ProductInfoGroupColumnInfo2(6, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("ProductInfoGroup");
             columnInfo.productInfoGroupIDIndex = columnInfo.addColumnDetails("productInfoGroupID", "productInfoGroupID", schemaInfoObj);
             columnInfo.contentIndex = columnInfo.addColumnDetails("content", "content", schemaInfoObj);
@@ -1077,7 +1077,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(ProductInfo.class)) {
             OsObjectSchemaInfo expectedObjectSchemaInfo = i2_2.h;
             // ProductInfo has 5 columns. Its key field is productInfoID, with that capitalization.
-            h2_2 columnInfo = new h2_2(5, true);
+            OtherFiveColumnInfo columnInfo = new OtherFiveColumnInfo(5, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("ProductInfo");
             columnInfo.e = columnInfo.addColumnDetails("productInfoID", "productInfoID", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("position", "position", schemaInfoObj);
@@ -1178,7 +1178,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(Notification.class)) {
             OsObjectSchemaInfo expectedObjectSchemaInfo = U1_2.expectedObjectSchemaInfo;
             // Notification has 8 columns, from message through additionalProperties.
-            T1_2 columnInfo = new T1_2(8, true);
+            V2_2 columnInfo = new V2_2(8, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("Notification");
             columnInfo.e = columnInfo.addColumnDetails("message", "message", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("status", "status", schemaInfoObj);
@@ -1778,7 +1778,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(m3_2.copyOrUpdate(realm, (l3_2) realm.getSchema().getColumnInfo(com.belrito.base.model.UnitPrice.class), (com.belrito.base.model.UnitPrice) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Transaction.class)) {
-            return (RealmModel) clazz.cast(i3_2.n2(realm, (h3_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Transaction.class), (com.belrito.base.model.Transaction) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(i3_2.n2(realm, (V0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Transaction.class), (com.belrito.base.model.Transaction) obj, update, cache, flags));
         }
         boolean isThemeConfig = clazz.equals(com.belrito.base.model.ThemeConfig.class);
         // canUpdate is shared by the ThemeConfig and Shop branches. The ThemeConfig branch
@@ -2160,7 +2160,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(SellingPlanCheckoutChargeRealmProxy.copyOrUpdate(realm, (SellingPlanCheckoutChargeColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanCheckoutCharge.class), (com.belrito.base.model.SellingPlanCheckoutCharge) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlan.class)) {
-            return (RealmModel) clazz.cast(G2_2.l2(realm, (F2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlan.class), (com.belrito.base.model.SellingPlan) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(G2_2.l2(realm, (V2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlan.class), (com.belrito.base.model.SellingPlan) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.SearchLookup.class)) {
             r2_2 columnInfo = (r2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SearchLookup.class);
@@ -2179,10 +2179,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.PushOptInConfig.class), (com.belrito.base.model.PushOptInConfig) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ProductInfoGroup.class)) {
-            return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (ProductInfoGroupColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfoGroup.class), (com.belrito.base.model.ProductInfoGroup) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (ProductInfoGroupColumnInfo2) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfoGroup.class), (com.belrito.base.model.ProductInfoGroup) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
-            return (RealmModel) clazz.cast(i2_2.j2(realm, (h2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfo.class), (com.belrito.base.model.ProductInfo) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(i2_2.j2(realm, (OtherFiveColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfo.class), (com.belrito.base.model.ProductInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
             return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.copyOrUpdate(realm, (PreferenceHolderColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.PreferenceHolder.class), (com.belrito.base.model.PreferenceHolder) obj, update, cache, flags));
@@ -2200,7 +2200,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(PageRealmProxy.copyOrUpdate(realm, (PageColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Page.class), (com.belrito.base.model.Page) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Notification.class)) {
-            return (RealmModel) clazz.cast(U1_2.copyOrUpdate(realm, (T1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(U1_2.copyOrUpdate(realm, (V2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Money.class)) {
             return (RealmModel) clazz.cast(MoneyRealmProxy.copyOrUpdate(realm, (MoneyColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Money.class), (com.belrito.base.model.Money) obj, cache, flags));
@@ -2215,7 +2215,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) realm.getSchema().getColumnInfo(Media.class), (Media) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
-            return (RealmModel) clazz.cast(L1_2.h2(realm, (K1) realm.getSchema().getColumnInfo(com.belrito.base.model.MarketPermission.class), (com.belrito.base.model.MarketPermission) obj, cache, flags));
+            return (RealmModel) clazz.cast(L1_2.h2(realm, (I1) realm.getSchema().getColumnInfo(com.belrito.base.model.MarketPermission.class), (com.belrito.base.model.MarketPermission) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
             return (RealmModel) clazz.cast(LoyaltyResponseRealmProxy.copyOrUpdate(realm, (LoyaltyResponseColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.LoyaltyResponse.class), (com.belrito.base.model.LoyaltyResponse) obj, update, cache, flags));
@@ -2227,7 +2227,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Language.class), (com.belrito.base.model.Language) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ItemVariantInfo.class)) {
-            return (RealmModel) clazz.cast(com_belrito_base_model_ItemVariantInfoRealmProxy.copyOrUpdate(realm, (A1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, flags));
+            return (RealmModel) clazz.cast(com_belrito_base_model_ItemVariantInfoRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
             return (RealmModel) clazz.cast(D1.t3(realm, (C1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), (com.belrito.base.model.ItemVariant) obj, update, cache, flags));
@@ -2294,16 +2294,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(M0_2.d2(realm, (L0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Country.class), (com.belrito.base.model.Country) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Contact.class)) {
-            return (RealmModel) clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (ContactColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Contact.class), (com.belrito.base.model.Contact) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (J0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Contact.class), (com.belrito.base.model.Contact) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ConsentManagementConfig.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_ConsentManagementConfigRealmProxy.copyOrUpdate(realm, (H0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ConsentManagementConfig.class), (com.belrito.base.model.ConsentManagementConfig) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.CompanyResponse.class)) {
-            return (RealmModel) clazz.cast(CompanyResponseRealmProxy.copyOrUpdate(realm, (ProxyColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.CompanyResponse.class), (com.belrito.base.model.CompanyResponse) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(CompanyResponseRealmProxy.copyOrUpdate(realm, (ProxyColumnInfo2) realm.getSchema().getColumnInfo(com.belrito.base.model.CompanyResponse.class), (com.belrito.base.model.CompanyResponse) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Company.class)) {
-            return (RealmModel) clazz.cast(CompanyRealmProxy.copyOrUpdate(realm, (SellingPlanPriceAdjusmentColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Company.class), (com.belrito.base.model.Company) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(CompanyRealmProxy.copyOrUpdate(realm, (D0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Company.class), (com.belrito.base.model.Company) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ClearCache.class)) {
             B0_2 columnInfo = (B0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ClearCache.class);
@@ -2822,10 +2822,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
             // LoyaltyResponse has only plain fields, so after the cache check nothing further is
             // looked up in the cache.
-            copy.setMessage(source.getMessage());
-            copy.setSuccess(source.getSuccess());
-            copy.setBalance(source.getBalance());
-            copy.setPoints(source.getPoints());
+            copy.realmSet$id(source.realmGet$id());
+            copy.realmSet$credential(source.realmGet$credential());
+            copy.realmSet$growaveCredential(source.realmGet$growaveCredential());
+            copy.realmSet$loyaltyLionCredential(source.realmGet$loyaltyLionCredential());
             return (RealmModel) clazz.cast(copy);
         }
         if (clazz.equals(com.belrito.base.model.Location.class)) {
@@ -3011,12 +3011,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cacheData.minDepth = 0;
             }
             Realm realm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.setActionType(source.getActionType());
+            copy.realmSet$id(source.realmGet$id());
             // Both accounts go through the same call at level 1 with one shared cache. Whatever
             // that call stores in the cache for the primary account is visible when the secondary
             // account is passed.
-            copy.setPrimaryAccount(SocialMediaAccountRealmProxy.createDetachedCopy(source.getPrimaryAccount(), 1, cache));
-            copy.setSecondaryAccount(SocialMediaAccountRealmProxy.createDetachedCopy(source.getSecondaryAccount(), 1, cache));
+            copy.realmSet$primary(SocialMediaAccountRealmProxy.createDetachedCopy(source.realmGet$primary(), 1, cache));
+            copy.realmSet$secondary(SocialMediaAccountRealmProxy.createDetachedCopy(source.realmGet$secondary(), 1, cache));
             return (RealmModel) clazz.cast(copy);
         }
         if (clazz.equals(com.belrito.base.model.Document.class)) {

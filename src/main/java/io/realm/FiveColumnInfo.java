@@ -8,11 +8,11 @@ import io.realm.internal.ColumnInfo;
  */
 public final class FiveColumnInfo extends ColumnInfo {
 
-    public long firstColumnIndex;
-    public long secondColumnIndex;
-    public long thirdColumnIndex;
-    public long fourthColumnIndex;
-    public long fifthColumnIndex;
+    public long variantTypeIdColKey;
+    public long keyColKey;
+    public long valueColKey;
+    public long enabledColKey;
+    public long selectedColKey;
 
     public FiveColumnInfo(int mapSize, boolean mutable) {
         super(mapSize, mutable);
@@ -21,10 +21,10 @@ public final class FiveColumnInfo extends ColumnInfo {
     @Override
     public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
         FiveColumnInfo fiveColumnInfo = (FiveColumnInfo) columnInfo2;
-        fiveColumnInfo.firstColumnIndex = ((FiveColumnInfo) columnInfo).firstColumnIndex;
-        fiveColumnInfo.secondColumnIndex = ((FiveColumnInfo) columnInfo).secondColumnIndex;
-        fiveColumnInfo.thirdColumnIndex = ((FiveColumnInfo) columnInfo).thirdColumnIndex;
-        fiveColumnInfo.fourthColumnIndex = ((FiveColumnInfo) columnInfo).fourthColumnIndex;
-        fiveColumnInfo.fifthColumnIndex = ((FiveColumnInfo) columnInfo).fifthColumnIndex;
+        fiveColumnInfo.variantTypeIdColKey = ((FiveColumnInfo) columnInfo).variantTypeIdColKey;
+        fiveColumnInfo.keyColKey = ((FiveColumnInfo) columnInfo).keyColKey;
+        fiveColumnInfo.valueColKey = ((FiveColumnInfo) columnInfo).valueColKey;
+        fiveColumnInfo.enabledColKey = ((FiveColumnInfo) columnInfo).enabledColKey;
+        fiveColumnInfo.selectedColKey = ((FiveColumnInfo) columnInfo).selectedColKey;
     }
 }

@@ -18,11 +18,11 @@ import java.util.Set;
  * Proxy for SellingPlan: every getter and setter reads or writes the row held in j, using the
  * column keys held in i, rather than the fields inherited from SellingPlan.
  */
-public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
+public final class G2_2 extends SellingPlan implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo m;
-    public A_2 j;
-    public F2_2 i;
+    public ProxyState j;
+    public V2_2 i;
 
     static {
         // All five scalar properties are registered with primary key and required both false, so
@@ -70,8 +70,8 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
     }
 
 
-    public S_2 l;
-    public S_2 k;
+    public RealmList l;
+    public RealmList k;
 
     public G2_2() {
         j.c();
@@ -83,9 +83,9 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
         if (j != null) {
             return;
         }
-        final c context = (c) d.h.get();
-        i = (F2_2) context.c;
-        A_2 state = new A_2(this);
+        final c context = (c) BaseRealm.h.get();
+        i = (V2_2) context.c;
+        ProxyState state = new ProxyState(this);
         j = state;
         state.e = context.a;
         state.c = context.b;
@@ -110,7 +110,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             if (!j.f) {
                 return;
             }
-            io.realm.internal.F_2 row = j.c;
+            io.realm.internal.Row row = j.c;
             if (value == null) {
                 row.getTable().E(i.e, row.getObjectKey());
             } else {
@@ -141,7 +141,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             if (!j.f) {
                 return;
             }
-            io.realm.internal.F_2 row = j.c;
+            io.realm.internal.Row row = j.c;
             if (value == null) {
                 row.getTable().E(i.f, row.getObjectKey());
             } else {
@@ -171,7 +171,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             if (!j.f) {
                 return;
             }
-            io.realm.internal.F_2 row = j.c;
+            io.realm.internal.Row row = j.c;
             if (value == null) {
                 row.getTable().E(i.g, row.getObjectKey());
             } else {
@@ -201,7 +201,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             if (!j.f) {
                 return;
             }
-            io.realm.internal.F_2 row = j.c;
+            io.realm.internal.Row row = j.c;
             if (value == null) {
                 row.getTable().E(i.h, row.getObjectKey());
             } else {
@@ -236,7 +236,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             if (!j.f) {
                 return;
             }
-            io.realm.internal.F_2 row = j.c;
+            io.realm.internal.Row row = j.c;
             if (value == null) {
                 row.getTable().E(i.i, row.getObjectKey());
             } else {
@@ -254,14 +254,14 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
 
     @SuppressWarnings("cast")
     @Override
-    public final S_2 getOptions() {
+    public final RealmList getOptions() {
         j.e.g();
         // use the cached value if available
         if (k != null) {
             return k;
         } else {
             OsList osList = j.c.getModelList(i.j);
-            k = new S_2(j.e, osList, SellingPlanOption.class);
+            k = new RealmList(j.e, osList, SellingPlanOption.class);
             return k;
         }
     }
@@ -269,7 +269,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
 
     @SuppressWarnings("cast")
     @Override
-    public final void setOptions(S_2 value) {
+    public final void setOptions(RealmList value) {
         if (j.b) {
             if (!j.f) {
                 return;
@@ -279,14 +279,14 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                 return;
             }
             // Unmanaged items are copied into the realm through realm.V before they are linked,
-            // while managed and null items are kept as they are. A new S_2 is filled, so the
+            // while managed and null items are kept as they are. A new RealmList is filled, so the
             // caller's list is not changed.
             if (value != null && !value.k()) {
-                final B_2 realm = (B_2) j.e;
-                final S_2 original = value;
-                value = new S_2();
+                final Realm realm = (Realm) j.e;
+                final RealmList original = value;
+                value = new RealmList();
                 for (SellingPlanOption item : (Iterable<SellingPlanOption>) original) {
-                    if (item != null && !W_2.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add((SellingPlanOption) realm.V(item));
                     } else {
                         value.add(item);
@@ -306,7 +306,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                 j.a(linkedObject);
                 // The index advances by the helper's return value, not by index++, so that value
                 // must move past index or the loop never ends.
-                index = com.google.android.gms.common.internal.ListUtils.updateListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.updateListLink(((io.realm.internal.RealmObjectProxy) linkedObject).v1().c, osList, index, index, 1);
             }
         } else {
             // If the sizes differ, the list is cleared and then refilled by appending. A null
@@ -319,7 +319,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             for (int index = 0; index < objects; ) {
                 SellingPlanOption linkedObject = (SellingPlanOption) value.get(index);
                 j.a(linkedObject);
-                index = com.google.android.gms.common.internal.ListUtils.addListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.addListLink(((io.realm.internal.RealmObjectProxy) linkedObject).v1().c, osList, index, 1);
             }
         }
     }
@@ -340,7 +340,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
     @SuppressWarnings("cast")
     @Override
     public final void setCheckoutCharge(SellingPlanCheckoutCharge value) {
-        B_2 realm = (B_2) j.e;
+        Realm realm = (Realm) j.e;
         if (j.b) {
             if (!j.f) {
                 return;
@@ -350,16 +350,16 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             }
             // An unmanaged charge is replaced by its managed copy. Only that copy's object key is
             // stored, so later changes to the passed object are not seen through this link.
-            if (value != null && !W_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = (SellingPlanCheckoutCharge) realm.V(value);
             }
-            io.realm.internal.F_2 row = j.c;
+            io.realm.internal.Row row = j.c;
             if (value == null) {
                 row.nullifyLink(i.k);
                 return;
             }
             j.a(value);
-            row.getTable().C(i.k, row.getObjectKey(), ((io.realm.internal.D_2) value).v1().c.getObjectKey());
+            row.getTable().C(i.k, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).v1().c.getObjectKey());
             return;
         }
         realm.g();
@@ -368,19 +368,19 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             return;
         }
         j.a(value);
-        j.c.setLink(i.k, ((io.realm.internal.D_2) value).v1().c.getObjectKey());
+        j.c.setLink(i.k, ((io.realm.internal.RealmObjectProxy) value).v1().c.getObjectKey());
     }
 
     @SuppressWarnings("cast")
     @Override
-    public final S_2 getPriceAdjustments() {
+    public final RealmList getPriceAdjustments() {
         j.e.g();
         // use the cached value if available
         if (l != null) {
             return l;
         } else {
             OsList osList = j.c.getModelList(i.l);
-            l = new S_2(j.e, osList, SellingPlanPriceAdjusment.class);
+            l = new RealmList(j.e, osList, SellingPlanPriceAdjusment.class);
             return l;
         }
     }
@@ -388,7 +388,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
 
     @SuppressWarnings("cast")
     @Override
-    public final void setPriceAdjustments(S_2 value) {
+    public final void setPriceAdjustments(RealmList value) {
         // Same rules as setOptions, applied to the "priceAdjusments" column.
         if (j.b) {
             if (!j.f) {
@@ -398,11 +398,11 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                 return;
             }
             if (value != null && !value.k()) {
-                final B_2 realm = (B_2) j.e;
-                final S_2 original = value;
-                value = new S_2();
+                final Realm realm = (Realm) j.e;
+                final RealmList original = value;
+                value = new RealmList();
                 for (SellingPlanPriceAdjusment item : (Iterable<SellingPlanPriceAdjusment>) original) {
-                    if (item != null && !W_2.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add((SellingPlanPriceAdjusment) realm.V(item));
                     } else {
                         value.add(item);
@@ -419,7 +419,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             for (int index = 0; index < objects; ) {
                 SellingPlanPriceAdjusment linkedObject = (SellingPlanPriceAdjusment) value.get(index);
                 j.a(linkedObject);
-                index = com.google.android.gms.common.internal.ListUtils.updateListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.updateListLink(((io.realm.internal.RealmObjectProxy) linkedObject).v1().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -430,7 +430,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             for (int index = 0; index < objects; ) {
                 SellingPlanPriceAdjusment linkedObject = (SellingPlanPriceAdjusment) value.get(index);
                 j.a(linkedObject);
-                index = com.google.android.gms.common.internal.ListUtils.addListLink(((io.realm.internal.D_2) linkedObject).v1().c, osList, index, 1);
+                index = com.google.android.gms.common.internal.ListUtils.addListLink(((io.realm.internal.RealmObjectProxy) linkedObject).v1().c, osList, index, 1);
             }
         }
     }
@@ -438,11 +438,11 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
 
 
     @SuppressWarnings("cast")
-    public static SellingPlan l2(B_2 realm, F2_2 columnInfo, SellingPlan object, boolean update, HashMap cache, Set flags) {
+    public static SellingPlan l2(Realm realm, V2_2 columnInfo, SellingPlan object, boolean update, HashMap cache, Set flags) {
         // A live object whose realm has a different b_2 is rejected. One from the same realm path
         // is returned as it is, with no copy made.
-        if (object instanceof io.realm.internal.D_2 && !W_2.isFrozen(object) && ((io.realm.internal.D_2) object).v1().e != null) {
-            final d otherRealm = ((io.realm.internal.D_2) object).v1().e;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).v1().e != null) {
+            final BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).v1().e;
             if (otherRealm.b_2 != realm.b_2) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
@@ -451,16 +451,16 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                 return object;
             }
         }
-        final ThreadLocal contextHolder = d.h;
+        final ThreadLocal contextHolder = BaseRealm.h;
         final c objectContext = (c) contextHolder.get();
         // cache maps each source object to its copy. It is checked first, so an object reached
         // twice, or through a cycle, is copied only once.
-        final io.realm.internal.D_2 cachedRealmObject = (io.realm.internal.D_2) cache.get(object);
+        final io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (SellingPlan) cachedRealmObject;
         }
         SellingPlan realmObject = null;
-        final io.realm.internal.D_2 cachedProxy = (io.realm.internal.D_2) cache.get(object);
+        final io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cachedProxy != null) {
             realmObject = (SellingPlan) cachedProxy;
         } else {
@@ -477,7 +477,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             // Create the underlying object and cache it before setting any object/objectlist references
             UncheckedRow row = builder.Q();
             c context = (c) contextHolder.get();
-            p_2 schema = realm.i;
+            RealmSchema schema = realm.i;
             // The context is filled just for the constructor call and reset right after, which is
             // the window in which z0 reads it.
             context.b(realm, row, schema.d(SellingPlan.class), false, Collections.emptyList());
@@ -485,9 +485,9 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             context.a();
             cache.put(object, realmObject);
 
-            S_2 optionsList = object.getOptions();
+            RealmList optionsList = object.getOptions();
             if (optionsList != null) {
-                S_2 optionsRealmList = realmObject.getOptions();
+                RealmList optionsRealmList = realmObject.getOptions();
                 // Cleared first so the copy holds exactly the source's items, in source order.
                 optionsRealmList.clear();
                 for (int i = 0; i < optionsList.size(); i++) {
@@ -498,7 +498,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                     } else {
                         // Option children are copied without update, whereas the price adjustment
                         // children below are passed update.
-                        optionsRealmList.add(A2_2.f2(realm, (z2_2) schema.d(SellingPlanOption.class), optionsItem, cache, flags));
+                        optionsRealmList.add(SellingPlanOptionRealmProxy.copyOrUpdate(realm, (SellingPlanOptionColumnInfo) schema.d(SellingPlanOption.class), optionsItem, cache, flags));
                     }
                 }
             }
@@ -512,13 +512,13 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                 if (cachecheckoutCharge != null) {
                     realmObject.setCheckoutCharge(cachecheckoutCharge);
                 } else {
-                    realmObject.setCheckoutCharge(u2_2.f2(realm, (t2_2) schema.d(SellingPlanCheckoutCharge.class), checkoutChargeObj, cache, flags));
+                    realmObject.setCheckoutCharge(SellingPlanCheckoutChargeRealmProxy.copyOrUpdate(realm, (SellingPlanCheckoutChargeColumnInfo) schema.d(SellingPlanCheckoutCharge.class), checkoutChargeObj, cache, flags));
                 }
             }
 
-            S_2 priceAdjusmentsList = object.getPriceAdjustments();
+            RealmList priceAdjusmentsList = object.getPriceAdjustments();
             if (priceAdjusmentsList != null) {
-                S_2 priceAdjusmentsRealmList = realmObject.getPriceAdjustments();
+                RealmList priceAdjusmentsRealmList = realmObject.getPriceAdjustments();
                 priceAdjusmentsRealmList.clear();
                 for (int i = 0; i < priceAdjusmentsList.size(); i++) {
                     SellingPlanPriceAdjusment priceAdjusmentsItem = (SellingPlanPriceAdjusment) priceAdjusmentsList.get(i);
@@ -526,7 +526,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
                     if (cachepriceAdjusments != null) {
                         priceAdjusmentsRealmList.add(cachepriceAdjusments);
                     } else {
-                        priceAdjusmentsRealmList.add(C2_2.h2(realm, (B2_2) schema.d(SellingPlanPriceAdjusment.class), priceAdjusmentsItem, update, cache, flags));
+                        priceAdjusmentsRealmList.add(C2_2.copy(realm, (B2_2) schema.d(SellingPlanPriceAdjusment.class), priceAdjusmentsItem, update, cache, flags));
                     }
                 }
             }
@@ -561,7 +561,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
         }
         SellingPlan unmanagedCopy = unmanagedObject;
         SellingPlan realmSource = realmObject;
-        B_2 realm = (B_2) ((io.realm.internal.D_2) realmObject).v1().e;
+        Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).v1().e;
 
         // Deep copy of id
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -584,33 +584,33 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
             // are never visited with a depth past the maximum.
             unmanagedCopy.setOptions(null);
         } else {
-            S_2 managedoptionsList = realmSource.getOptions();
-            S_2 unmanagedoptionsList = new S_2();
+            RealmList managedoptionsList = realmSource.getOptions();
+            RealmList unmanagedoptionsList = new RealmList();
             // The new list is attached first and then filled, so the copy and the loop share one
             // instance.
             unmanagedCopy.setOptions(unmanagedoptionsList);
             int nextDepth = currentDepth + 1;
             int size = managedoptionsList.size();
             for (int i = 0; i < size; i++) {
-                SellingPlanOption item = A2_2.g2((SellingPlanOption) managedoptionsList.get(i), nextDepth, cache);
+                SellingPlanOption item = SellingPlanOptionRealmProxy.createDetachedCopy((SellingPlanOption) managedoptionsList.get(i), nextDepth, cache);
                 unmanagedoptionsList.add(item);
             }
         }
 
         // Deep copy of checkoutCharge
         int nextDepth = currentDepth + 1;
-        unmanagedCopy.setCheckoutCharge(u2_2.g2(realmSource.getCheckoutCharge(), nextDepth, cache));
+        unmanagedCopy.setCheckoutCharge(SellingPlanCheckoutChargeRealmProxy.createDetachedCopy(realmSource.getCheckoutCharge(), nextDepth, cache));
 
         // Deep copy of priceAdjusments
         if (currentDepth == Integer.MAX_VALUE) {
             unmanagedCopy.setPriceAdjustments(null);
         } else {
-            S_2 managedpriceAdjusmentsList = realmSource.getPriceAdjustments();
-            S_2 unmanagedpriceAdjusmentsList = new S_2();
+            RealmList managedpriceAdjusmentsList = realmSource.getPriceAdjustments();
+            RealmList unmanagedpriceAdjusmentsList = new RealmList();
             unmanagedCopy.setPriceAdjustments(unmanagedpriceAdjusmentsList);
             int size = managedpriceAdjusmentsList.size();
             for (int i = 0; i < size; i++) {
-                SellingPlanPriceAdjusment item = C2_2.i2((SellingPlanPriceAdjusment) managedpriceAdjusmentsList.get(i), nextDepth, cache);
+                SellingPlanPriceAdjusment item = C2_2.createDetachedCopy((SellingPlanPriceAdjusment) managedpriceAdjusmentsList.get(i), nextDepth, cache);
                 unmanagedpriceAdjusmentsList.add(item);
             }
         }
@@ -621,7 +621,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
     @Override
     public final String toString() {
         // An invalid proxy prints fixed text instead of reading its row.
-        if (!W_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SellingPlan = proxy[");
@@ -663,7 +663,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
     }
 
     @Override
-    public final A_2 v1() {
+    public final ProxyState v1() {
         return j;
     }
 
@@ -678,8 +678,8 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.D_2 {
 
         // Two proxies are equal only if the realm path, P(), version, table name and object key
         // all match.
-        d realm = j.e;
-        d otherRealm = aSellingPlan.j.e;
+        BaseRealm realm = j.e;
+        BaseRealm otherRealm = aSellingPlan.j.e;
         String path = realm.c.c;
         String otherPath = otherRealm.c.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -4,10 +4,10 @@ import util.StringUtils;
 
 public final class G_2 extends I_2 {
 
-    public d c;
+    public BaseRealm c;
 
     @Override
-    public final d b() {
+    public final BaseRealm b() {
         return c;
     }
 
@@ -33,7 +33,7 @@ public final class G_2 extends I_2 {
     }
 
     @Override
-    public final void e(d realm) {
+    public final void e(BaseRealm realm) {
         this.c = realm;
         a.set(0);
         b.incrementAndGet();

@@ -148,7 +148,7 @@ public final class I2_2 extends ShopConfig
                     if (policy2 != null) {
                         resultList.add(policy2);
                     } else {
-                        resultList.add(c2_2.b2(realm, (b2_2) realmSchema.d(Policy.class), policy, true, cache, flags));
+                        resultList.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realmSchema.d(Policy.class), policy, true, cache, flags));
                     }
                 }
                 realmObjectBuilder.H(columnInfo.h, resultList);
@@ -171,7 +171,7 @@ public final class I2_2 extends ShopConfig
                     if (shopLocale2 != null) {
                         shopLocales.add(shopLocale2);
                     } else {
-                        shopLocales.add(K2_2.h2(realm, (J2_2) realmSchema.d(ShopLocale.class), shopLocale, cache, flags));
+                        shopLocales.add(ShopLocaleRealmProxy.copyOrUpdate(realm, (ShopLocaleColumnInfo) realmSchema.d(ShopLocale.class), shopLocale, cache, flags));
                     }
                 }
                 realmObjectBuilder.H(columnInfo.n, shopLocales);
@@ -227,7 +227,7 @@ public final class I2_2 extends ShopConfig
                     } else {
                         // The update path always passes true; here nested policies receive the
                         // caller's update flag instead.
-                        policyList2.add(c2_2.b2(realm, (b2_2) realmSchema2.d(Policy.class), policy3, update, cache, flags));
+                        policyList2.add(PolicyRealmProxy.copyOrUpdate(realm, (PolicyColumnInfo) realmSchema2.d(Policy.class), policy3, update, cache, flags));
                     }
                 }
             }
@@ -243,7 +243,7 @@ public final class I2_2 extends ShopConfig
                     if (shopLocale4 != null) {
                         shopLocales2.add(shopLocale4);
                     } else {
-                        shopLocales2.add(K2_2.h2(realm, (J2_2) realmSchema2.d(ShopLocale.class), shopLocale3, cache, flags));
+                        shopLocales2.add(ShopLocaleRealmProxy.copyOrUpdate(realm, (ShopLocaleColumnInfo) realmSchema2.d(ShopLocale.class), shopLocale3, cache, flags));
                     }
                 }
             }

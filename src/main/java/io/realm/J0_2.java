@@ -3,26 +3,26 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Holds 17 column keys, e through u.
+ * Holds 17 column keys, id through countryName.
  */
 public final class J0_2 extends ColumnInfo {
-    public long e;
-    public long f;
-    public long g;
-    public long h;
-    public long i;
-    public long j;
-    public long k;
-    public long l;
-    public long m;
-    public long n;
-    public long o;
-    public long p;
-    public long q;
-    public long r;
-    public long s;
-    public long t;
-    public long u;
+    public long id;
+    public long address;
+    public long districtId;
+    public long email;
+    public long fax;
+    public long phone;
+    public long title;
+    public long applicationId;
+    public long cityId;
+    public long countryId;
+    public long createDate;
+    public long location;
+    public long updateDate;
+    public long active;
+    public long districtName;
+    public long cityName;
+    public long countryName;
 
     public J0_2(int i, boolean z) {
         super(i, z);
@@ -36,22 +36,22 @@ public final class J0_2 extends ColumnInfo {
     public final void b(ColumnInfo src, ColumnInfo dst) {
         J0_2 src2 = (J0_2) src;
         J0_2 dst2 = (J0_2) dst;
-        dst2.e = src2.e;
-        dst2.f = src2.f;
-        dst2.g = src2.g;
-        dst2.h = src2.h;
-        dst2.i = src2.i;
-        dst2.j = src2.j;
-        dst2.k = src2.k;
-        dst2.l = src2.l;
-        dst2.m = src2.m;
-        dst2.n = src2.n;
-        dst2.o = src2.o;
-        dst2.p = src2.p;
-        dst2.q = src2.q;
-        dst2.r = src2.r;
-        dst2.s = src2.s;
-        dst2.t = src2.t;
-        dst2.u = src2.u;
+        dst2.id = src2.id;
+        dst2.address = src2.address;
+        dst2.districtId = src2.districtId;
+        dst2.email = src2.email;
+        dst2.fax = src2.fax;
+        dst2.phone = src2.phone;
+        dst2.title = src2.title;
+        dst2.applicationId = src2.applicationId;
+        dst2.cityId = src2.cityId;
+        dst2.countryId = src2.countryId;
+        dst2.createDate = src2.createDate;
+        dst2.location = src2.location;
+        dst2.updateDate = src2.updateDate;
+        dst2.active = src2.active;
+        dst2.districtName = src2.districtName;
+        dst2.cityName = src2.cityName;
+        dst2.countryName = src2.countryName;
     }
 }

@@ -24,7 +24,7 @@ public final class L1_2 extends com.belrito.base.model.MarketPermission
     public static final io.realm.internal.OsObjectSchemaInfo g;
 
     public ProxyState<com.belrito.base.model.MarketPermission> f;
-    public K1 e;
+    public I1 e;
 
     static {
         // Schema for "MarketPermission" with four properties: three BOOLEAN and title as STRING.
@@ -51,7 +51,7 @@ public final class L1_2 extends com.belrito.base.model.MarketPermission
         // All state is taken from the thread-local context, so this has to run while that context
         // still holds this object's realm and row.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
-        this.e = (K1) objectContext.c;
+        this.e = (I1) objectContext.c;
 
         ProxyState<com.belrito.base.model.MarketPermission> proxyState = new ProxyState<com.belrito.base.model.MarketPermission>(this);
         this.f = proxyState;
@@ -65,7 +65,7 @@ public final class L1_2 extends com.belrito.base.model.MarketPermission
      * Copies an object into realm as a new row and returns the managed copy. cache maps each
      * source object to its copy for the length of one copy operation.
      */
-    public static MarketPermission h2(Realm realm, K1 columnInfo, MarketPermission newObject, HashMap cache, Set flag) {
+    public static MarketPermission h2(Realm realm, I1 columnInfo, MarketPermission newObject, HashMap cache, Set flag) {
         // An object already managed by this Realm is returned as it is.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
@@ -123,9 +123,9 @@ public final class L1_2 extends com.belrito.base.model.MarketPermission
      * Resolves the column keys by property name: e is defaultValue, f is status, g is title, h is
      * forceCheckMarketingOptIn. The accessors depend on this mapping.
      */
-    public static K1 i2(OsSchemaInfo osSchemaInfo) {
+    public static I1 i2(OsSchemaInfo osSchemaInfo) {
         final OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("MarketPermission");
-        K1 columnInfo = new K1(4, true);
+        I1 columnInfo = new I1(4, true);
         columnInfo.e = columnInfo.a("defaultValue", "defaultValue", objectSchemaInfo);
         columnInfo.f = columnInfo.a("status", "status", objectSchemaInfo);
         columnInfo.g = columnInfo.a("title", "title", objectSchemaInfo);

@@ -1526,7 +1526,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
             for (int i = 0; i < size; i++) {
                 // Each item is copied one level deeper through CategoryRelationRealmProxy.copy
                 // with the same cache.
-                CategoryRelation item = CategoryRelationRealmProxy.copy(managedcategoryRelationListList.get(i), nextDepth, cache);
+                CategoryRelation item = CategoryRelationRealmProxy.createDetachedCopy(managedcategoryRelationListList.get(i), nextDepth, cache);
                 unmanagedcategoryRelationListList.add(item);
             }
         }
@@ -1537,11 +1537,11 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
         int nextDepth = currentDepth + 1;
         // Both icon links are copied one level deeper through UploadRealmProxy.copy with the same
         // cache. A null link is handed to it as null.
-        standaloneObject.realmSet$customIcon(UploadRealmProxy.copy(managedcustomIconObj, nextDepth, Integer.MAX_VALUE, cache));
+        standaloneObject.realmSet$customIcon(UploadRealmProxy.createDetachedCopy(managedcustomIconObj, nextDepth, Integer.MAX_VALUE, cache));
 
         // 深拷贝
         com.belrito.base.model.Upload managedselectedCustomIconObj = newObject.realmGet$selectedCustomIcon();
-        standaloneObject.realmSet$selectedCustomIcon(UploadRealmProxy.copy(managedselectedCustomIconObj, nextDepth, Integer.MAX_VALUE, cache));
+        standaloneObject.realmSet$selectedCustomIcon(UploadRealmProxy.createDetachedCopy(managedselectedCustomIconObj, nextDepth, Integer.MAX_VALUE, cache));
         standaloneObject.realmSet$titleAlignType(newObject.realmGet$titleAlignType());
         standaloneObject.realmSet$url(newObject.realmGet$url());
         standaloneObject.realmSet$openExternalBrowser(newObject.realmGet$openExternalBrowser());

@@ -8,11 +8,11 @@ import io.realm.internal.ColumnInfo;
  */
 public final class OtherFiveColumnInfo extends ColumnInfo {
 
-    public long firstColumnIndex;
-    public long secondColumnIndex;
-    public long thirdColumnIndex;
-    public long fourthColumnIndex;
-    public long fifthColumnIndex;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
 
     public OtherFiveColumnInfo(int mapSize, boolean mutable) {
         super(mapSize, mutable);
@@ -21,10 +21,10 @@ public final class OtherFiveColumnInfo extends ColumnInfo {
     @Override
     public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
         OtherFiveColumnInfo otherFiveColumnInfo = (OtherFiveColumnInfo) columnInfo2;
-        otherFiveColumnInfo.firstColumnIndex = ((OtherFiveColumnInfo) columnInfo).firstColumnIndex;
-        otherFiveColumnInfo.secondColumnIndex = ((OtherFiveColumnInfo) columnInfo).secondColumnIndex;
-        otherFiveColumnInfo.thirdColumnIndex = ((OtherFiveColumnInfo) columnInfo).thirdColumnIndex;
-        otherFiveColumnInfo.fourthColumnIndex = ((OtherFiveColumnInfo) columnInfo).fourthColumnIndex;
-        otherFiveColumnInfo.fifthColumnIndex = ((OtherFiveColumnInfo) columnInfo).fifthColumnIndex;
+        otherFiveColumnInfo.e = ((OtherFiveColumnInfo) columnInfo).e;
+        otherFiveColumnInfo.f = ((OtherFiveColumnInfo) columnInfo).f;
+        otherFiveColumnInfo.g = ((OtherFiveColumnInfo) columnInfo).g;
+        otherFiveColumnInfo.h = ((OtherFiveColumnInfo) columnInfo).h;
+        otherFiveColumnInfo.i = ((OtherFiveColumnInfo) columnInfo).i;
     }
 }

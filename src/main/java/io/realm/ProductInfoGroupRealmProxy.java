@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public ProductInfoGroupColumnInfo columnInfo;
+    public ProductInfoGroupColumnInfo2 columnInfo;
     public ProxyState proxyState;
     public RealmList productInfosList;
 
@@ -60,7 +60,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
      * cyclic references are copied once. With update, a row with the same productInfoGroupID is
      * overwritten; otherwise a new row is created.
      */
-    public static ProductInfoGroup copyOrUpdate(Realm realm, ProductInfoGroupColumnInfo columnInfo, ProductInfoGroup object, boolean update, HashMap cache, Set ignoreFields) {
+    public static ProductInfoGroup copyOrUpdate(Realm realm, ProductInfoGroupColumnInfo2 columnInfo, ProductInfoGroup object, boolean update, HashMap cache, Set ignoreFields) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -148,7 +148,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                     if (productInfo2 != null) {
                         realmList.add(productInfo2);
                     } else {
-                        realmList.add(ProductInfoRealmProxy.copyOrUpdate(realm, (OtherFiveColumnInfo) realmSchema.getColumnInfo(ProductInfo.class), productInfo, true, cache, ignoreFields));
+                        realmList.add(i2_2.j2(realm, (OtherFiveColumnInfo) realmSchema.getColumnInfo(ProductInfo.class), productInfo, true, cache, ignoreFields));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.productInfosIndex, realmList);
@@ -202,7 +202,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                         if (productInfo4 != null) {
                             realmList2.add(productInfo4);
                         } else {
-                            realmList2.add(ProductInfoRealmProxy.copyOrUpdate(realm, (OtherFiveColumnInfo) realmSchema2.getColumnInfo(ProductInfo.class), productInfo3, update, cache, ignoreFields));
+                            realmList2.add(i2_2.j2(realm, (OtherFiveColumnInfo) realmSchema2.getColumnInfo(ProductInfo.class), productInfo3, update, cache, ignoreFields));
                         }
                     }
                 }
@@ -256,7 +256,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
             // The managed getter never returns null, so size() is safe here.
             int size = productInfos.size();
             for (int i2 = 0; i2 < size; i2++) {
-                realmList.add(ProductInfoRealmProxy.createDetachedCopy((ProductInfo) productInfos.get(i2), i, currentStateMap));
+                realmList.add(i2_2.k2((ProductInfo) productInfos.get(i2), i, currentStateMap));
             }
         }
         return unmanagedCopy;
@@ -318,7 +318,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Product) realm.copyToRealm(value);
+                value = (Product) realm.copyToRealmOrUpdate(value);
             }
             ProxyState proxyState3 = this.proxyState;
             Row row = proxyState3.row;
@@ -373,7 +373,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                 RealmList realmList2 = new RealmList();
                 for (ProductInfo productInfo : (Iterable<ProductInfo>) realmList) {
                     if (productInfo != null && !RealmObject.isManaged(productInfo)) {
-                        realmList2.add((ProductInfo) realm.copyToRealm(productInfo));
+                        realmList2.add((ProductInfo) realm.copyToRealmOrUpdate(productInfo));
                         continue;
                     }
                     realmList2.add(productInfo);
@@ -598,7 +598,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
             return;
         }
         RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ProductInfoGroupColumnInfo) objectContext.columnInfo;
+        this.columnInfo = (ProductInfoGroupColumnInfo2) objectContext.columnInfo;
         ProxyState proxyState3 = new ProxyState(this);
         this.proxyState = proxyState3;
         proxyState3.realm = objectContext.realm;

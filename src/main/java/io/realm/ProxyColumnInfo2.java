@@ -3,10 +3,10 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 public final class ProxyColumnInfo2 extends ColumnInfo {
-    public long firstColumnKey;
-    public long secondColumnKey;
-    public long thirdColumnKey;
-    public long fourthColumnKey;
+    public long companyResponseIdColumn;
+    public long themeColumn;
+    public long culturesColumn;
+    public long preferencesColumn;
 
     public ProxyColumnInfo2(int mapSize, boolean mutable) {
         super(mapSize, mutable);
@@ -20,9 +20,9 @@ public final class ProxyColumnInfo2 extends ColumnInfo {
     public final void copy(ColumnInfo src, ColumnInfo dst) {
         ProxyColumnInfo2 source = (ProxyColumnInfo2) src;
         ProxyColumnInfo2 target = (ProxyColumnInfo2) dst;
-        target.firstColumnKey = source.firstColumnKey;
-        target.secondColumnKey = source.secondColumnKey;
-        target.thirdColumnKey = source.thirdColumnKey;
-        target.fourthColumnKey = source.fourthColumnKey;
+        target.companyResponseIdColumn = source.companyResponseIdColumn;
+        target.themeColumn = source.themeColumn;
+        target.culturesColumn = source.culturesColumn;
+        target.preferencesColumn = source.preferencesColumn;
     }
 }

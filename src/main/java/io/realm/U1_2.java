@@ -25,7 +25,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public T1_2 columnInfo;
+    public V2_2 columnInfo;
     public ProxyState<Notification> proxyState;
     public RealmList<com.belrito.base.model.RealmMap> configList;
     public RealmList<com.belrito.base.model.RealmMap> additionalPropertiesList;
@@ -57,7 +57,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
             return;
         }
         final c context = (c) BaseRealm.h.get();
-        this.columnInfo = (T1_2) context.c;
+        this.columnInfo = (V2_2) context.c;
         this.proxyState = new ProxyState<Notification>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -383,7 +383,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
      * Returns a managed Notification for object, creating a new row unless the object already
      * belongs to this Realm.
      */
-    public static Notification copyOrUpdate(Realm realm, T1_2 columnInfo, Notification object, boolean update, HashMap cache, Set flags) {
+    public static Notification copyOrUpdate(Realm realm, V2_2 columnInfo, Notification object, boolean update, HashMap cache, Set flags) {
         // an object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxyObject = (RealmObjectProxy) object;
@@ -440,7 +440,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
                 if (cacheconfig != null) {
                     configRealmList.add(cacheconfig);
                 } else {
-                    configRealmList.add(o2_2.f2(realm, (n2_2) realm.i.d(com.belrito.base.model.RealmMap.class), configItem, cache, flags));
+                    configRealmList.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapColumnInfo) realm.i.d(com.belrito.base.model.RealmMap.class), configItem, cache, flags));
                 }
             }
         }
@@ -455,7 +455,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
                 if (cacheadditionalProperties != null) {
                     additionalPropertiesRealmList.add(cacheadditionalProperties);
                 } else {
-                    additionalPropertiesRealmList.add(o2_2.f2(realm, (n2_2) realm.i.d(com.belrito.base.model.RealmMap.class), additionalPropertiesItem, cache, flags));
+                    additionalPropertiesRealmList.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapColumnInfo) realm.i.d(com.belrito.base.model.RealmMap.class), additionalPropertiesItem, cache, flags));
                 }
             }
         }
@@ -506,7 +506,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = managedconfigList.size();
             for (int i = 0; i < size; i++) {
-                com.belrito.base.model.RealmMap item = o2_2.g2(managedconfigList.get(i), nextDepth, cache);
+                com.belrito.base.model.RealmMap item = RealmMapRealmProxy.createDetachedCopy(managedconfigList.get(i), nextDepth, cache);
                 unmanagedconfigList.add(item);
             }
         }
@@ -519,7 +519,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = managedadditionalPropertiesList.size();
             for (int i = 0; i < size; i++) {
-                com.belrito.base.model.RealmMap item = o2_2.g2(managedadditionalPropertiesList.get(i), nextDepth, cache);
+                com.belrito.base.model.RealmMap item = RealmMapRealmProxy.createDetachedCopy(managedadditionalPropertiesList.get(i), nextDepth, cache);
                 unmanagedadditionalPropertiesList.add(item);
             }
         }

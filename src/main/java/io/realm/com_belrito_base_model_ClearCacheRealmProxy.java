@@ -85,7 +85,7 @@ public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCach
                     if (cachedRealmString != null) {
                         managedVersions.add(cachedRealmString);
                     } else {
-                        managedVersions.add(com_belrito_base_model_RealmStringRealmProxy.copyOrUpdate(realm, (p2_2) schema.d(RealmString.class), realmString, map, updatePolicy));
+                        managedVersions.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) schema.d(RealmString.class), realmString, map, updatePolicy));
                     }
                     version = version + 1;
                 }
@@ -132,7 +132,7 @@ public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCach
                 int size = realmVersions.size();
                 for (int i = 0; i < size; i++) {
                     RealmString item = realmVersions.get(i);
-                    realmUnmanaged.add(com_belrito_base_model_RealmStringRealmProxy.createDetachedCopy(item, nextDepth, cache));
+                    realmUnmanaged.add(RealmStringRealmProxy.createDetachedCopy(item, nextDepth, cache));
                 }
             }
             return unmanagedObject;

@@ -473,8 +473,11 @@ public final class com_belrito_base_model_ConsentManagementConfigRealmProxy exte
         this.proxyState.e.g();
 
         OsList valueList = this.proxyState.c.getValueList(columnInfo.n, RealmFieldType.STRING_LIST);
-        // The argument must not be null, because iterator() is called on it without a check.
+        // A null list leaves the column empty.
         valueList.I();
+        if (consentRequiredLocales == null) {
+            return;
+        }
         Iterator<String> it = consentRequiredLocales.iterator();
         while (it.hasNext()) {
             String locale = it.next();

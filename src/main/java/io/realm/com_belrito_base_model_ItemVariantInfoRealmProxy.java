@@ -23,11 +23,11 @@ public final class com_belrito_base_model_ItemVariantInfoRealmProxy extends Item
     implements RealmObjectProxy {
 
     /**
-     * The 5 given to A1_2 must match the five lookups below. Each name must equal a property
+     * The 5 given to FiveColumnInfo must match the five lookups below. Each name must equal a property
      * declared in the static schema block, so adding a property means changing all three places.
      */
-    public static A1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        A1_2 columnInfo = new A1_2(5, true);
+    public static FiveColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        FiveColumnInfo columnInfo = new FiveColumnInfo(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ItemVariantInfo");
         columnInfo.variantTypeIdColKey = columnInfo.a("variantTypeId", "variantTypeId", objectSchemaInfo);
         columnInfo.keyColKey = columnInfo.a("key", "key", objectSchemaInfo);
@@ -36,7 +36,7 @@ public final class com_belrito_base_model_ItemVariantInfoRealmProxy extends Item
         columnInfo.selectedColKey = columnInfo.a("selected", "selected", objectSchemaInfo);
         return columnInfo;
     }
-    public A1_2 columnInfo;
+    public FiveColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public com_belrito_base_model_ItemVariantInfoRealmProxy() {
@@ -48,7 +48,7 @@ public final class com_belrito_base_model_ItemVariantInfoRealmProxy extends Item
      * c.c equals this Realm's is returned unchanged, so no second row is made. Frozen objects skip
      * both checks and are always copied.
      */
-    public static ItemVariantInfo copyOrUpdate(Realm realm, A1_2 columnInfo, ItemVariantInfo object, HashMap map, Set updatePolicy) {
+    public static ItemVariantInfo copyOrUpdate(Realm realm, FiveColumnInfo columnInfo, ItemVariantInfo object, HashMap map, Set updatePolicy) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().e != null) {
@@ -137,7 +137,7 @@ public final class com_belrito_base_model_ItemVariantInfoRealmProxy extends Item
         // Realm, row, column info and both flags all come from the one context staged by the
         // caller, so it must be staged before this runs.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
-        this.columnInfo = (A1_2) context.c;
+        this.columnInfo = (FiveColumnInfo) context.c;
         proxyState = new ProxyState(this);
         proxyState.e = context.a;
         proxyState.c = context.b;

@@ -24,7 +24,7 @@ public final class i2_2 extends ProductInfo
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo h;
-    public h2_2 f;
+    public OtherFiveColumnInfo f;
     public ProxyState g;
 
     static {
@@ -52,7 +52,7 @@ public final class i2_2 extends ProductInfo
      * object to its managed copy across the whole call tree, so an object reached twice is copied
      * once.
      */
-    public static ProductInfo j2(Realm realm, h2_2 columnInfo, ProductInfo object, boolean update,
+    public static ProductInfo j2(Realm realm, OtherFiveColumnInfo columnInfo, ProductInfo object, boolean update,
             HashMap cache, Set flags) {
         // An object that is already managed by this Realm is returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -127,7 +127,7 @@ public final class i2_2 extends ProductInfo
                 } else {
                     // This branch only runs with update set, so the group is copied in update mode
                     // as well.
-                    builder.A(columnInfo.i, g2_2.l2(realm, (f2_2) realm.i.d(ProductInfoGroup.class), productInfoGroup, true, cache, flags));
+                    builder.A(columnInfo.i, ProductInfoGroupRealmProxy.copyOrUpdate(realm, (ProductInfoGroupColumnInfo2) realm.i.d(ProductInfoGroup.class), productInfoGroup, true, cache, flags));
                 }
             }
             builder.R();
@@ -164,7 +164,7 @@ public final class i2_2 extends ProductInfo
                     } else {
                         // Passes the caller's update flag, which can be true here when no row with
                         // this productInfoID existed.
-                        newObject.realmSet$productInfoGroup(g2_2.l2(realm, (f2_2) schema.d(ProductInfoGroup.class), productInfoGroup, update, cache, flags));
+                        newObject.realmSet$productInfoGroup(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (ProductInfoGroupColumnInfo2) schema.d(ProductInfoGroup.class), productInfoGroup, update, cache, flags));
                     }
                 }
             }
@@ -199,7 +199,7 @@ public final class i2_2 extends ProductInfo
             unmanagedObject.realmSet$position(realmObject.realmGet$position());
             unmanagedObject.realmSet$title(realmObject.realmGet$title());
             unmanagedObject.realmSet$content(realmObject.realmGet$content());
-            unmanagedObject.realmSet$productInfoGroup(g2_2.m2(realmObject.realmGet$productInfoGroup(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$productInfoGroup(ProductInfoGroupRealmProxy.createDetachedCopy(realmObject.realmGet$productInfoGroup(), currentDepth + 1, cache));
             return unmanagedObject;
         }
         return null;
@@ -454,7 +454,7 @@ public final class i2_2 extends ProductInfo
             return;
         }
         c context = (c) BaseRealm.h.get();
-        f = (h2_2) context.c;
+        f = (OtherFiveColumnInfo) context.c;
         ProxyState state = new ProxyState(this);
         g = state;
         state.e = context.a;

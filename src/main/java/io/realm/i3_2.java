@@ -24,7 +24,7 @@ public final class i3_2 extends Transaction
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo i;
-    public h3_2 g;
+    public V0_2 g;
     public ProxyState h;
 
     static {
@@ -52,7 +52,7 @@ public final class i3_2 extends Transaction
      * maps each source object to its managed copy, so an object reached twice in one call is
      * copied once.
      */
-    public static Transaction n2(Realm realm, h3_2 columnInfo, Transaction object, boolean update,
+    public static Transaction n2(Realm realm, V0_2 columnInfo, Transaction object, boolean update,
             HashMap cache, Set flags) {
         // An object that is already managed by this Realm is returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -111,7 +111,7 @@ public final class i3_2 extends Transaction
                     newObject.realmSet$amount(cachedAmount);
                 } else {
                     // Money is copied through S1_2.f2, which takes no update flag.
-                    newObject.realmSet$amount(S1_2.f2(realm, (R1_2) schema.d(Money.class), amount, cache, flags));
+                    newObject.realmSet$amount(MoneyRealmProxy.copyOrUpdate(realm, (MoneyColumnInfo) schema.d(Money.class), amount, cache, flags));
                 }
             }
         }
@@ -143,7 +143,7 @@ public final class i3_2 extends Transaction
             unmanagedObject.realmSet$createdAt(realmObject.realmGet$createdAt());
             // The amount is copied one level deeper, so a Transaction at depth 0 copies its Money
             // at depth 1.
-            unmanagedObject.realmSet$amount(S1_2.g2(realmObject.realmGet$amount(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$amount(MoneyRealmProxy.createDetachedCopy(realmObject.realmGet$amount(), currentDepth + 1, cache));
             unmanagedObject.realmSet$expiresAt(realmObject.realmGet$expiresAt());
             unmanagedObject.realmSet$orderId(realmObject.realmGet$orderId());
             unmanagedObject.realmSet$event(realmObject.realmGet$event());
@@ -456,7 +456,7 @@ public final class i3_2 extends Transaction
             return;
         }
         c context = (c) BaseRealm.h.get();
-        g = (h3_2) context.c;
+        g = (V0_2) context.c;
         ProxyState state = new ProxyState(this);
         h = state;
         state.e = context.a;

@@ -280,7 +280,7 @@ public final class m1_2 extends ForceUpdate
                         if (cachedprops != null) {
                             versionsManagedList.add(cachedprops);
                         } else {
-                            versionsManagedList.add(q2_2.copyOrUpdate(realm, (p2_2) realm.i.d(RealmString.class), versionsItem, cache, flags));
+                            versionsManagedList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) realm.i.d(RealmString.class), versionsItem, cache, flags));
                         }
                     }
                 }
@@ -329,7 +329,7 @@ public final class m1_2 extends ForceUpdate
             final int size = managedversionsList.size();
             for (int i = 0; i < size; i++) {
                 RealmString item = (RealmString) managedversionsList.get(i);
-                RealmString newItem = q2_2.createDetachedCopy(item, nextDepth, cache);
+                RealmString newItem = RealmStringRealmProxy.createDetachedCopy(item, nextDepth, cache);
                 unmanagedversionsList.add(newItem);
             }
         }

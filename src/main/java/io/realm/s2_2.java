@@ -103,7 +103,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
                 } else {
                     // The update flag is passed down, so linked CategoryShort objects follow the
                     // same copy-or-update choice.
-                    categories2.add(A0_2.copyOrUpdate(realm, (z0_2) realm.i.d(CategoryShort.class), categoryShort, update, map, set));
+                    categories2.add(CategoryShortRealmProxy.copyOrUpdate(realm, (CategoryShortColumnInfo) realm.i.d(CategoryShort.class), categoryShort, update, map, set));
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
                 } else {
                     // Tags are handled the same way as categories: items already in the map are
                     // reused, and the rest go through copyOrUpdate.
-                    tags2.add(e3_2.copyOrUpdate(realm, (d3_2) realm.i.d(Tag.class), tag, update, map, set));
+                    tags2.add(TagRealmProxy.copyOrUpdate(realm, (TagColumnInfo) realm.i.d(Tag.class), tag, update, map, set));
                 }
             }
         }

@@ -718,7 +718,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
                 } else {
                     // The image goes through the Upload copier with update true, sharing map so a
                     // repeated Upload is copied once.
-                    osObjectBuilder.A(columnInfo.n, o3_2.b2(realm, (n3_2) realmSchema.d(Upload.class), image, true, map, set));
+                    osObjectBuilder.A(columnInfo.n, UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema.d(Upload.class), image, true, map, set));
                 }
             }
             osObjectBuilder.b(columnInfo.o, category.realmGet$showCase());
@@ -788,7 +788,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
             if(upload2 != null) {
                 proxy2.realmSet$image(upload2);
             } else {
-                proxy2.realmSet$image(o3_2.b2(realm, (n3_2) realmSchema2.d(Upload.class), image2, update, map, set));
+                proxy2.realmSet$image(UploadRealmProxy.copyOrUpdate(realm, (UploadColumnInfo) realmSchema2.d(Upload.class), image2, update, map, set));
             }
         }
         return proxy2;
@@ -868,7 +868,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
             }
         }
         category2.realmSet$parentCatId(category.realmGet$parentCatId());
-        category2.realmSet$image(o3_2.c2(category.realmGet$image(), depth + 1, Integer.MAX_VALUE, map));
+        category2.realmSet$image(UploadRealmProxy.createDetachedCopy(category.realmGet$image(), depth + 1, Integer.MAX_VALUE, map));
         category2.realmSet$showCase(category.realmGet$showCase());
         category2.realmSet$menuId(category.realmGet$menuId());
         category2.realmSet$dominantColor(category.realmGet$dominantColor());

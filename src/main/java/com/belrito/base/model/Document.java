@@ -76,4 +76,52 @@ public class Document extends RealmObject {
     public void realmSet$product(Product value) {
         this.product = value;
     }
+
+    public String getContentType() {
+        return realmGet$contentType();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public String getDocumentUrl() {
+        return realmGet$documentUrl();
+    }
+
+    public String getFileSize() {
+        return realmGet$fileSize();
+    }
+
+    public String getPreviewUrl() {
+        return realmGet$previewUrl();
+    }
+
+    public Product getProduct() {
+        return realmGet$product();
+    }
+
+    public void setContentType(String value) {
+        realmSet$contentType(value);
+    }
+
+    public void setDescription(String value) {
+        realmSet$description(value);
+    }
+
+    public void setDocumentUrl(String value) {
+        realmSet$documentUrl(value);
+    }
+
+    public void setFileSize(String value) {
+        realmSet$fileSize(value);
+    }
+
+    public void setPreviewUrl(String value) {
+        realmSet$previewUrl(value);
+    }
+
+    public void setProduct(Product value) {
+        realmSet$product(value);
+    }
 }

@@ -43,4 +43,20 @@ public class FeatureFlags extends RealmObject {
     public void realmSet$version(String value) {
         this.version = value;
     }
+
+    public RealmList<RealmMap> getFlags() {
+        return realmGet$flags();
+    }
+
+    public String getVersion() {
+        return realmGet$version();
+    }
+
+    public void setFlags(RealmList<RealmMap> value) {
+        realmSet$flags(value);
+    }
+
+    public void setVersion(String value) {
+        realmSet$version(value);
+    }
 }

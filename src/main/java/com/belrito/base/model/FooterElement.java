@@ -103,4 +103,76 @@ public class FooterElement extends RealmObject {
     public void realmSet$linkUrl(String value) {
         this.linkUrl = value;
     }
+
+    public String getBackgroundColor() {
+        return realmGet$backgroundColor();
+    }
+
+    public String getIcon() {
+        return realmGet$icon();
+    }
+
+    public String getImageUrl() {
+        return realmGet$imageUrl();
+    }
+
+    public String getLinkUrl() {
+        return realmGet$linkUrl();
+    }
+
+    public String getPosition() {
+        return realmGet$position();
+    }
+
+    public String getSubtitle() {
+        return realmGet$subtitle();
+    }
+
+    public String getTextColor() {
+        return realmGet$textColor();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getType() {
+        return realmGet$type();
+    }
+
+    public void setBackgroundColor(String value) {
+        realmSet$backgroundColor(value);
+    }
+
+    public void setIcon(String value) {
+        realmSet$icon(value);
+    }
+
+    public void setImageUrl(String value) {
+        realmSet$imageUrl(value);
+    }
+
+    public void setLinkUrl(String value) {
+        realmSet$linkUrl(value);
+    }
+
+    public void setPosition(String value) {
+        realmSet$position(value);
+    }
+
+    public void setSubtitle(String value) {
+        realmSet$subtitle(value);
+    }
+
+    public void setTextColor(String value) {
+        realmSet$textColor(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setType(String value) {
+        realmSet$type(value);
+    }
 }

@@ -77,4 +77,52 @@ public class Gallery extends RealmObject {
     public void realmSet$folders(RealmList<Folder> value) {
         this.folders = value;
     }
+
+    public RealmList<File2> getFiles() {
+        return realmGet$files();
+    }
+
+    public RealmList<Folder> getFolders() {
+        return realmGet$folders();
+    }
+
+    public String getImageUrl() {
+        return realmGet$imageUrl();
+    }
+
+    public String getLanguageCode() {
+        return realmGet$languageCode();
+    }
+
+    public String getLinkUrl() {
+        return realmGet$linkUrl();
+    }
+
+    public String getPosition() {
+        return realmGet$position();
+    }
+
+    public void setFiles(RealmList<File2> value) {
+        realmSet$files(value);
+    }
+
+    public void setFolders(RealmList<Folder> value) {
+        realmSet$folders(value);
+    }
+
+    public void setImageUrl(String value) {
+        realmSet$imageUrl(value);
+    }
+
+    public void setLanguageCode(String value) {
+        realmSet$languageCode(value);
+    }
+
+    public void setLinkUrl(String value) {
+        realmSet$linkUrl(value);
+    }
+
+    public void setPosition(String value) {
+        realmSet$position(value);
+    }
 }

@@ -49,4 +49,28 @@ public class Language extends RealmObject {
     public void realmSet$displayName(String value) {
         this.displayName = value;
     }
+
+    public String getCode() {
+        return realmGet$code();
+    }
+
+    public String getDirection() {
+        return realmGet$direction();
+    }
+
+    public String getDisplayName() {
+        return realmGet$displayName();
+    }
+
+    public void setCode(String value) {
+        realmSet$code(value);
+    }
+
+    public void setDirection(String value) {
+        realmSet$direction(value);
+    }
+
+    public void setDisplayName(String value) {
+        realmSet$displayName(value);
+    }
 }

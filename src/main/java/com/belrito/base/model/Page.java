@@ -95,4 +95,76 @@ public class Page extends RealmObject {
     public void realmSet$handle(String value) {
         this.handle = value;
     }
+
+    public String getBodyHtml() {
+        return realmGet$bodyHtml();
+    }
+
+    public Date getCreateDate() {
+        return realmGet$createDate();
+    }
+
+    public String getHandle() {
+        return realmGet$handle();
+    }
+
+    public String getId() {
+        return realmGet$\u0131d();
+    }
+
+    public String getLink() {
+        return realmGet$link();
+    }
+
+    public String getMenuId() {
+        return realmGet$menuId();
+    }
+
+    public String getShopifyPageId() {
+        return realmGet$shopifyPageId();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public Date getUpdateDate() {
+        return realmGet$updateDate();
+    }
+
+    public void setBodyHtml(String value) {
+        realmSet$bodyHtml(value);
+    }
+
+    public void setCreateDate(Date value) {
+        realmSet$createDate(value);
+    }
+
+    public void setHandle(String value) {
+        realmSet$handle(value);
+    }
+
+    public void setId(String value) {
+        realmSet$\u0131d(value);
+    }
+
+    public void setLink(String value) {
+        realmSet$link(value);
+    }
+
+    public void setMenuId(String value) {
+        realmSet$menuId(value);
+    }
+
+    public void setShopifyPageId(String value) {
+        realmSet$shopifyPageId(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setUpdateDate(Date value) {
+        realmSet$updateDate(value);
+    }
 }

@@ -189,4 +189,156 @@ public class Person extends RealmObject {
     public String getIdentifier() {
         return realmGet$id();
     }
+
+    public String getAcceptsMarketing() {
+        return realmGet$acceptsMarketing();
+    }
+
+    public String getCreatedAt() {
+        return realmGet$createdAt();
+    }
+
+    public CustomerAdress getDefaultAddress() {
+        return realmGet$defaultAddress();
+    }
+
+    public String getDisplayName() {
+        return realmGet$displayName();
+    }
+
+    public String getEmail() {
+        return realmGet$email();
+    }
+
+    public String getFirstName() {
+        return realmGet$firstName();
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public String getIdToken() {
+        return realmGet$idToken();
+    }
+
+    public String getLastName() {
+        return realmGet$lastName();
+    }
+
+    public RealmList<Metafield> getMetafields() {
+        return realmGet$metafields();
+    }
+
+    public String getNumberOfOrders() {
+        return realmGet$numberOfOrders();
+    }
+
+    public String getPhone() {
+        return realmGet$phone();
+    }
+
+    public String getRefreshToken() {
+        return realmGet$refreshToken();
+    }
+
+    public String getShopifyAccessToken() {
+        return realmGet$shopifyAccessToken();
+    }
+
+    public String getShopifyAccessTokenExpireDate() {
+        return realmGet$shopifyAccessTokenExpireDate();
+    }
+
+    public String getShopifyCustomerId() {
+        return realmGet$shopifyCustomerId();
+    }
+
+    public StoreCreditAccount getStoreCreditAccount() {
+        return realmGet$storeCreditAccount();
+    }
+
+    public RealmList<String> getTags() {
+        return realmGet$tags();
+    }
+
+    public String getUpdatedAt() {
+        return realmGet$updatedAt();
+    }
+
+    public void setMetafields(RealmList<Metafield> value) {
+        realmSet$metafields(value);
+    }
+
+    public void setTags(RealmList<String> value) {
+        realmSet$tags(value);
+    }
+
+    public void setAcceptsMarketing(String value) {
+        realmSet$acceptsMarketing(value);
+    }
+
+    public void setCreatedAt(String value) {
+        realmSet$createdAt(value);
+    }
+
+    public void setDefaultAddress(CustomerAdress value) {
+        realmSet$defaultAddress(value);
+    }
+
+    public void setDisplayName(String value) {
+        realmSet$displayName(value);
+    }
+
+    public void setEmail(String value) {
+        realmSet$email(value);
+    }
+
+    public void setFirstName(String value) {
+        realmSet$firstName(value);
+    }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setIdToken(String value) {
+        realmSet$idToken(value);
+    }
+
+    public void setLastName(String value) {
+        realmSet$lastName(value);
+    }
+
+    public void setNumberOfOrders(String value) {
+        realmSet$numberOfOrders(value);
+    }
+
+    public void setPhone(String value) {
+        realmSet$phone(value);
+    }
+
+    public void setRefreshToken(String value) {
+        realmSet$refreshToken(value);
+    }
+
+    public void setShopifyAccessToken(String value) {
+        realmSet$shopifyAccessToken(value);
+    }
+
+    public void setShopifyAccessTokenExpireDate(String value) {
+        realmSet$shopifyAccessTokenExpireDate(value);
+    }
+
+    public void setShopifyCustomerId(String value) {
+        realmSet$shopifyCustomerId(value);
+    }
+
+    public void setStoreCreditAccount(StoreCreditAccount value) {
+        realmSet$storeCreditAccount(value);
+    }
+
+    public void setUpdatedAt(String value) {
+        realmSet$updatedAt(value);
+    }
 }

@@ -94,4 +94,60 @@ public class Showcase extends RealmObject {
     public String getEndDate() {
         return realmGet$expireDate();
     }
+
+    public String getExpireDate() {
+        return realmGet$expireDate();
+    }
+
+    public String getFeatured() {
+        return realmGet$featured();
+    }
+
+    public RealmList<ShowcaseGroupElement> getGroup() {
+        return realmGet$group();
+    }
+
+    public String getPublishDate() {
+        return realmGet$publishDate();
+    }
+
+    public String getScrollAllTabs() {
+        return realmGet$scrollAllTabs();
+    }
+
+    public RealmList<ShowcaseItem> getShowcaseItemList() {
+        return realmGet$showcaseItemList();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public void setGroup(RealmList<ShowcaseGroupElement> value) {
+        realmSet$group(value);
+    }
+
+    public void setShowcaseItemList(RealmList<ShowcaseItem> value) {
+        realmSet$showcaseItemList(value);
+    }
+
+    public void setExpireDate(String value) {
+        realmSet$expireDate(value);
+    }
+
+    public void setFeatured(String value) {
+        realmSet$featured(value);
+    }
+
+    public void setPublishDate(String value) {
+        realmSet$publishDate(value);
+    }
+
+    public void setScrollAllTabs(String value) {
+        realmSet$scrollAllTabs(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
 }

@@ -400,4 +400,348 @@ public class ThemeConfig extends RealmObject {
     public void realmSet$enableVendorClickable(Boolean value) {
         this.enableVendorClickable = value;
     }
+
+    public String getApplicationId() {
+        return realmGet$applicationId();
+    }
+
+    public String getBasketColor() {
+        return realmGet$basketColor();
+    }
+
+    public String getCartIcon() {
+        return realmGet$cartIcon();
+    }
+
+    public String getChatColor() {
+        return realmGet$chatColor();
+    }
+
+    public String getChatIcon() {
+        return realmGet$chatIcon();
+    }
+
+    public String getDetailImageDisplayOption() {
+        return realmGet$detailImageDisplayOption();
+    }
+
+    public DetailTab getDetailTab() {
+        return realmGet$detailTab();
+    }
+
+    public Boolean getDisplaySoldOut() {
+        return realmGet$displaySoldOut();
+    }
+
+    public Boolean getEnableInstantCart() {
+        return realmGet$enableInstantCart();
+    }
+
+    public Boolean getEnableInvControl() {
+        return realmGet$enableInvControl();
+    }
+
+    public Boolean getEnableVendorClickable() {
+        return realmGet$enableVendorClickable();
+    }
+
+    public String getFontType() {
+        return realmGet$fontType();
+    }
+
+    public Boolean getHideOutOfStockVariants() {
+        return realmGet$hideOutOfStockVariants();
+    }
+
+    public Boolean getHideQuantityPicker() {
+        return realmGet$hideQuantityPicker();
+    }
+
+    public Boolean getHideShoppingCart() {
+        return realmGet$hideShoppingCart();
+    }
+
+    public Boolean getHideSoldOut() {
+        return realmGet$hideSoldOut();
+    }
+
+    public String getImageOption() {
+        return realmGet$imageOption();
+    }
+
+    public Integer getInventoryQuantityThreshold() {
+        return realmGet$inventoryQuantityThreshold();
+    }
+
+    public String getMenuIcon() {
+        return realmGet$menuIcon();
+    }
+
+    public String getMenuStyle() {
+        return realmGet$menuStyle();
+    }
+
+    public String getNavbarPrimaryColor() {
+        return realmGet$navbarPrimaryColor();
+    }
+
+    public String getNavbarSecondaryColor() {
+        return realmGet$navbarSecondaryColor();
+    }
+
+    public String getPrimaryActionBtnColor() {
+        return realmGet$primaryActionBtnColor();
+    }
+
+    public String getPrimaryActionTxtColor() {
+        return realmGet$primaryActionTxtColor();
+    }
+
+    public String getPrimaryColor() {
+        return realmGet$primaryColor();
+    }
+
+    public Boolean getQuickSortEnabled() {
+        return realmGet$quickSortEnabled();
+    }
+
+    public Boolean getRecommendedProductsEnabled() {
+        return realmGet$recommendedProductsEnabled();
+    }
+
+    public String getSecondaryActionBtnColor() {
+        return realmGet$secondaryActionBtnColor();
+    }
+
+    public String getSecondaryActionTxtColor() {
+        return realmGet$secondaryActionTxtColor();
+    }
+
+    public String getSecondaryColor() {
+        return realmGet$secondaryColor();
+    }
+
+    public Boolean getShowDetailTabs() {
+        return realmGet$showDetailTabs();
+    }
+
+    public Boolean getShowInventoryAvailability() {
+        return realmGet$showInventoryAvailability();
+    }
+
+    public Boolean getShowOnlyStockWarning() {
+        return realmGet$showOnlyStockWarning();
+    }
+
+    public Boolean getShowProductVendor() {
+        return realmGet$showProductVendor();
+    }
+
+    public Boolean getShowProductVendorOnList() {
+        return realmGet$showProductVendorOnList();
+    }
+
+    public Boolean getShowQuickAdd() {
+        return realmGet$showQuickAdd();
+    }
+
+    public Boolean getShowSku() {
+        return realmGet$showSku();
+    }
+
+    public String getStyleFooter() {
+        return realmGet$styleFooter();
+    }
+
+    public String getStyleHeader() {
+        return realmGet$styleHeader();
+    }
+
+    public String getStyleURL() {
+        return realmGet$styleURL();
+    }
+
+    public String getThemeCode() {
+        return realmGet$themeCode();
+    }
+
+    public Boolean getUnitPriceDisplayEnabled() {
+        return realmGet$unitPriceDisplayEnabled();
+    }
+
+    public String getVariantSelectorType() {
+        return realmGet$variantSelectorType();
+    }
+
+    public void setDetailTab(DetailTab value) {
+        realmSet$detailTab(value);
+    }
+
+    public void setApplicationId(String value) {
+        realmSet$applicationId(value);
+    }
+
+    public void setBasketColor(String value) {
+        realmSet$basketColor(value);
+    }
+
+    public void setCartIcon(String value) {
+        realmSet$cartIcon(value);
+    }
+
+    public void setChatColor(String value) {
+        realmSet$chatColor(value);
+    }
+
+    public void setChatIcon(String value) {
+        realmSet$chatIcon(value);
+    }
+
+    public void setDetailImageDisplayOption(String value) {
+        realmSet$detailImageDisplayOption(value);
+    }
+
+    public void setDisplaySoldOut(Boolean value) {
+        realmSet$displaySoldOut(value);
+    }
+
+    public void setEnableInstantCart(Boolean value) {
+        realmSet$enableInstantCart(value);
+    }
+
+    public void setEnableInvControl(Boolean value) {
+        realmSet$enableInvControl(value);
+    }
+
+    public void setEnableVendorClickable(Boolean value) {
+        realmSet$enableVendorClickable(value);
+    }
+
+    public void setFontType(String value) {
+        realmSet$fontType(value);
+    }
+
+    public void setHideOutOfStockVariants(Boolean value) {
+        realmSet$hideOutOfStockVariants(value);
+    }
+
+    public void setHideQuantityPicker(Boolean value) {
+        realmSet$hideQuantityPicker(value);
+    }
+
+    public void setHideShoppingCart(Boolean value) {
+        realmSet$hideShoppingCart(value);
+    }
+
+    public void setHideSoldOut(Boolean value) {
+        realmSet$hideSoldOut(value);
+    }
+
+    public void setImageOption(String value) {
+        realmSet$imageOption(value);
+    }
+
+    public void setInventoryQuantityThreshold(Integer value) {
+        realmSet$inventoryQuantityThreshold(value);
+    }
+
+    public void setMenuIcon(String value) {
+        realmSet$menuIcon(value);
+    }
+
+    public void setMenuStyle(String value) {
+        realmSet$menuStyle(value);
+    }
+
+    public void setNavbarPrimaryColor(String value) {
+        realmSet$navbarPrimaryColor(value);
+    }
+
+    public void setNavbarSecondaryColor(String value) {
+        realmSet$navbarSecondaryColor(value);
+    }
+
+    public void setPrimaryActionBtnColor(String value) {
+        realmSet$primaryActionBtnColor(value);
+    }
+
+    public void setPrimaryActionTxtColor(String value) {
+        realmSet$primaryActionTxtColor(value);
+    }
+
+    public void setPrimaryColor(String value) {
+        realmSet$primaryColor(value);
+    }
+
+    public void setQuickSortEnabled(Boolean value) {
+        realmSet$quickSortEnabled(value);
+    }
+
+    public void setRecommendedProductsEnabled(Boolean value) {
+        realmSet$recommendedProductsEnabled(value);
+    }
+
+    public void setSecondaryActionBtnColor(String value) {
+        realmSet$secondaryActionBtnColor(value);
+    }
+
+    public void setSecondaryActionTxtColor(String value) {
+        realmSet$secondaryActionTxtColor(value);
+    }
+
+    public void setSecondaryColor(String value) {
+        realmSet$secondaryColor(value);
+    }
+
+    public void setShowDetailTabs(Boolean value) {
+        realmSet$showDetailTabs(value);
+    }
+
+    public void setShowInventoryAvailability(Boolean value) {
+        realmSet$showInventoryAvailability(value);
+    }
+
+    public void setShowOnlyStockWarning(Boolean value) {
+        realmSet$showOnlyStockWarning(value);
+    }
+
+    public void setShowProductVendor(Boolean value) {
+        realmSet$showProductVendor(value);
+    }
+
+    public void setShowProductVendorOnList(Boolean value) {
+        realmSet$showProductVendorOnList(value);
+    }
+
+    public void setShowQuickAdd(Boolean value) {
+        realmSet$showQuickAdd(value);
+    }
+
+    public void setShowSku(Boolean value) {
+        realmSet$showSku(value);
+    }
+
+    public void setStyleFooter(String value) {
+        realmSet$styleFooter(value);
+    }
+
+    public void setStyleHeader(String value) {
+        realmSet$styleHeader(value);
+    }
+
+    public void setStyleURL(String value) {
+        realmSet$styleURL(value);
+    }
+
+    public void setThemeCode(String value) {
+        realmSet$themeCode(value);
+    }
+
+    public void setUnitPriceDisplayEnabled(Boolean value) {
+        realmSet$unitPriceDisplayEnabled(value);
+    }
+
+    public void setVariantSelectorType(String value) {
+        realmSet$variantSelectorType(value);
+    }
 }

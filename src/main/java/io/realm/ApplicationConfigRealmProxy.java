@@ -1,0 +1,170 @@
+package io.realm;
+
+import com.google.android.gms.common.internal.ListUtils;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Managed form of ApplicationConfig (table "ApplicationConfig"): every accessor reads or writes the row held in proxyState,
+ * through the column keys in columnInfo. Primary key: id.
+ */
+public class ApplicationConfigRealmProxy extends com.belrito.base.model.ApplicationConfig implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    public ApplicationConfigColumnInfo columnInfo;
+    public ProxyState<com.belrito.base.model.ApplicationConfig> proxyState;
+
+    static {
+        com.google.firebase.messaging.m_2 schemaBuilder = new com.google.firebase.messaging.m_2("ApplicationConfig", 1);
+        schemaBuilder.b("id", RealmFieldType.STRING, true, false);
+        expectedObjectSchemaInfo = schemaBuilder.d();
+    }
+
+    public ApplicationConfigRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    public static ApplicationConfigColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ApplicationConfigColumnInfo columnInfo = new ApplicationConfigColumnInfo(1, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ApplicationConfig");
+        columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        return columnInfo;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (ApplicationConfigColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<com.belrito.base.model.ApplicationConfig>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            // the primary key is set when the row is made
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        throw ListUtils.createRealmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    /**
+     * The managed ApplicationConfig for object: object itself when it is already managed by this Realm, the copy
+     * made earlier in this call (cache), the row with the same primary key written over when
+     * update is set, or else a new row.
+     */
+    @SuppressWarnings("unchecked")
+    public static com.belrito.base.model.ApplicationConfig copyOrUpdate(Realm realm, ApplicationConfigColumnInfo columnInfo, com.belrito.base.model.ApplicationConfig object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null) {
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.belrito.base.model.ApplicationConfig) cachedRealmObject;
+        }
+        com.belrito.base.model.ApplicationConfig realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.getSchema().getTable(com.belrito.base.model.ApplicationConfig.class);
+            long pkColumnKey = columnInfo.idIndex;
+            String pkValue = object.realmGet$id();
+            long objKey = pkValue == null ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, pkValue);
+            if (objKey != Table.NO_MATCH) {
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new ApplicationConfigRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            } else {
+                canUpdate = false;
+            }
+        }
+        if (canUpdate) {
+            OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(com.belrito.base.model.ApplicationConfig.class), flags);
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
+            builder.updateExistingTopLevelObject();
+            return realmObject;
+        }
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(com.belrito.base.model.ApplicationConfig.class), flags);
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        ApplicationConfigRealmProxy managedCopy;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.belrito.base.model.ApplicationConfig.class), false, Collections.<String>emptyList());
+            managedCopy = new ApplicationConfigRealmProxy();
+        } finally {
+            objectContext.clear();
+        }
+        cache.put(object, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * An unmanaged copy of a managed ApplicationConfig, its links and lists copied down to maxDepth; the cache
+     * keeps each copy with the shallowest depth it was made at.
+     */
+    @SuppressWarnings("unchecked")
+    public static com.belrito.base.model.ApplicationConfig createDetachedCopy(com.belrito.base.model.ApplicationConfig realmObject, int currentDepth, int maxDepth, HashMap cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<com.belrito.base.model.ApplicationConfig> cachedObject = (RealmObjectProxy.CacheData<com.belrito.base.model.ApplicationConfig>) cache.get(realmObject);
+        com.belrito.base.model.ApplicationConfig unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.belrito.base.model.ApplicationConfig();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<com.belrito.base.model.ApplicationConfig>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return cachedObject.object;
+            }
+            unmanagedObject = cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        return unmanagedObject;
+    }
+
+    public static com.belrito.base.model.ApplicationConfig createDetachedCopy(com.belrito.base.model.ApplicationConfig realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, Integer.MAX_VALUE, cache);
+    }
+}

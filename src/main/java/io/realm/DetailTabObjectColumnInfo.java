@@ -1,0 +1,19 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/** Column keys of the DetailTabObject table, one per field of DetailTabObject. */
+public final class DetailTabObjectColumnInfo extends ColumnInfo {
+    public long idIndex;
+
+    public DetailTabObjectColumnInfo(int columnCount, boolean mutable) {
+        super(columnCount, mutable);
+    }
+
+    @Override
+    protected void copy(ColumnInfo source, ColumnInfo target) {
+        DetailTabObjectColumnInfo src = (DetailTabObjectColumnInfo) source;
+        DetailTabObjectColumnInfo dst = (DetailTabObjectColumnInfo) target;
+        dst.idIndex = src.idIndex;
+    }
+}

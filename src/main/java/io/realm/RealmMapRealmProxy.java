@@ -1,0 +1,177 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Managed form of RealmMap (table "RealmMap"): every accessor reads or writes the row held in proxyState,
+ * through the column keys in columnInfo.
+ */
+public class RealmMapRealmProxy extends com.belrito.base.model.RealmMap implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    public RealmMapColumnInfo columnInfo;
+    public ProxyState<com.belrito.base.model.RealmMap> proxyState;
+
+    static {
+        com.google.firebase.messaging.m_2 schemaBuilder = new com.google.firebase.messaging.m_2("RealmMap", 2);
+        schemaBuilder.b("key", RealmFieldType.STRING, false, false);
+        schemaBuilder.b("value", RealmFieldType.STRING, false, false);
+        expectedObjectSchemaInfo = schemaBuilder.d();
+    }
+
+    public RealmMapRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (RealmMapColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<com.belrito.base.model.RealmMap>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$key() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.keyIndex);
+    }
+
+    @Override
+    public void realmSet$key(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.keyIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.keyIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.keyIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.keyIndex, value);
+    }
+
+    @Override
+    public String realmGet$value() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.valueIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
+    }
+
+    /**
+     * The managed RealmMap for object: object itself when it is already managed by this Realm, the copy
+     * made earlier in this call (cache), or else a new row.
+     */
+    @SuppressWarnings("unchecked")
+    public static com.belrito.base.model.RealmMap copyOrUpdate(Realm realm, RealmMapColumnInfo columnInfo, com.belrito.base.model.RealmMap object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null) {
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.belrito.base.model.RealmMap) cachedRealmObject;
+        }
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(com.belrito.base.model.RealmMap.class), flags);
+        builder.addString(columnInfo.keyIndex, object.realmGet$key());
+        builder.addString(columnInfo.valueIndex, object.realmGet$value());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmMapRealmProxy managedCopy;
+        try {
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.belrito.base.model.RealmMap.class), false, Collections.<String>emptyList());
+            managedCopy = new RealmMapRealmProxy();
+        } finally {
+            objectContext.clear();
+        }
+        cache.put(object, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * An unmanaged copy of a managed RealmMap, its links and lists copied down to maxDepth; the cache
+     * keeps each copy with the shallowest depth it was made at.
+     */
+    @SuppressWarnings("unchecked")
+    public static com.belrito.base.model.RealmMap createDetachedCopy(com.belrito.base.model.RealmMap realmObject, int currentDepth, int maxDepth, HashMap cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<com.belrito.base.model.RealmMap> cachedObject = (RealmObjectProxy.CacheData<com.belrito.base.model.RealmMap>) cache.get(realmObject);
+        com.belrito.base.model.RealmMap unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.belrito.base.model.RealmMap();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<com.belrito.base.model.RealmMap>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return cachedObject.object;
+            }
+            unmanagedObject = cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$key(realmObject.realmGet$key());
+        unmanagedObject.realmSet$value(realmObject.realmGet$value());
+        return unmanagedObject;
+    }
+
+    public static com.belrito.base.model.RealmMap createDetachedCopy(com.belrito.base.model.RealmMap realmObject, int currentDepth, HashMap cache) {
+        return createDetachedCopy(realmObject, currentDepth, Integer.MAX_VALUE, cache);
+    }
+}
