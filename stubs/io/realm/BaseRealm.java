@@ -7,7 +7,6 @@ import android.os.Looper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.MemoryStore;
 import io.realm.internal.OsSharedRealm;
-import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
@@ -102,14 +101,6 @@ public abstract class BaseRealm implements Closeable, MemoryStore.CommitObserver
         return configuration.getPath();
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public long getVersion() {
-        return configuration.getSchemaVersion();
-    }
-
     /** isFrozen. */
     public boolean P() {
         return isFrozen();
@@ -121,22 +112,6 @@ public abstract class BaseRealm implements Closeable, MemoryStore.CommitObserver
 
     public boolean isClosed() {
         return closed;
-    }
-
-    public boolean isAutoRefresh() {
-        return handler != null;
-    }
-
-    public void setAutoRefresh(boolean autoRefresh) {
-    }
-
-    public void refresh() {
-        checkIfValid();
-    }
-
-    public boolean isEmpty() {
-        checkIfValid();
-        return sharedRealm.isEmpty();
     }
 
     /** checkIfValid. */
@@ -183,12 +158,6 @@ public abstract class BaseRealm implements Closeable, MemoryStore.CommitObserver
     public void cancelTransaction() {
         checkIfValid();
         store.cancelTransaction();
-    }
-
-    public void deleteAll() {
-        checkIfValid();
-        checkIfInTransaction("deleteAll");
-        store.deleteAll();
     }
 
     // ---- objects -------------------------------------------------------------------------
@@ -274,48 +243,9 @@ public abstract class BaseRealm implements Closeable, MemoryStore.CommitObserver
         realmListeners.add((RealmChangeListener<BaseRealm>) listener);
     }
 
-    protected void removeListener(RealmChangeListener<? extends BaseRealm> listener) {
-        checkListener(listener);
-        realmListeners.remove(listener);
-    }
-
-    protected void removeAllListeners() {
-        checkIfValid();
-        realmListeners.clear();
-    }
-
-    synchronized void addResultsListener(RealmResults<?> results, RealmChangeListener listener) {
-        checkListener(listener);
-        resultsListeners.computeIfAbsent(results, r -> new ArrayList<>()).add(listener);
-    }
-
-    synchronized void removeResultsListener(RealmResults<?> results, RealmChangeListener listener) {
-        List<RealmChangeListener> list = resultsListeners.get(results);
-        if (list != null) {
-            list.remove(listener);
-            if (list.isEmpty()) {
-                resultsListeners.remove(results);
-            }
-        }
-    }
-
-    synchronized void removeAllResultsListeners(RealmResults<?> results) {
-        resultsListeners.remove(results);
-    }
-
     synchronized void addObjectListener(RealmModel object, Row row, RealmChangeListener listener) {
         checkListener(listener);
         objectListeners.computeIfAbsent(object, o -> new ObjectListeners(object, row)).listeners.add(listener);
-    }
-
-    synchronized void removeObjectListener(RealmModel object, RealmChangeListener listener) {
-        ObjectListeners entry = objectListeners.get(object);
-        if (entry != null) {
-            entry.listeners.remove(listener);
-            if (entry.listeners.isEmpty()) {
-                objectListeners.remove(object);
-            }
-        }
     }
 
     synchronized void removeAllObjectListeners(RealmModel object) {
@@ -347,26 +277,6 @@ public abstract class BaseRealm implements Closeable, MemoryStore.CommitObserver
             }
             for (RealmChangeListener listener : listeners) {
                 listener.onChange(object);
-            }
-        });
-    }
-
-    /** An async query's results are ready: their listeners run once. */
-    void notifyLoaded(final RealmResults<?> results) {
-        if (handler == null) {
-            return;
-        }
-        handler.post(() -> {
-            if (closed) {
-                return;
-            }
-            List<RealmChangeListener> listeners;
-            synchronized (this) {
-                List<RealmChangeListener> list = resultsListeners.get(results);
-                listeners = list == null ? Collections.emptyList() : new ArrayList<>(list);
-            }
-            for (RealmChangeListener listener : listeners) {
-                listener.onChange(results);
             }
         });
     }
@@ -419,13 +329,5 @@ public abstract class BaseRealm implements Closeable, MemoryStore.CommitObserver
             }
             listener.onChange(this);
         }
-    }
-
-    static Row rowOf(RealmModel object) {
-        if (!(object instanceof RealmObjectProxy)) {
-            return null;
-        }
-        ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
-        return state == null ? null : state.getRow$realm();
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
  * directly. Setters fill both; getters take whichever of the pair was set.
  */
 public final class ProxyState<E> {
-    private E model;
     public boolean b = true;
     public Row c;
     public BaseRealm e;
@@ -25,15 +24,7 @@ public final class ProxyState<E> {
     public boolean acceptDefaultValue;
     public List<String> excludeFields;
 
-    public ProxyState() {
-    }
-
     public ProxyState(E model) {
-        this.model = model;
-    }
-
-    public E getModel() {
-        return model;
     }
 
     /** setConstructionFinished. */
@@ -101,25 +92,5 @@ public final class ProxyState<E> {
         if (other != getRealm$realm()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public void load() {
-    }
-
-    @SuppressWarnings("unchecked")
-    public void addChangeListener(RealmChangeListener<E> listener) {
-        getRealm$realm().addObjectListener((RealmModel) model, getRow$realm(), listener);
-    }
-
-    public void removeChangeListener(RealmChangeListener<E> listener) {
-        getRealm$realm().removeObjectListener((RealmModel) model, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        getRealm$realm().removeAllObjectListeners((RealmModel) model);
     }
 }

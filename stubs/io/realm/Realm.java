@@ -2,21 +2,12 @@
 package io.realm;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import io.realm.internal.MemoryStore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Table;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -25,8 +16,6 @@ import java.util.Set;
  * (whose proxies write the rows); where() queries a class's table.
  */
 public class Realm extends BaseRealm {
-    public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
-
     private static final Object LOCK = new Object();
     private static RealmConfiguration defaultConfiguration;
     private static Context applicationContext;
@@ -38,14 +27,6 @@ public class Realm extends BaseRealm {
     /** Work run in a write transaction. */
     public interface Transaction {
         void execute(Realm realm);
-
-        interface OnSuccess {
-            void onSuccess();
-        }
-
-        interface OnError {
-            void onError(Throwable error);
-        }
     }
 
     Realm(RealmCache cache) {
@@ -68,28 +49,9 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public static void init(Context context, String userAgent) {
-        init(context);
-    }
-
     public static Context getApplicationContext() {
         synchronized (LOCK) {
             return applicationContext;
-        }
-    }
-
-    public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        synchronized (LOCK) {
-            defaultConfiguration = configuration;
-        }
-    }
-
-    public static void removeDefaultConfiguration() {
-        synchronized (LOCK) {
-            defaultConfiguration = null;
         }
     }
 
@@ -137,25 +99,6 @@ public class Realm extends BaseRealm {
         } catch (ReflectiveOperationException e) {
             throw new io.realm.exceptions.RealmException("Could not create the default Realm module", e);
         }
-    }
-
-    /** Deletes the store of a configuration; no instance of it may be open. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        RealmCache cache = RealmCache.getCache(configuration.getPath(), false);
-        if (cache != null && cache.getTotalGlobalRefCount() > 0) {
-            throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: " + configuration.getPath());
-        }
-        return MemoryStore.delete(configuration.getPath());
-    }
-
-    public static int getGlobalInstanceCount(RealmConfiguration configuration) {
-        RealmCache cache = RealmCache.getCache(configuration.getPath(), false);
-        return cache == null ? 0 : cache.getTotalGlobalRefCount();
-    }
-
-    public static int getLocalInstanceCount(RealmConfiguration configuration) {
-        RealmCache cache = RealmCache.getCache(configuration.getPath(), false);
-        return cache == null ? 0 : cache.getLocalRefCount();
     }
 
     @Override
@@ -222,62 +165,6 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** Runs the transaction on a background thread with its own instance; callbacks come back here. */
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
-        return executeTransactionAsync(transaction, null, null);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
-        return executeTransactionAsync(transaction, onSuccess, null);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
-        return executeTransactionAsync(transaction, null, onError);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
-                                                  final Transaction.OnError onError) {
-        checkIfValid();
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
-        final RealmConfiguration config = getConfiguration();
-        Looper looper = Looper.myLooper();
-        final Handler handler = looper != null ? new Handler(looper) : null;
-        final RealmAsyncTask task = new RealmAsyncTask();
-        Thread worker = new Thread(() -> {
-            Throwable failure = null;
-            Realm bgRealm = Realm.getInstance(config);
-            try {
-                if (!task.isCancelled()) {
-                    bgRealm.executeTransaction(transaction);
-                }
-            } catch (Throwable t) {
-                failure = t;
-            } finally {
-                bgRealm.close();
-            }
-            final Throwable error = failure;
-            Runnable callback = () -> {
-                if (error == null) {
-                    if (onSuccess != null) {
-                        onSuccess.onSuccess();
-                    }
-                } else if (onError != null) {
-                    onError.onError(error);
-                }
-            };
-            if (handler != null) {
-                handler.post(callback);
-            } else {
-                callback.run();
-            }
-        }, "realm-async-transaction");
-        task.thread = worker;
-        worker.start();
-        return task;
-    }
-
     private static Set<ImportFlag> flagSet(ImportFlag... flags) {
         Set<ImportFlag> set = new HashSet<>();
         if (flags != null) {
@@ -300,19 +187,6 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, false, new HashMap<>(), flagSet(flags));
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        List<E> out = new ArrayList<>();
-        if (objects == null) {
-            return out;
-        }
-        HashMap<RealmModel, RealmObjectProxy> cache = new HashMap<>();
-        Set<ImportFlag> set = flagSet(flags);
-        for (E object : objects) {
-            out.add(copyOrUpdate(object, false, cache, set));
-        }
-        return out;
-    }
-
     /**
      * Copies the object, overwriting the row with the same primary key. A class without a primary
      * key is copied as a new row.
@@ -321,126 +195,10 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, true, new HashMap<>(), flagSet(flags));
     }
 
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
-        List<E> out = new ArrayList<>();
-        if (objects == null) {
-            return out;
-        }
-        HashMap<RealmModel, RealmObjectProxy> cache = new HashMap<>();
-        Set<ImportFlag> set = flagSet(flags);
-        for (E object : objects) {
-            out.add(copyOrUpdate(object, true, cache, set));
-        }
-        return out;
-    }
-
-    public void insert(RealmModel object) {
-        copyToRealm(object);
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            copyToRealm(object);
-        }
-    }
-
-    public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            copyToRealmOrUpdate(object);
-        }
-    }
-
-    /** A new object with default values (a class with a primary key needs createObject(clazz, key)). */
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        checkIfValid();
-        checkIfInTransaction("createObject");
-        Table table = schema.getTable(clazz);
-        if (table.hasPrimaryKey()) {
-            throw new io.realm.exceptions.RealmException("'" + table.getClassName() + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
-        }
-        long key = table.createRow(null);
-        return get(clazz, key, true, Collections.<String>emptyList());
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkIfValid();
-        checkIfInTransaction("createObject");
-        Table table = schema.getTable(clazz);
-        if (!table.hasPrimaryKey()) {
-            throw new io.realm.exceptions.RealmException("'" + table.getClassName() + "' has no primary key.");
-        }
-        Map<Long, Object> values = new HashMap<>();
-        values.put(table.getPrimaryKeyColumnKey(), primaryKeyValue);
-        long key = table.createRow(values);
-        return get(clazz, key, true, Collections.<String>emptyList());
-    }
-
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        checkIfInTransaction("delete");
-        schema.getTable(clazz).clear();
-    }
-
-    // ---- detached copies -----------------------------------------------------------------
-
-    public <E extends RealmModel> E copyFromRealm(E realmObject) {
-        return copyFromRealm(realmObject, Integer.MAX_VALUE);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
-        if (maxDepth < 0) {
-            throw new IllegalArgumentException("maxDepth must be > 0. It was: " + maxDepth);
-        }
-        checkIfValid();
-        checkValidManaged(realmObject);
-        return (E) store.getMediator().createDetachedCopy(realmObject, new HashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
-        return copyFromRealm(realmObjects, Integer.MAX_VALUE);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
-        checkIfValid();
-        List<E> out = new ArrayList<>();
-        if (realmObjects == null) {
-            return out;
-        }
-        HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
-        for (E object : realmObjects) {
-            checkValidManaged(object);
-            out.add((E) store.getMediator().createDetachedCopy(object, cache));
-        }
-        return out;
-    }
-
-    private void checkValidManaged(RealmModel object) {
-        if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
-        }
-        if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-        }
-    }
-
     // ---- listeners -----------------------------------------------------------------------
 
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         addListener(listener);
-    }
-
-    public void removeChangeListener(RealmChangeListener<Realm> listener) {
-        removeListener(listener);
-    }
-
-    public void removeAllChangeListeners() {
-        removeAllListeners();
     }
 
     @Override

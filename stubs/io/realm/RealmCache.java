@@ -68,14 +68,6 @@ public final class RealmCache {
         return globalCount.get();
     }
 
-    public int getLocalRefCount() {
-        int total = 0;
-        for (Counted c : local.get().values()) {
-            total += c.count;
-        }
-        return total;
-    }
-
     public synchronized <E extends BaseRealm> E doCreateRealmOrGetFromCache(RealmConfiguration configuration,
                                                                            Class<E> realmClass, VersionID version) {
         Map<Class<?>, Counted> mine = local.get();

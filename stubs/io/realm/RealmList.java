@@ -9,7 +9,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -49,10 +48,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         this.clazz = clazz;
     }
 
-    public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
-        this(realm, osList, clazz);
-    }
-
     /** isManaged. */
     public boolean k() {
         return isManaged();
@@ -67,18 +62,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
             return true;
         }
         return !realm.isClosed() && osList.isValid();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
-    public boolean isFrozen() {
-        return false;
     }
 
     private boolean holdsObjects() {
@@ -147,10 +130,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         return first(null, true);
     }
 
-    public E first(E defaultValue) {
-        return first(defaultValue, false);
-    }
-
     private E first(E defaultValue, boolean mustExist) {
         if (isEmpty()) {
             if (mustExist) {
@@ -159,17 +138,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
             return defaultValue;
         }
         return get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("The list is empty.");
-        }
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return isEmpty() ? defaultValue : get(size() - 1);
     }
 
     // ---- writes --------------------------------------------------------------------------
@@ -245,16 +213,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         modCount++;
     }
 
-    public void move(int oldPos, int newPos) {
-        if (!isManaged()) {
-            E item = unmanagedList.remove(oldPos);
-            unmanagedList.add(newPos, item);
-            return;
-        }
-        checkValidRealm();
-        osList.move(oldPos, newPos);
-    }
-
     /** The row key of a managed object of this Realm, copying an unmanaged one in first. */
     private long rowKeyOf(E object) {
         RealmModel model = (RealmModel) object;
@@ -281,99 +239,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         boolean hasPrimaryKey = realm.getSchema().getTable(model.getClass()).hasPrimaryKey();
         RealmModel managed = hasPrimaryKey ? r.copyToRealmOrUpdate(model) : r.copyToRealm(model);
         return ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
-    }
-
-    // ---- managed extras ------------------------------------------------------------------
-
-    public RealmQuery<E> where() {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValidRealm();
-        if (!holdsObjects()) {
-            throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
-        }
-        return RealmQuery.fromList(this);
-    }
-
-    public boolean deleteAllFromRealm() {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValidRealm();
-        if (osList.isEmpty()) {
-            return false;
-        }
-        osList.deleteAll();
-        modCount++;
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValidRealm();
-        long key = osList.getRowKey(location);
-        osList.remove(location);
-        osList.getTargetTable().deleteRow(key);
-        modCount++;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
-    }
-
-    List<Long> rowKeys() {
-        List<Long> keys = new ArrayList<>();
-        for (Object key : osList.snapshot()) {
-            keys.add((Long) key);
-        }
-        return keys;
-    }
-
-    public Number max(String fieldName) {
-        return where().max(fieldName);
-    }
-
-    public Number min(String fieldName) {
-        return where().min(fieldName);
-    }
-
-    public Number sum(String fieldName) {
-        return where().sum(fieldName);
-    }
-
-    public double average(String fieldName) {
-        return where().average(fieldName);
-    }
-
-    public Date maxDate(String fieldName) {
-        return where().maximumDate(fieldName);
-    }
-
-    public Date minDate(String fieldName) {
-        return where().minimumDate(fieldName);
-    }
-
-    public RealmResults<E> sort(String fieldName) {
-        return where().sort(fieldName).findAll();
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().sort(fieldName, sortOrder).findAll();
     }
 
     @Override

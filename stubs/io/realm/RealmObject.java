@@ -49,46 +49,9 @@ public abstract class RealmObject implements RealmModel {
         return state != null && state.getRealm$realm() != null && state.getRealm$realm().isFrozen();
     }
 
-    public static <E extends RealmModel> boolean isLoaded(E object) {
-        return true;
-    }
-
-    public static <E extends RealmModel> boolean load(E object) {
-        return true;
-    }
-
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
-        ProxyState<?> state = managedState(object);
-        BaseRealm realm = state.getRealm$realm();
-        realm.checkIfValid();
-        Row row = state.getRow$realm();
-        if (row == null || !row.isValid()) {
-            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
-        }
-        row.getTable().deleteRow(row.getObjectKey());
-    }
-
-    public static Realm getRealm(RealmModel object) {
-        ProxyState<?> state = stateOf(object);
-        if (state == null || state.getRealm$realm() == null) {
-            return null;
-        }
-        BaseRealm realm = state.getRealm$realm();
-        realm.checkIfValid();
-        if (!(realm instanceof Realm)) {
-            throw new IllegalStateException("This object belongs to a " + realm.getClass().getSimpleName() + ", not a Realm.");
-        }
-        return (Realm) realm;
-    }
-
     public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
         ProxyState<?> state = managedState(object);
         state.getRealm$realm().addObjectListener(object, state.getRow$realm(), listener);
-    }
-
-    public static <E extends RealmModel> void removeChangeListener(E object, RealmChangeListener<E> listener) {
-        ProxyState<?> state = managedState(object);
-        state.getRealm$realm().removeObjectListener(object, listener);
     }
 
     public static <E extends RealmModel> void removeAllChangeListeners(E object) {
@@ -102,38 +65,9 @@ public abstract class RealmObject implements RealmModel {
         return isValid(this);
     }
 
-    public boolean isManaged() {
-        return isManaged(this);
-    }
-
-    public boolean isFrozen() {
-        return isFrozen(this);
-    }
-
-    public final boolean isLoaded() {
-        return true;
-    }
-
-    public final boolean load() {
-        return true;
-    }
-
-    public final void deleteFromRealm() {
-        deleteFromRealm(this);
-    }
-
-    public Realm getRealm() {
-        return getRealm(this);
-    }
-
     @SuppressWarnings("unchecked")
     public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
         addChangeListener((E) this, listener);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
-        removeChangeListener((E) this, listener);
     }
 
     public final void removeAllChangeListeners() {

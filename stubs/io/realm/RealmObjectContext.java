@@ -64,8 +64,4 @@ public class RealmObjectContext extends c {
     public List<String> getExcludedFields() {
         return e;
     }
-
-    public List<String> getExcludeFields() {
-        return e;
-    }
 }

@@ -6,7 +6,6 @@ import io.realm.internal.Table;
 import java.util.AbstractList;
 import java.util.ArrayDeque;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -81,29 +80,8 @@ public class RealmResults<E> extends AbstractList<E> implements RandomAccess {
         return (E) realm.get((Class) clazz, key, false, Collections.<String>emptyList());
     }
 
-    public Realm getRealm() {
-        realm.checkIfValid();
-        return (Realm) realm;
-    }
-
     public boolean isValid() {
         return !realm.isClosed();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isFrozen() {
-        return false;
     }
 
     @Override
@@ -135,126 +113,6 @@ public class RealmResults<E> extends AbstractList<E> implements RandomAccess {
                 return object(snapshot.get(next++));
             }
         };
-    }
-
-    public E first() {
-        List<Long> k = keys();
-        if (k.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return object(k.get(0));
-    }
-
-    public E first(E defaultValue) {
-        List<Long> k = keys();
-        return k.isEmpty() ? defaultValue : object(k.get(0));
-    }
-
-    public E last() {
-        List<Long> k = keys();
-        if (k.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return object(k.get(k.size() - 1));
-    }
-
-    public E last(E defaultValue) {
-        List<Long> k = keys();
-        return k.isEmpty() ? defaultValue : object(k.get(k.size() - 1));
-    }
-
-    public RealmQuery<E> where() {
-        realm.checkIfValid();
-        return RealmQuery.fromResults(this);
-    }
-
-    public RealmResults<E> sort(String fieldName) {
-        return where().sort(fieldName).findAll();
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().sort(fieldName, sortOrder).findAll();
-    }
-
-    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return where().sort(fieldName1, sortOrder1, fieldName2, sortOrder2).findAll();
-    }
-
-    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
-        return where().sort(fieldNames, sortOrders).findAll();
-    }
-
-    public Number max(String fieldName) {
-        return where().max(fieldName);
-    }
-
-    public Number min(String fieldName) {
-        return where().min(fieldName);
-    }
-
-    public Number sum(String fieldName) {
-        return where().sum(fieldName);
-    }
-
-    public double average(String fieldName) {
-        return where().average(fieldName);
-    }
-
-    public Date maxDate(String fieldName) {
-        return where().maximumDate(fieldName);
-    }
-
-    public Date minDate(String fieldName) {
-        return where().minimumDate(fieldName);
-    }
-
-    /** Deletes every matching object (inside a write transaction). */
-    public boolean deleteAllFromRealm() {
-        List<Long> k = keys();
-        if (k.isEmpty()) {
-            return false;
-        }
-        Table table = plan.getTable();
-        for (Long key : k) {
-            if (table.isValidObjectKey(key)) {
-                table.deleteRow(key);
-            }
-        }
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        plan.getTable().deleteRow(keys().get(location));
-    }
-
-    public boolean deleteFirstFromRealm() {
-        List<Long> k = keys();
-        if (k.isEmpty()) {
-            return false;
-        }
-        plan.getTable().deleteRow(k.get(0));
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        List<Long> k = keys();
-        if (k.isEmpty()) {
-            return false;
-        }
-        plan.getTable().deleteRow(k.get(k.size() - 1));
-        return true;
-    }
-
-    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        realm.addResultsListener(this, listener);
-    }
-
-    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        realm.removeResultsListener(this, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        realm.removeAllResultsListeners(this);
     }
 
     @Override

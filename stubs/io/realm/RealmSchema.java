@@ -29,14 +29,6 @@ public class RealmSchema {
         return table;
     }
 
-    public Table getTable(String className) {
-        Table table = realm.store.getTable(Table.getClassNameForTable(className));
-        if (table == null) {
-            throw new IllegalArgumentException("The class " + className + " doesn't exist in this Realm.");
-        }
-        return table;
-    }
-
     /** getColumnInfo. */
     public ColumnInfo d(Class<? extends RealmModel> clazz) {
         return getColumnInfo(clazz);
@@ -44,17 +36,5 @@ public class RealmSchema {
 
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         return realm.store.columnInfoOf(clazz);
-    }
-
-    public ColumnInfo getColumnInfo(String className) {
-        Class<? extends RealmModel> clazz = realm.store.classOf(Table.getClassNameForTable(className));
-        if (clazz == null) {
-            throw new IllegalArgumentException("The class " + className + " doesn't exist in this Realm.");
-        }
-        return getColumnInfo(clazz);
-    }
-
-    public boolean contains(String className) {
-        return realm.store.getTable(className) != null;
     }
 }

@@ -13,10 +13,6 @@ public enum InvalidRow implements Row {
         return new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
     }
 
-    @Override public long getColumnCount() { throw invalid(); }
-    @Override public String[] getColumnNames() { throw invalid(); }
-    @Override public long getColumnKey(String columnName) { throw invalid(); }
-    @Override public RealmFieldType getColumnType(long columnKey) { throw invalid(); }
     @Override public Table getTable() { throw invalid(); }
     @Override public long getObjectKey() { throw invalid(); }
     @Override public boolean isValid() { return false; }
@@ -26,7 +22,6 @@ public enum InvalidRow implements Row {
     @Override public double getDouble(long columnKey) { throw invalid(); }
     @Override public Date getDate(long columnKey) { throw invalid(); }
     @Override public String getString(long columnKey) { throw invalid(); }
-    @Override public byte[] getBinaryByteArray(long columnKey) { throw invalid(); }
     @Override public long getLink(long columnKey) { throw invalid(); }
     @Override public boolean isNullLink(long columnKey) { throw invalid(); }
     @Override public OsList getModelList(long columnKey) { throw invalid(); }
@@ -37,7 +32,6 @@ public enum InvalidRow implements Row {
     @Override public void setDouble(long columnKey, double value) { throw invalid(); }
     @Override public void setDate(long columnKey, Date date) { throw invalid(); }
     @Override public void setString(long columnKey, String value) { throw invalid(); }
-    @Override public void setBinaryByteArray(long columnKey, byte[] data) { throw invalid(); }
     @Override public void setLink(long columnKey, long value) { throw invalid(); }
     @Override public void nullifyLink(long columnKey) { throw invalid(); }
     @Override public boolean isNull(long columnKey) { throw invalid(); }

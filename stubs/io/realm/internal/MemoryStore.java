@@ -41,40 +41,6 @@ public final class MemoryStore {
         }
     }
 
-    public static boolean exists(String path) {
-        synchronized (STORES) {
-            return STORES.containsKey(path);
-        }
-    }
-
-    /** Drops the store of a path (Realm.deleteRealm). */
-    public static boolean delete(String path) {
-        synchronized (STORES) {
-            return STORES.remove(path) != null;
-        }
-    }
-
-    /**
-     * Not a Realm API: empties every store at once, outside any transaction, so that each test
-     * can start from no data while the Realm instances the app keeps open stay usable (objects
-     * read before become invalid). Call it with no write transaction open.
-     */
-    public static void wipeAll() {
-        List<MemoryStore> all;
-        synchronized (STORES) {
-            all = new ArrayList<>(STORES.values());
-        }
-        for (MemoryStore store : all) {
-            synchronized (store) {
-                for (Table table : store.tables.values()) {
-                    table.wipe();
-                }
-                store.modCount++;
-                store.version++;
-            }
-        }
-    }
-
     private final String path;
     private final RealmProxyMediator mediator;
     private final OsSchemaInfo schemaInfo;
@@ -110,25 +76,13 @@ public final class MemoryStore {
         this.schemaInfo = new OsSchemaInfo(infos);
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public RealmProxyMediator getMediator() {
         return mediator;
-    }
-
-    public OsSchemaInfo getSchemaInfo() {
-        return schemaInfo;
     }
 
     /** The table of a class name, or null when the schema has no such class. */
     public Table getTable(String className) {
         return tables.get(className);
-    }
-
-    public Iterable<Table> getTables() {
-        return Collections.unmodifiableCollection(tables.values());
     }
 
     /** The stored class (model class) for an object's or proxy's class, or null. */
@@ -150,10 +104,6 @@ public final class MemoryStore {
             throw new IllegalArgumentException(clazz.getName() + " is not part of the schema for this Realm.");
         }
         return classToName.get(modelClass);
-    }
-
-    public Class<? extends RealmModel> classOf(String className) {
-        return nameToClass.get(className);
     }
 
     public Table tableOf(Class<?> clazz) {
@@ -276,12 +226,5 @@ public final class MemoryStore {
 
     public void removeObserver(CommitObserver observer) {
         observers.remove(observer);
-    }
-
-    /** Deletes every row of every table (Realm.deleteAll). */
-    public synchronized void deleteAll() {
-        for (Table table : tables.values()) {
-            table.clear();
-        }
     }
 }

@@ -3,7 +3,6 @@ package io.realm.internal;
 
 import io.realm.RealmFieldType;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -26,22 +25,6 @@ public class OsList {
         this.objKey = objKey;
         this.columnKey = columnKey;
         this.type = table.getColumnType(columnKey);
-    }
-
-    public Table getTable() {
-        return table;
-    }
-
-    public long getObjectKey() {
-        return objKey;
-    }
-
-    public long getColumnKey() {
-        return columnKey;
-    }
-
-    public RealmFieldType getType() {
-        return type;
     }
 
     /** The table of the linked objects (a list of links only). */
@@ -75,26 +58,11 @@ public class OsList {
         }
     }
 
-    public boolean isEmpty() {
-        return size() == 0;
-    }
-
-    /** A copy of the cell's contents (object keys for a list of links). */
-    public List<Object> snapshot() {
-        synchronized (table.store) {
-            return new ArrayList<>(cell());
-        }
-    }
-
     /** The object key at a position (a list of links). */
     public long getRowKey(long pos) {
         synchronized (table.store) {
             return (Long) cell().get((int) pos);
         }
-    }
-
-    public UncheckedRow getUncheckedRow(long pos) {
-        return getTargetTable().getUncheckedRow(getRowKey(pos));
     }
 
     /** The value at a position (a list of values); dates are copies. */
@@ -192,59 +160,7 @@ public class OsList {
         addValue(value);
     }
 
-    public void addLong(long value) {
-        addValue(value);
-    }
-
-    public void addBoolean(boolean value) {
-        addValue(value);
-    }
-
-    public void addDouble(double value) {
-        addValue(value);
-    }
-
-    public void addFloat(float value) {
-        addValue(value);
-    }
-
-    public void addDate(Date value) {
-        addValue(value);
-    }
-
-    public void insertNull(long pos) {
-        insertValue(pos, null);
-    }
-
-    public void insertString(long pos, String value) {
-        insertValue(pos, value);
-    }
-
-    public void insertLong(long pos, long value) {
-        insertValue(pos, value);
-    }
-
-    public void setNull(long pos) {
-        setValue(pos, null);
-    }
-
-    public void setString(long pos, String value) {
-        setValue(pos, value);
-    }
-
-    public void setLong(long pos, long value) {
-        setValue(pos, value);
-    }
-
     // ---- writes: both --------------------------------------------------------------------
-
-    public void move(long sourceIndex, long targetIndex) {
-        synchronized (table.store) {
-            List<Object> list = forWrite();
-            Object item = list.remove((int) sourceIndex);
-            list.add((int) targetIndex, item);
-        }
-    }
 
     public void remove(long index) {
         synchronized (table.store) {
@@ -260,19 +176,6 @@ public class OsList {
     public void removeAll() {
         synchronized (table.store) {
             forWrite().clear();
-        }
-    }
-
-    /** Removes the list entries and deletes the linked objects themselves. */
-    public void deleteAll() {
-        synchronized (table.store) {
-            Table target = getTargetTable();
-            for (Object key : snapshot()) {
-                if (target.isValidObjectKey((Long) key)) {
-                    target.deleteRow((Long) key);
-                }
-            }
-            removeAll();
         }
     }
 }

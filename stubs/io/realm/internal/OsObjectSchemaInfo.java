@@ -18,21 +18,13 @@ public class OsObjectSchemaInfo {
 
     /** nativePtr: the handle that {@link #a(long, long[], long[])} takes. */
     public final long a;
-    private final String publicName;
     private final String className;
-    private final boolean embedded;
     private final List<Property> properties = new ArrayList<>();
 
     public OsObjectSchemaInfo(String publicName, String className, boolean embedded) {
         this.a = NEXT_PTR.getAndIncrement();
-        this.publicName = publicName == null || publicName.isEmpty() ? className : publicName;
         this.className = className;
-        this.embedded = embedded;
         REGISTRY.put(a, this);
-    }
-
-    public OsObjectSchemaInfo(String className) {
-        this("", className, false);
     }
 
     /** nativeAddProperties: adds the properties behind the given handles, in order. */
@@ -50,10 +42,6 @@ public class OsObjectSchemaInfo {
         }
     }
 
-    public static void nativeAddProperties(long nativePtr, long[] persistedProperties, long[] computedProperties) {
-        a(nativePtr, persistedProperties, computedProperties);
-    }
-
     public synchronized void addProperty(Property property) {
         for (Property p : properties) {
             if (p.getName().equals(property.getName())) {
@@ -64,20 +52,8 @@ public class OsObjectSchemaInfo {
         properties.add(property);
     }
 
-    public long getNativePtr() {
-        return a;
-    }
-
     public String getClassName() {
         return className;
-    }
-
-    public String getPublicName() {
-        return publicName;
-    }
-
-    public boolean isEmbedded() {
-        return embedded;
     }
 
     public synchronized List<Property> getProperties() {
@@ -103,16 +79,6 @@ public class OsObjectSchemaInfo {
     public synchronized long getColumnKey(String propertyName) {
         Property p = getProperty(propertyName);
         return p == null ? -1 : properties.indexOf(p);
-    }
-
-    /** The primary key property, or null. */
-    public synchronized Property getPrimaryKeyProperty() {
-        for (Property p : properties) {
-            if (p.isPrimaryKey()) {
-                return p;
-            }
-        }
-        return null;
     }
 
     @Override

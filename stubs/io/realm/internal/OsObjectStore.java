@@ -10,12 +10,4 @@ public final class OsObjectStore {
     public static long getSchemaVersion(OsSharedRealm sharedRealm) {
         return sharedRealm.getSchemaVersion();
     }
-
-    public static String getPrimaryKeyForObject(OsSharedRealm sharedRealm, String className) {
-        Table table = sharedRealm.getTable(className);
-        if (table == null || !table.hasPrimaryKey()) {
-            return null;
-        }
-        return table.getColumnName(table.getPrimaryKeyColumnKey());
-    }
 }

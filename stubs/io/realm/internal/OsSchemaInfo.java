@@ -2,7 +2,6 @@
 package io.realm.internal;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,13 +26,5 @@ public class OsSchemaInfo {
 
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         return a(className);
-    }
-
-    public boolean contains(String className) {
-        return byName.containsKey(className);
-    }
-
-    public Collection<OsObjectSchemaInfo> getAll() {
-        return Collections.unmodifiableCollection(byName.values());
     }
 }

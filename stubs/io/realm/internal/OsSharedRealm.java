@@ -14,16 +14,8 @@ public final class OsSharedRealm {
         this.configuration = configuration;
     }
 
-    public MemoryStore getStore() {
-        return store;
-    }
-
     public RealmConfiguration getConfiguration() {
         return configuration;
-    }
-
-    public String getPath() {
-        return store.getPath();
     }
 
     /** The store's version: the number of commits that changed something, plus one. */
@@ -34,10 +26,6 @@ public final class OsSharedRealm {
         return new VersionID(store.getVersion(), 0);
     }
 
-    public boolean isInTransaction() {
-        return store.isInTransaction();
-    }
-
     public void beginTransaction() {
         store.beginTransaction();
     }
@@ -46,36 +34,11 @@ public final class OsSharedRealm {
         store.commitTransaction();
     }
 
-    public void cancelTransaction() {
-        store.cancelTransaction();
-    }
-
-    public boolean isFrozen() {
-        return false;
-    }
-
-    public boolean isClosed() {
-        return closed;
-    }
-
     public void close() {
         closed = true;
     }
 
     public long getSchemaVersion() {
         return configuration.getSchemaVersion();
-    }
-
-    public Table getTable(String className) {
-        return store.getTable(className);
-    }
-
-    public boolean isEmpty() {
-        for (Table table : store.getTables()) {
-            if (!table.isEmpty()) {
-                return false;
-            }
-        }
-        return true;
     }
 }

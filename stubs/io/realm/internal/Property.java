@@ -24,7 +24,6 @@ public final class Property {
     private final RealmFieldType type;
     private final boolean nullable;
     private final boolean primaryKey;
-    private final boolean indexed;
     private final String linkedClassName;
 
     private Property(String name, String publicName, RealmFieldType type, boolean nullable,
@@ -35,7 +34,6 @@ public final class Property {
         this.type = type;
         this.nullable = nullable;
         this.primaryKey = primaryKey;
-        this.indexed = indexed;
         this.linkedClassName = linkedClassName;
         REGISTRY.put(nativePtr, this);
     }
@@ -68,10 +66,6 @@ public final class Property {
         return fieldType.ordinal() | (isRequired ? 0 : TYPE_NULLABLE);
     }
 
-    public static int convertFromRealmFieldType(RealmFieldType fieldType, boolean isRequired) {
-        return a(fieldType, isRequired);
-    }
-
     static RealmFieldType typeOf(int code) {
         return RealmFieldType.values()[code & (TYPE_NULLABLE - 1)];
     }
@@ -81,15 +75,7 @@ public final class Property {
         return REGISTRY.get(ptr);
     }
 
-    public long getNativePtr() {
-        return nativePtr;
-    }
-
     public String getName() {
-        return name;
-    }
-
-    public String getInternalName() {
         return name;
     }
 
@@ -105,16 +91,8 @@ public final class Property {
         return nullable;
     }
 
-    public boolean isRequired() {
-        return !nullable;
-    }
-
     public boolean isPrimaryKey() {
         return primaryKey;
-    }
-
-    public boolean isIndexed() {
-        return indexed;
     }
 
     public String getLinkedObjectName() {

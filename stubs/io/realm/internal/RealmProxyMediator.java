@@ -66,15 +66,7 @@ public abstract class RealmProxyMediator {
     /** An unmanaged copy of a managed object (cache: source to RealmObjectProxy.CacheData). */
     public abstract RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache);
 
-    public boolean hasPrimaryKey(Class<? extends RealmModel> clazz) {
-        return hasPrimaryKeyImpl(clazz);
-    }
-
     public boolean transformerApplied() {
-        return false;
-    }
-
-    public boolean isEmbedded(Class<? extends RealmModel> clazz) {
         return false;
     }
 
@@ -83,24 +75,8 @@ public abstract class RealmProxyMediator {
         throw getNotEmbeddedClassException(unmanagedObject.getClass().getName());
     }
 
-    public final Class<? extends RealmModel> getClazz(String className) {
-        return getClazzImpl(className);
-    }
-
-    public final String getSimpleClassName(Class<? extends RealmModel> clazz) {
-        return getSimpleClassNameImpl(Util.getOriginalModelClass(clazz));
-    }
-
-    public final String getSimpleClassName(String className) {
-        return className;
-    }
-
     public static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
-    }
-
-    public static RealmException getMissingProxyClassException(String className) {
-        return new RealmException(className + " is not part of the schema for this Realm.");
     }
 
     public static IllegalStateException getNotEmbeddedClassException(String className) {

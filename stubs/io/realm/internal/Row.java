@@ -7,14 +7,6 @@ import java.util.Date;
 
 /** One object's row: reads and writes its cells by column key. */
 public interface Row {
-    long getColumnCount();
-
-    String[] getColumnNames();
-
-    long getColumnKey(String columnName);
-
-    RealmFieldType getColumnType(long columnKey);
-
     Table getTable();
 
     long getObjectKey();
@@ -32,8 +24,6 @@ public interface Row {
     Date getDate(long columnKey);
 
     String getString(long columnKey);
-
-    byte[] getBinaryByteArray(long columnKey);
 
     long getLink(long columnKey);
 
@@ -54,8 +44,6 @@ public interface Row {
     void setDate(long columnKey, Date date);
 
     void setString(long columnKey, String value);
-
-    void setBinaryByteArray(long columnKey, byte[] data);
 
     void setLink(long columnKey, long value);
 

@@ -99,18 +99,6 @@ public class Table {
         return schema.getClassName();
     }
 
-    public static String getClassNameForTable(String tableName) {
-        return tableName != null && tableName.startsWith(TABLE_PREFIX) ? tableName.substring(TABLE_PREFIX.length()) : tableName;
-    }
-
-    public static String getTableNameForClass(String className) {
-        return TABLE_PREFIX + className;
-    }
-
-    public OsObjectSchemaInfo getObjectSchemaInfo() {
-        return schema;
-    }
-
     public long getColumnCount() {
         return columns.length;
     }
@@ -126,10 +114,6 @@ public class Table {
 
     public RealmFieldType getColumnType(long columnKey) {
         return column(columnKey).getType();
-    }
-
-    public boolean isColumnNullable(long columnKey) {
-        return column(columnKey).isNullable();
     }
 
     public long getPrimaryKeyColumnKey() {
@@ -170,10 +154,6 @@ public class Table {
         }
     }
 
-    public boolean isEmpty() {
-        return size() == 0;
-    }
-
     /** The object keys of all rows, in insertion order (a copy). */
     public List<Long> getObjectKeys() {
         synchronized (store) {
@@ -194,13 +174,6 @@ public class Table {
 
     public UncheckedRow getUncheckedRow(long objKey) {
         return new UncheckedRow(this, objKey);
-    }
-
-    public UncheckedRow getCheckedRow(long objKey) {
-        if (!isValidObjectKey(objKey)) {
-            throw new IllegalArgumentException("No object with key " + objKey + " in '" + getClassName() + "'");
-        }
-        return getUncheckedRow(objKey);
     }
 
     private Object[] row(long objKey) {
@@ -236,55 +209,6 @@ public class Table {
                 }
             }
             return key;
-        }
-    }
-
-    /** Deletes a row; links to it are cleared and it leaves every list that held it. */
-    public void deleteRow(long objKey) {
-        synchronized (store) {
-            row(objKey);
-            store.beforeWrite(this, objKey);
-            rows.remove(objKey);
-            for (Table other : store.getTables()) {
-                other.dropLinksTo(this, objKey);
-            }
-        }
-    }
-
-    /** Deletes all rows. */
-    public void clear() {
-        synchronized (store) {
-            for (Long key : new ArrayList<>(rows.keySet())) {
-                deleteRow(key);
-            }
-        }
-    }
-
-    /** Drops all rows without a transaction (MemoryStore.wipeAll). */
-    void wipe() {
-        synchronized (store) {
-            rows = new LinkedHashMap<>();
-        }
-    }
-
-    private void dropLinksTo(Table target, long targetKey) {
-        for (int c = 0; c < columns.length; c++) {
-            Property p = columns[c];
-            if (!p.getType().isLink() || !target.getClassName().equals(p.getLinkedObjectName())) {
-                continue;
-            }
-            for (Map.Entry<Long, Object[]> e : rows.entrySet()) {
-                Object cell = e.getValue()[c];
-                if (p.getType() == RealmFieldType.OBJECT) {
-                    if (cell != null && (Long) cell == targetKey) {
-                        store.beforeWrite(this, e.getKey());
-                        e.getValue()[c] = null;
-                    }
-                } else if (cell instanceof List && ((List<?>) cell).contains(targetKey)) {
-                    store.beforeWrite(this, e.getKey());
-                    ((List<?>) cell).removeIf(k -> (Long) k == targetKey);
-                }
-            }
         }
     }
 
@@ -450,10 +374,6 @@ public class Table {
         }
     }
 
-    public boolean isNull(long columnKey, long objKey) {
-        return getValue(columnKey, objKey) == null;
-    }
-
     // ---- searches ------------------------------------------------------------------------
 
     /** The key of the first row whose cell equals value (numbers by value), or NO_MATCH. */
@@ -487,10 +407,6 @@ public class Table {
         return findFirst(columnKey, value);
     }
 
-    public long findFirstBoolean(long columnKey, boolean value) {
-        return findFirst(columnKey, value);
-    }
-
     public long findFirstNull(long columnKey) {
         return findFirst(columnKey, null);
     }
@@ -501,10 +417,6 @@ public class Table {
 
     public static long nativeFindFirstInt(long nativeTablePtr, long columnKey, long value) {
         return byPtr(nativeTablePtr).findFirstLong(columnKey, value);
-    }
-
-    public static long nativeFindFirstString(long nativeTablePtr, long columnKey, String value) {
-        return byPtr(nativeTablePtr).findFirstString(columnKey, value);
     }
 
     // ---- writes by object key (the setters the generated code uses while it builds) ------

@@ -16,30 +16,6 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public long getColumnCount() {
-        return table.getColumnCount();
-    }
-
-    @Override
-    public String[] getColumnNames() {
-        String[] names = new String[(int) table.getColumnCount()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = table.getColumnName(i);
-        }
-        return names;
-    }
-
-    @Override
-    public long getColumnKey(String columnName) {
-        return table.getColumnKey(columnName);
-    }
-
-    @Override
-    public RealmFieldType getColumnType(long columnKey) {
-        return table.getColumnType(columnKey);
-    }
-
-    @Override
     public Table getTable() {
         return table;
     }
@@ -86,12 +62,6 @@ public class UncheckedRow implements Row {
     @Override
     public String getString(long columnKey) {
         return (String) table.getTyped(columnKey, objKey, RealmFieldType.STRING);
-    }
-
-    @Override
-    public byte[] getBinaryByteArray(long columnKey) {
-        byte[] v = (byte[]) table.getTyped(columnKey, objKey, RealmFieldType.BINARY);
-        return v == null ? null : v.clone();
     }
 
     @Override
@@ -156,11 +126,6 @@ public class UncheckedRow implements Row {
             return;
         }
         table.setString(columnKey, objKey, value);
-    }
-
-    @Override
-    public void setBinaryByteArray(long columnKey, byte[] data) {
-        table.setValue(columnKey, objKey, data);
     }
 
     @Override

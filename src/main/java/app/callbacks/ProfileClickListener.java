@@ -87,7 +87,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // Without an access token no request is sent and no alert is shown.
                         if (base9 != null) {
                             Observable observable = DatabaseUtils.buildMutation(AppUtils.createMutationContext(), new PlaceItemClickListener(20, base9, request));
-                            BelritoApplication.instance.getGraphClient().mutate(observable).enqueue(new ObservableSubscriber(observable, callback, 4));
+                            // Mended: mutate(..) is the graph client's mutateGraph(..) under a second name.
+                            BelritoApplication.instance.getGraphClient().mutateGraph(observable).enqueue(new ObservableSubscriber(observable, callback, 4));
                         }
                     } else if (DatabaseUtils.findFirstSession(B_2.X()).isEnabled()) {
                         CartService.refreshSession(new CallbackDispatcher(fragment, base4, base5, 0));

@@ -900,7 +900,8 @@ class DispatchTask(
                 val handler = BlogResultHandler(fragment, 0)
                 // The blog query always asks for page 1 of the given search text.
                 val query = DatabaseUtils.buildQuery(AppUtils.queryLocale(), BlogQuery(payload as String, blogId, 1))
-                BelritoApplication.instance.graphClient().queryGraph(query)
+                // Mended: graphClient() is the graph client's getter, getGraphClient(), under a second name.
+                BelritoApplication.instance.getGraphClient().queryGraph(query)
                     .enqueue(ProductQueryCallback(handler, query))
                 return
             }

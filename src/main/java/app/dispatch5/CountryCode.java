@@ -247,5 +247,15 @@ public enum CountryCode {
   ZM,
   ZW,
   ZZ,
-  UNKNOWN_VALUE
+  UNKNOWN_VALUE;
+
+  /** The constant of a Storefront CountryCode value; a value this app doesn't know is UNKNOWN_VALUE. */
+  public static CountryCode fromGraphQl(String value) {
+    if (value == null) return null;
+    try {
+      return valueOf(value);
+    } catch (IllegalArgumentException e) {
+      return UNKNOWN_VALUE;
+    }
+  }
 }

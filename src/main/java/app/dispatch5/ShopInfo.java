@@ -14,10 +14,13 @@ import x4.ResponseBase;
 
 /**
  * Builds the shop from a response object one key at a time, storing each value in responseData
- * under the key exactly as it arrived. Each key is matched through ResponseBase.getFieldName, and
+ * under the key exactly as it arrived. Each key is matched through getFieldName, and
  * any key without a case raises SchemaViolationError. So a field added to the query needs a case
  * here, and nested objects parsed inline below need one too.
  */
+// Mended: the switches called getFieldName as a static ResponseBase member; it is the inherited
+// member of the served AbstractResponse that ResponseBase extends. shipsToCountries was read as
+// RegionCode, which is the country-code enum CountryCode under a second name.
 public final class ShopInfo extends ResponseBase implements Node {
     public ShopInfo(JsonObject res) throws SchemaViolationError {
         for (Map.Entry<String, JsonElement> elem : res.entrySet()) {
@@ -26,7 +29,7 @@ public final class ShopInfo extends ResponseBase implements Node {
             Object val = null;
             // The switch matches on the field name, but every put uses elem.getKey(). Lookups must
             // therefore use the response key, not the field name.
-            switch (ResponseBase.getFieldName(elem.getKey())) {
+            switch (getFieldName(elem.getKey())) {
                 case "brand":
                     if (!(elem.getValue() instanceof JsonNull)) {
                         // brand is parsed inline rather than by a constructor. Its own keys go
@@ -35,7 +38,7 @@ public final class ShopInfo extends ResponseBase implements Node {
                         JsonObject orig = jsonAsObject(elem.getValue(), elem.getKey());
                         EstimatedCostField estimatedCostField = new EstimatedCostField();
                         for (Map.Entry<String, JsonElement> elem1 : orig.entrySet()) {
-                            switch (ResponseBase.getFieldName(elem1.getKey())) {
+                            switch (getFieldName(elem1.getKey())) {
                                 case "__typename":
                                     estimatedCostField.responseData.put(elem1.getKey(), estimatedCostField.jsonAsString(elem1.getValue(), elem1.getKey()));
                                     break;
@@ -63,7 +66,7 @@ public final class ShopInfo extends ResponseBase implements Node {
                                     EstimatedCostField colors = new EstimatedCostField();
                                     for (Map.Entry<String, JsonElement> inner : elemOrig.entrySet()) {
 
-                                        switch (ResponseBase.getFieldName(inner.getKey())) {
+                                        switch (getFieldName(inner.getKey())) {
                                             case "primary":
                                                 List<EstimatedCostField> primary = new ArrayList<>();
                                                 // Entries in primary are not null-checked, and each
@@ -150,7 +153,7 @@ public final class ShopInfo extends ResponseBase implements Node {
                             UnitPriceColumnInfo unitPriceColumnInfo = new UnitPriceColumnInfo();
                             for (Map.Entry<String, JsonElement> inner : orig1.entrySet()) {
 
-                                switch (ResponseBase.getFieldName(inner.getKey())) {
+                                switch (getFieldName(inner.getKey())) {
                                     case "__typename":
                                     case "key":
                                     case "value":
@@ -251,7 +254,7 @@ public final class ShopInfo extends ResponseBase implements Node {
                     ShopDomain primaryDomain = new ShopDomain();
                     for (Map.Entry<String, JsonElement> elem1 : orig4.entrySet()) {
 
-                        switch (ResponseBase.getFieldName(elem1.getKey())) {
+                        switch (getFieldName(elem1.getKey())) {
                             case "__typename":
                                 primaryDomain.responseData.put(elem1.getKey(), primaryDomain.jsonAsString(elem1.getValue(), elem1.getKey()));
                                 break;
@@ -289,11 +292,11 @@ public final class ShopInfo extends ResponseBase implements Node {
 
                     break;
                 case "shipsToCountries":
-                    List<RegionCode> shipsToCountries = new ArrayList<>();
+                    List<CountryCode> shipsToCountries = new ArrayList<>();
                     // The array and its elements are not null-guarded. Each element is read as a
-                    // string before RegionCode.fromGraphQl converts it.
+                    // string before CountryCode.fromGraphQl converts it.
                     for (JsonElement orig : jsonAsArray(elem.getValue(), elem.getKey())) {
-                        RegionCode shipsToCountries_ = RegionCode.fromGraphQl(jsonAsString(orig, elem.getKey()));
+                        CountryCode shipsToCountries_ = CountryCode.fromGraphQl(jsonAsString(orig, elem.getKey()));
                         shipsToCountries.add(shipsToCountries_);
                     }
                     val = shipsToCountries;
@@ -314,7 +317,7 @@ public final class ShopInfo extends ResponseBase implements Node {
                         ShopObject shopPayInstallmentsPricing = new ShopObject();
                         for (Map.Entry<String, JsonElement> inner : orig.entrySet()) {
 
-                            switch (ResponseBase.getFieldName(inner.getKey())) {
+                            switch (getFieldName(inner.getKey())) {
                                 case "__typename":
                                     shopPayInstallmentsPricing.responseData.put(inner.getKey(), shopPayInstallmentsPricing.jsonAsString(inner.getValue(), inner.getKey()));
                                     break;
@@ -357,7 +360,7 @@ public final class ShopInfo extends ResponseBase implements Node {
                         ShopObject subscriptionPolicy = new ShopObject();
                         for (Map.Entry<String, JsonElement> inner : orig.entrySet()) {
 
-                            switch (ResponseBase.getFieldName(inner.getKey())) {
+                            switch (getFieldName(inner.getKey())) {
                                 // All five keys share one string conversion, so a type change for
                                 // any of them needs its own case.
                                 case "__typename":

@@ -27,22 +27,10 @@ public class OsObjectBuilder {
         this.table = table;
     }
 
-    public Table getTable() {
-        return table;
-    }
-
     // ---- values --------------------------------------------------------------------------
 
     public void addString(long columnKey, String val) {
         values.put(columnKey, val);
-    }
-
-    public void addInteger(long columnKey, Byte val) {
-        values.put(columnKey, val == null ? null : val.longValue());
-    }
-
-    public void addInteger(long columnKey, Short val) {
-        values.put(columnKey, val == null ? null : val.longValue());
     }
 
     public void addInteger(long columnKey, Integer val) {
@@ -69,10 +57,6 @@ public class OsObjectBuilder {
         values.put(columnKey, val == null ? null : new Date(val.getTime()));
     }
 
-    public void addByteArray(long columnKey, byte[] val) {
-        values.put(columnKey, val == null ? null : val.clone());
-    }
-
     public void addNull(long columnKey) {
         values.put(columnKey, null);
     }
@@ -97,36 +81,6 @@ public class OsObjectBuilder {
     }
 
     public void addStringList(long columnKey, RealmList<String> list) {
-        addValueList(columnKey, list);
-    }
-
-    public void addIntegerList(long columnKey, RealmList<Integer> list) {
-        List<Object> longs = new ArrayList<>();
-        if (list != null) {
-            for (Integer i : list) {
-                longs.add(i == null ? null : i.longValue());
-            }
-        }
-        values.put(columnKey, longs);
-    }
-
-    public void addLongList(long columnKey, RealmList<Long> list) {
-        addValueList(columnKey, list);
-    }
-
-    public void addBooleanList(long columnKey, RealmList<Boolean> list) {
-        addValueList(columnKey, list);
-    }
-
-    public void addDoubleList(long columnKey, RealmList<Double> list) {
-        addValueList(columnKey, list);
-    }
-
-    public void addFloatList(long columnKey, RealmList<Float> list) {
-        addValueList(columnKey, list);
-    }
-
-    public void addDateList(long columnKey, RealmList<Date> list) {
         addValueList(columnKey, list);
     }
 
@@ -222,8 +176,5 @@ public class OsObjectBuilder {
             table.setValue(e.getKey(), key, e.getValue());
         }
         return table.getUncheckedRow(key);
-    }
-
-    public void close() {
     }
 }

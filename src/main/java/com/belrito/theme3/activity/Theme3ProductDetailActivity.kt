@@ -625,7 +625,8 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                             AppUtils.getQueryContext(),
                             androidx.constraintlayout.core.state.a_2(handle, 10)
                         )
-                        BelritoApplication.instance.getGraphClient().K(query).d(ResponseHandler(tabCounterTask, 0))
+                        // Mended: K(..).d(..) were the minifier's names of queryGraph(..).enqueue(..).
+                        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(ResponseHandler(tabCounterTask, 0))
                     }
                 } else {
                     // This mirrors the page-id side: with no handles to fetch, tab pages count as
@@ -1055,7 +1056,8 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     AppUtils.getQueryContext(),
                     ProductQueryFactory(shopifyProductId, 0)
                 )
-                BelritoApplication.instance.getGraphClient().K(query).d(ProductQueryCallback(query, callback, 0))
+                // Mended: K(..).d(..) were the minifier's names of queryGraph(..).enqueue(..).
+                BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(ProductQueryCallback(query, callback, 0))
             }
         } else {
             findViewById<View>(AppIds.recommendedLy).visibility =

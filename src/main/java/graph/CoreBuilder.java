@@ -1,0 +1,35 @@
+package graph;
+
+import app.dispatch5.ShopInfo;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.shopify.graphql.support.SchemaViolationError;
+
+import java.util.Map;
+
+import x4.ResponseBase;
+
+/**
+ * The data of a Storefront query (the query root): {@code shop} as {@link ShopInfo},
+ * {@code localization} as {@link LocalizationNode}; the root fields that have no parser of their own
+ * yet (collections, products, collection, product, node, nodes, cart) are read field by field.
+ */
+public final class CoreBuilder extends ResponseBase {
+    public CoreBuilder(JsonObject fields) throws SchemaViolationError {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            JsonElement v = e.getValue();
+            switch (getFieldName(e.getKey())) {
+                case "shop":
+                    responseData.put(e.getKey(), v instanceof JsonNull ? null : new ShopInfo(jsonAsObject(v, e.getKey())));
+                    break;
+                case "localization":
+                    responseData.put(e.getKey(), v instanceof JsonNull ? null : new LocalizationNode(jsonAsObject(v, e.getKey())));
+                    break;
+                default:
+                    responseData.put(e.getKey(), readValue(v));
+            }
+        }
+    }
+}

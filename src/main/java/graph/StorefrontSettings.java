@@ -1,0 +1,21 @@
+package graph;
+
+/**
+ * Where the app's Storefront GraphQL client sends its calls. Here that is the stand-in server on
+ * this machine (stubs/storefront): system property {@code storefront.url}, else
+ * {@link #DEFAULT_URL}; the access token is {@code storefront.token}, else none.
+ */
+public final class StorefrontSettings {
+    public static final String DEFAULT_URL = "http://127.0.0.1:8091/api/2025-01/graphql.json";
+
+    private StorefrontSettings() {
+    }
+
+    public static String endpoint() {
+        return System.getProperty("storefront.url", DEFAULT_URL);
+    }
+
+    public static String accessToken() {
+        return System.getProperty("storefront.token");
+    }
+}
