@@ -232,7 +232,7 @@ class DispatchRunnable : Runnable {
                     if (this.success) {
                         val html = AppUtils.wrapHtml(fragment.getTemplate(), (this.payload as Array<Any?>)[0] as String?)
                         fragment.getWebView().loadDataWithBaseURL(
-                            StringUtils.concat("https://", DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getDomain()),
+                            StringUtils.concat("https://", DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getPrimaryDomain()),
                             html,
                             "text/html; charset=utf-8",
                             "UTF-8",
@@ -249,7 +249,7 @@ class DispatchRunnable : Runnable {
                     val html = fragment.prepareHtml((this.payload as Array<Any?>)[0] as String?)
                     val webView = fragment.webView
                     webView!!.loadDataWithBaseURL(
-                        StringUtils.concat("https://", DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getDomain()),
+                        StringUtils.concat("https://", DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getPrimaryDomain()),
                         html,
                         "text/html; charset=utf-8",
                         "UTF-8",
@@ -381,7 +381,7 @@ class DispatchRunnable : Runnable {
                                 AnalyticsTracker.getInstance()
                                 AnalyticsTracker.trackEvent("login")
                                 val user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance())
-                                if (user != null && !TextUtils.isEmpty(user.getAccessToken())) {
+                                if (user != null && !TextUtils.isEmpty(user.getShopifyAccessToken())) {
                                     // 0 and 8 are View.VISIBLE and View.GONE. The view is shown
                                     // and hidden in immediate succession before finishing.
                                     activity.getLoadingView().setVisibility(0)
@@ -711,7 +711,7 @@ class DispatchRunnable : Runnable {
                         } catch (e: Exception) {
                             // A failure while saving is reported as an empty result with false, so
                             // the callback still runs.
-                            callback.onResult(arrayOfNulls<Any>(0), false)
+                            callback.onComplete(arrayOfNulls<Any>(0), false)
                             e.printStackTrace()
                         }
                     } else {
@@ -727,7 +727,7 @@ class DispatchRunnable : Runnable {
                 return
             }
             24 -> {
-                CheckoutWebView.a(this.success, this.target as CheckoutWebView, this.payload as String?)
+                (this.target as CheckoutWebView).loadCheckout(this.payload as String?, this.success)
                 return
             }
             25 -> {

@@ -42,7 +42,7 @@ public final class MainThreadCallback implements BroadcastService {
     }
 
     @Override
-    public final void onResult(Object[] objArr, boolean z) {
+    public final void onComplete(Object[] objArr, boolean z) {
         int i = this.kind;
         Object obj = this.owner;
         Object obj2 = this.data;

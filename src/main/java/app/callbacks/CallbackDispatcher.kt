@@ -17,9 +17,9 @@ import com.belrito.base.util.ConnectionUtil
 import com.belrito.base.view.TouchyWebView
 
 import app.adapter.TaskDispatcher
-import app.dispatch.ResponseRunnable
+import app.dispatch.DispatchRunnable as ResponseRunnable
 import app.dispatch5.SyncTarget
-import io.realm.S_2
+import io.realm.RealmList as S_2
 import io.swagger.client.model.InitialDataConfigDto
 
 import org.json.JSONObject

@@ -301,10 +301,10 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                         }
                         index++
                     }
-                    broadcastService.onResult(arrayOf<Any?>(list), true)
+                    broadcastService.onComplete(arrayOf<Any?>(list), true)
                 } else {
                     // Failure also reports true, with the list left untranslated.
-                    broadcastService.onResult(arrayOf<Any?>(list), true)
+                    broadcastService.onComplete(arrayOf<Any?>(list), true)
                 }
             }
             else -> CheckoutWebView.Companion.a(target as kotlin.jvm.internal.E_2, arg as String, value as ComponentActivity, success, extra as CountDownLatch)

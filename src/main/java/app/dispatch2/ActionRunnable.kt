@@ -4,7 +4,7 @@ import callbacks.IndexedCallback
 import app.db.DatabaseUtils
 import dialogs.FragmentHolder
 import dialogs.FragmentMessageHolder
-import dialogs.ShippingDialogListener
+import app.callbacks.UiResultDispatcher as ShippingDialogListener
 import engine.Engine
 import engine.EngineSession
 import engine.Request
@@ -28,7 +28,7 @@ import app.util2.AppHelper
 import logging.LogTag
 import printing.LogPrinter
 import app.listeners.StringIds
-import retry.RetryState
+import app.proxy.RetryState
 import tasks.ProxyState
 import tasks.TaskExecutor
 import tasks.TaskListener
@@ -122,7 +122,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 // The referrer is stored before the broadcast's pending result is finished below.
                 output.putString("referrer.extras", referrer).apply()
 
-                LogTag.set(InstallReferrerReceiver.a)
+                LogTag.set(InstallReferrerReceiver.TAG)
                 LogPrinter.print(arrayOf<Any?>(referrer))
 
                 (extra as BroadcastReceiver.PendingResult).finish()
@@ -146,7 +146,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             }
 
             8 -> {
-                ((target as ShippingDialogListener).fragment as CommonShippingFragment).selectedValueText.setText((payload as Array<*>)[0] as String)
+                ((target as ShippingDialogListener).first as CommonShippingFragment).selectedValueText.setText((payload as Array<*>)[0] as String)
                 (extra as androidx.appcompat.app.AlertDialog).dismiss()
             }
 
@@ -181,19 +181,19 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 val extras = extra as Bundle
 
                 try {
-                    i(request, extras)
-                    o(request, extras)
+                    processCodeExchange(request, extras)
+                    handleResultOk(request, extras)
                 }
 
                 catch (e: FacebookServiceException) {
                     // FacebookServiceException is caught before FacebookException because it is
                     // the narrower type; in the other order this handler would never run.
-                    val error: FacebookRequestError = e.b
-                    n(request, error.d, error.a(), error.b.toString())
+                    val error: FacebookRequestError = e.requestError
+                    handleResultError(request, error.errorType, error.errorMessage, error.errorCode.toString())
                 }
 
                 catch (e: FacebookException) {
-                    n(request, null, e.message, null)
+                    handleResultError(request, null, e.message, null)
                 }
             }
 
@@ -211,16 +211,16 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 val values = extra as Bundle
 
                 try {
-                    i(request, values)
-                    n(request, values, null)
+                    processCodeExchange(request, values)
+                    onComplete(request, values, null)
                 }
 
                 catch (e: FacebookException) {
-                    n(request, null, e)
+                    onComplete(request, null, e)
                 }
             }
 
-            13 -> WebViewCompat.b(target as WebViewStartUpConfig, payload as WebViewCompat.WebViewStartUpCallback, extra as Context)
+            13 -> WebViewCompat.startUpWebView(extra as Context, target as WebViewStartUpConfig, payload as WebViewCompat.WebViewStartUpCallback)
 
             10 -> with(target as CommonLoyaltyFragment) {
                 AppHelper.showMessage(requireActivity(), payload as String?, extra as String?, 0, true)
@@ -449,7 +449,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             27 -> {
                 // The warning is sent first, then the broadcast gets an empty failure result.
                 ServiceResponse.sendBugsnagWarning("", target as ApiException, "Brightvale", "/api/config/initial-data", payload as String?)
-                (extra as BroadcastService).onResult(arrayOf<Any?>(), false)
+                (extra as BroadcastService).onComplete(arrayOf<Any?>(), false)
             }
 
             28 -> {
@@ -518,7 +518,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 val node = ((target as ApiSuccess<*>).response.data as CoreBuilder).get("collection") as CollectionNode?
                 val callback = payload as BroadcastService
 
-                if (node === null) callback.onResult(arrayOf<Any?>(), false)
+                if (node === null) callback.onComplete(arrayOf<Any?>(), false)
 
                 else {
                     val countryList = BelritoApplication.instance.getCountryList()

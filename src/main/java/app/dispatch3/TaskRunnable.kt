@@ -492,10 +492,10 @@ class TaskRunnable private constructor(
                 // array.
                 if (flag) {
                     DatabaseUtils.savePage((target as Array<*>)[0] as Page)
-                    broadcastService.deliver(arrayOf<Any?>((target as Array<*>)[0]), true)
+                    broadcastService.onComplete(arrayOf<Any?>((target as Array<*>)[0]), true)
                 } else {
                     DatabaseUtils.savePage(payload as Page)
-                    broadcastService.deliver(arrayOf<Any?>(payload), true)
+                    broadcastService.onComplete(arrayOf<Any?>(payload), true)
                 }
             }
 
@@ -504,10 +504,10 @@ class TaskRunnable private constructor(
                 // Same as case 19, but for a product.
                 if (flag) {
                     DatabaseUtils.saveProduct((target as Array<*>)[0] as Product)
-                    broadcastService.deliver(arrayOf<Any?>((target as Array<*>)[0]), true)
+                    broadcastService.onComplete(arrayOf<Any?>((target as Array<*>)[0]), true)
                 } else {
                     DatabaseUtils.saveProduct(payload as Product)
-                    broadcastService.deliver(arrayOf<Any?>(payload), true)
+                    broadcastService.onComplete(arrayOf<Any?>(payload), true)
                 }
             }
             else -> {

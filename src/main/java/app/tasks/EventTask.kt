@@ -22,7 +22,7 @@ import app.sync.SyncGuard
 import app.transport.EventData
 import app.transport.TransportContext
 import app.transport.TransportContextImpl
-import app.utils.AppUtils
+import com.belrito.base.util.AppUtils
 import com.belrito.base.activity.ScanActivity
 import com.belrito.base.service.ServiceCallback
 import com.belrito.base.service.ServiceResponse
@@ -165,7 +165,7 @@ class EventTask(val subject: Any?,
                         try {
                             // A null app name throws here and is swallowed by the inner catch, so
                             // no prediction is made.
-                            val appName = AppUtils.getAppName(Sdk.getContext())!!.toLowerCase()
+                            val appName = AppUtils.getAppName(Sdk.getContext())!!.lowercase()
                             val dense = FeatureHelper.denseFeatures(appName, viewData)
                             val textFeature = FeatureHelper.textFeature(buttonText, handler.screenName, appName)
                             if (dense != null) {

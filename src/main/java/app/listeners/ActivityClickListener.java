@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Click listener of a screen; kind says which click (0: the product detail's review summary). */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final int kind;
+
+    public ActivityClickListener(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // No screen of this app handles the review-summary click yet; the click is taken and nothing opens.
+    }
+}

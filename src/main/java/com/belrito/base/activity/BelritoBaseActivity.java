@@ -1,0 +1,138 @@
+package com.belrito.base.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import com.belrito.BelritoApplication;
+import com.belrito.base.R;
+import com.belrito.base.activity.chat.MessageScreenActivity;
+import com.belrito.base.service.BroadcastService;
+import java.util.ArrayList;
+import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
+/**
+ * The base of every screen: the app preferences, the loading view, a main-thread handler, the
+ * notification-permission launcher, fragment replacement, the chat entry, and the EventBus
+ * registration that screens with {@code @Subscribe} methods (CommonShowcaseActivity) rely on.
+ */
+public class BelritoBaseActivity extends AppCompatActivity {
+    public SharedPreferences preferences;
+    /** The screen's loading indicator (a view with id loadingView), found by initBaseViews. */
+    public View loadingView;
+    /** Told the result of the POST_NOTIFICATIONS request that permissionLauncher starts. */
+    public BroadcastService pendingPermissionCallback;
+    public ActivityResultLauncher<String> permissionLauncher;
+    /** The last values given to onResultsReady. */
+    public ArrayList<String> resultList;
+    public HashMap<String, String> resultMap;
+    /** The showcase that loadShowcase was asked for. */
+    public String showcaseId;
+    public int showcaseTabIndex;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BelritoApplication app = BelritoApplication.instance;
+        preferences = app != null && app.preferences != null
+                ? app.preferences
+                : getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        // Registered before the activity is started, as registerForActivityResult requires.
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            BroadcastService callback = pendingPermissionCallback;
+            pendingPermissionCallback = null;
+            if (callback != null) callback.onComplete(new Object[] {granted}, granted);
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Only screens that declare @Subscribe methods can be registered; the others are skipped.
+        EventBus bus = EventBus.getDefault();
+        if (!bus.isRegistered(this)) {
+            try {
+                bus.register(this);
+            } catch (EventBusException e) {
+                // no subscriber methods on this screen
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus bus = EventBus.getDefault();
+        if (bus.isRegistered(this)) bus.unregister(this);
+        super.onStop();
+    }
+
+    /** Finds the views every screen layout may have; call after setContentView. */
+    public void initBaseViews() {
+        View view = findViewById(R.id.loadingView);
+        if (view != null) loadingView = view;
+    }
+
+    public View getLoadingView() {
+        return loadingView;
+    }
+
+    public void showLoading() {
+        if (loadingView != null) loadingView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideLoading() {
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public Context getActivityContext() {
+        return this;
+    }
+
+    public Context getCurrentContext() {
+        return this;
+    }
+
+    /** A handler on the main looper. */
+    public Handler getHandler() {
+        return handler;
+    }
+
+    /** Shows fragment in the container of the given activity, under tag. */
+    public void replaceFragment(int containerId, BelritoBaseActivity activity, Fragment fragment, String tag, short flag) {
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(containerId, fragment, tag)
+                .commitAllowingStateLoss();
+    }
+
+    /** Opens the chat / contact message screen. */
+    public void openMessageScreen() {
+        startActivity(new Intent(this, MessageScreenActivity.class));
+    }
+
+    /** Records which showcase (and tab) this screen shows. */
+    public void loadShowcase(int tabIndex, String showcaseId, boolean refresh) {
+        this.showcaseTabIndex = tabIndex;
+        this.showcaseId = showcaseId;
+    }
+
+    public void onResultsReady(ArrayList<String> results, HashMap<String, String> values) {
+        this.resultList = results;
+        this.resultMap = values;
+    }
+}

@@ -1,0 +1,226 @@
+package com.belrito.base.service;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.shopify.graphql.support.Query;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.adapter.DispatchRunnable;
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.UiResultDispatcher;
+import app.dispatch2.ActionRunnable;
+import app.dispatch5.AsyncRequest;
+import graph.ApiResponse;
+import graph.ApiSuccess;
+import graph.StorefrontQueries;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ConfigEndpointsApi;
+import io.swagger.client.model.InitialDataConfigDto;
+import io.swagger.client.model.LanguageDto;
+import kotlin.Unit;
+
+/**
+ * The app's start (the launcher's loader) and its Storefront product calls.
+ *
+ * <p>The start: {@link #start} asks the platform for the initial data; its answer goes through
+ * CallbackDispatcher 5 (the language list) to {@link #completeInitialData}, which saves it in
+ * Realm, then UiResultDispatcher 2 / DispatchRunnable 23 (config items, fast action) to
+ * {@link #finishInitialData}, which asks the Storefront for the shop and its localization
+ * (ActionRunnable 26: countries, currency, Shop, menus, review sort, cart, collections and products).
+ * When no request or task is left, {@link #finishLoading} reports {@code [homeScreenType]} to the
+ * listener; a failed step reports {@code [exception, code]} with false (ActionRunnable 27 /
+ * DispatchRunnable 23 on a failed initial-data call).
+ */
+public class ProductService extends StartupService {
+    private static ProductService instance;
+
+    /** Gets the start's outcome. */
+    public final BroadcastService listener;
+    /** The types of the stored menus, read after the shop is loaded. */
+    public final List<String> menuTypes = new ArrayList<>();
+    /** A key the start leaves for the home screen (a deep link's target), or null. */
+    public String pendingKey;
+    /** The catalogue steps still running ("needCollection", "needProducts"). */
+    public final List<String> pendingTasks = Collections.synchronizedList(new ArrayList<>());
+    /** The first page of collections the start loads. */
+    public AsyncRequest collectionRequest = StorefrontQueries.collections(null, null, 20, null, 10, Collections.emptyList());
+    /** Whether a stored menu is a SHOWCASE menu. */
+    public boolean hasShowcaseMenu;
+    private final Map<String, Integer> retries = new HashMap<>();
+    private boolean finished;
+
+    public ProductService(Context context, BroadcastService listener) {
+        super(context);
+        this.listener = listener;
+        instance = this;
+    }
+
+    /** The running start's service (one with no listener when there is none). */
+    public static synchronized ProductService getInstance() {
+        if (instance == null) instance = new ProductService(BelritoApplication.instance, null);
+        return instance;
+    }
+
+    public static Gson getGson() {
+        return new Gson();
+    }
+
+    // ---- the start -----------------------------------------------------------------------
+
+    /** Loads the initial data in the given language (null: the platform's default). */
+    public void start(String language) {
+        pendingRequests.add("initialData");
+        Handler main = new Handler(Looper.getMainLooper());
+        ProductService service = this;
+        new ConfigEndpointsApi(new ApiClient()).getInitialData(language, new ApiCallback<InitialDataConfigDto>() {
+            @Override
+            public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                main.post(new ActionRunnable(e, e.getResponseBody(), new UiResultDispatcher(2, service, null), 27));
+            }
+
+            @Override
+            public void onSuccess(InitialDataConfigDto result, int statusCode, Map<String, List<String>> responseHeaders) {
+                main.post(() -> {
+                    ArrayList<String> codes = new ArrayList<>();
+                    if (result.getLanguages() != null)
+                        for (LanguageDto l : result.getLanguages()) codes.add(l.getCode());
+                    new CallbackDispatcher(service, codes, result, 5).onComplete(new Object[]{codes}, true);
+                });
+            }
+        });
+    }
+
+    @Override
+    protected void onInitialDataSaved(InitialDataConfigDto dto) {
+        pendingRequests.remove("initialData");
+        new UiResultDispatcher(2, this, dto).onComplete(new Object[]{dto}, true);
+    }
+
+    /** The initial data is in: the shop and its localization next (ActionRunnable 26). */
+    public static void finishInitialData(ProductService service) {
+        AsyncRequest query = StorefrontQueries.shopAndLocalization(null, null);
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
+            new ActionRunnable(service, response, query, 26).run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The currency the app shows prices in: the given one, else the platform's default currency. */
+    public String currencyCode(String currency) {
+        if (!TextUtils.isEmpty(currency)) return currency;
+        return preferences == null ? null : preferences.getString("defaultCurrency", null);
+    }
+
+    public void onShowcaseFound() {
+        hasShowcaseMenu = true;
+    }
+
+    public void onShowcaseMissing(Object unused) {
+        hasShowcaseMenu = false;
+    }
+
+    /** The review sort options are wanted: one more request before the start is done. */
+    public void requestReviewSort() {
+        if (!pendingRequests.contains("reviewSort")) pendingRequests.add("reviewSort");
+        fetchReviewSort();
+    }
+
+    /**
+     * The review sort options (DispatchRunnable 21): the list kept from an earlier start under
+     * "reviewSortJson"; without one the request fails (and the start goes on without it).
+     */
+    public void fetchReviewSort() {
+        String json = preferences == null ? null : preferences.getString("reviewSortJson", null);
+        ArrayList<Object> list = null;
+        if (json != null) {
+            try {
+                list = getGson().fromJson(json, new TypeToken<ArrayList<Object>>() {}.getType());
+            } catch (RuntimeException ignored) {
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(list != null
+            ? new DispatchRunnable(this, new Object[]{list}, true, 21)
+            : new DispatchRunnable(this, new Object[]{null, 0}, false, 21));
+    }
+
+    /** Whether a failed request may be sent once more (each request gets one retry). */
+    public boolean canRetry(String request) {
+        Integer n = retries.get(request);
+        retries.put(request, n == null ? 1 : n + 1);
+        return n == null;
+    }
+
+    /** Finishes the start when no request and no catalogue step is left. */
+    public void checkCompletion() {
+        if (pendingRequests.isEmpty() && pendingTasks.isEmpty()) finishLoading();
+    }
+
+    public void finishLoading() {
+        if (finished) return;
+        finished = true;
+        String home = preferences == null ? null : preferences.getString("homeScreenType", null);
+        if (listener != null) listener.onComplete(new Object[]{home}, true);
+    }
+
+    public void onError(Exception e, int code) {
+        onFailure(e, code);
+    }
+
+    @Override
+    public void onFailure(Exception e, int code) {
+        super.onFailure(e, code);
+        if (finished) return;
+        finished = true;
+        if (listener != null) listener.onComplete(new Object[]{e, code}, false);
+    }
+
+    // ---- Storefront product calls ---------------------------------------------------------
+
+    /**
+     * Products from the Storefront: the first page of the catalogue when {@code ids} is null, else
+     * the products with those ids. The callback gets {@code [ApiResponse]}, true when the answer
+     * has data and no errors.
+     */
+    public static void fetchProducts(BroadcastService callback, List<?> ids) {
+        AsyncRequest query;
+        if (ids == null) {
+            query = StorefrontQueries.products(null, null, 20, null, Collections.emptyList());
+        } else {
+            StringBuilder args = new StringBuilder("ids:[");
+            for (int i = 0; i < ids.size(); i++) {
+                if (i > 0) args.append(',');
+                Query.appendQuotedString(args, String.valueOf(ids.get(i)));
+            }
+            args.append(']');
+            String selection = "...on Product{" + StorefrontQueries.productFields(Collections.emptyList()) + "}";
+            query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
+        }
+        send(query, callback);
+    }
+
+    /** Sends a query; the callback gets {@code [ApiResponse]} on the main thread. */
+    static void send(AsyncRequest query, BroadcastService callback) {
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
+            if (callback != null) callback.onComplete(new Object[]{response}, ok(response));
+            return Unit.INSTANCE;
+        });
+    }
+
+    static boolean ok(ApiResponse<?> response) {
+        return response instanceof ApiSuccess && !((ApiSuccess<?>) response).getResponse().getHasErrors()
+            && ((ApiSuccess<?>) response).getResponse().getData() != null;
+    }
+}

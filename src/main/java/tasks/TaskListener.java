@@ -1,0 +1,5 @@
+package tasks;
+
+/** Receives the outcome of a task that a TaskExecutor runs. */
+public interface TaskListener {
+}
