@@ -66,7 +66,7 @@ public final class PlatformServer {
     /** A server configured by the system properties (see the top of this file). */
     public PlatformServer() throws IOException {
         this(Paths.get(System.getProperty("platform.data", "stubs/platform/shop.json")),
-                Integer.getInteger("platform.port", 0), System.getProperty("platform.variant"));
+                Integer.getInteger("platform.port", 8480), System.getProperty("platform.variant"));
     }
 
     public PlatformServer(Path dataFile, int port, String variant) throws IOException {
@@ -113,11 +113,8 @@ public final class PlatformServer {
         }
     }
 
-    /** Runs the stand-in alone: java platform.PlatformServer [port] (default 8480). */
+    /** Runs the stand-in alone: java platform.PlatformServer (port: -Dplatform.port, default 8480). */
     public static void main(String[] args) throws IOException {
-        if (System.getProperty("platform.port") == null) {
-            System.setProperty("platform.port", args.length > 0 ? args[0] : "8480");
-        }
         System.out.println("platform stand-in at " + new PlatformServer().start());
     }
 

@@ -293,6 +293,24 @@ public class RealmQuery<E> {
         return equal(fieldName, value, Case.SENSITIVE);
     }
 
+    /** Sorts the matches by the field, ascending; nulls first, as Realm does. */
+    public RealmQuery<E> sort(String fieldName) {
+        final FieldPath path = resolve(fieldName);
+        steps.add(keys -> {
+            List<Long> sorted = new ArrayList<>(keys);
+            sorted.sort((x, y) -> {
+                Object a = values(path, x, false).get(0);
+                Object b = values(path, y, false).get(0);
+                if (a == null || b == null) {
+                    return a == b ? 0 : a == null ? -1 : 1;
+                }
+                return compare(a, b, true);
+            });
+            return sorted;
+        });
+        return this;
+    }
+
     // ---- running -------------------------------------------------------------------------
 
     Plan plan() {

@@ -14,6 +14,9 @@ public final class g {
     private final RealmCache cache;
     private final boolean flag;
     private final int kind;
+    /** The headers (c) and endpoint (b_2) when it carries a crash report's delivery parameters (w.g). */
+    public Object c;
+    public Object b_2;
 
     public g(DefaultRealm realm, RealmCache cache, boolean flag, int kind) {
         this.realm = realm;

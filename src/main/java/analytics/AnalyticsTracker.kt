@@ -163,7 +163,6 @@ class AnalyticsTracker {
         if (AnalyticsGate.isTrackingAllowed()) {
             firebaseAnalytics =
                 FirebaseAnalytics.getInstance(BelritoApplication.instance!!.applicationContext)
-            val config = DatabaseUtils.getAppConfig(Realm.X())
             if (FeatureFlags.isFacebookEnabled() && !TextUtils.isEmpty(FeatureFlags.getFacebookAppId()) && !TextUtils.isEmpty(
                     FeatureFlags.getFacebookClientToken()
                 )
@@ -181,7 +180,6 @@ class AnalyticsTracker {
             val siteId = FeatureFlags.getIntegrationValue("matomo", "siteId")
             if (!TextUtils.isEmpty(siteId)) {
                 val application = BelritoApplication.instance
-                config!!.getAppName()
                 var tracker: StatsTracker?
                 synchronized(application) {
                     tracker = application.matomoTracker
@@ -325,8 +323,8 @@ class AnalyticsTracker {
             )
             event.addCallbackParameter("action", action)
             event.addPartnerParameter("action", action)
-            event.addCallbackParameter("entity", "product")
-            event.addPartnerParameter("entity", "product")
+            event.addCallbackParameter("entity", "order")
+            event.addPartnerParameter("entity", "order")
             event.addCallbackParameter("id", orderWithoutAccess)
             event.addPartnerParameter("id", orderWithoutAccess)
             Adjust.trackEvent(event)
@@ -477,7 +475,7 @@ class AnalyticsTracker {
                 eventValues.putString("value", "" + (eventHolder.e_2 as Float?))
             }
             val analytics = firebaseAnalytics as FirebaseAnalytics?
-            analytics?.a(eventValues, eventHolder.b_2 as String?)
+            analytics?.logEvent(eventHolder.b_2 as String?, eventValues)
         }
         // Every exception from the Facebook block is swallowed, so a Facebook failure never stops
         // UXCam and AppsFlyer from running below.
@@ -646,7 +644,7 @@ class AnalyticsTracker {
             doublePrice = 0.0
         }
         // The currency comes from the store settings, not from the product.
-        params.putString("currency", BelritoApplication.instance!!.getStoreSettings().currencyCode)
+        params.putString("currency", BelritoApplication.instance!!.getShopCurrency().currencyCode)
         params.putDouble("value", doublePrice)
         val items: MutableList<FirebaseItem> = ArrayList()
         val item = FirebaseItem(0)
@@ -663,7 +661,7 @@ class AnalyticsTracker {
                 buildFirebaseItemBundle(items[i].getQuantity(), items[i].getPrice(), item_id, item_name)
         }
         params.putParcelableArray("items", parcelables)
-        (firebaseAnalytics as FirebaseAnalytics).a(params, FirebaseAnalytics.Event.ADD_TO_CART)
+        (firebaseAnalytics as FirebaseAnalytics).logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params)
     }
 
     fun logFirebaseAddToWishlist(product: Product) {
@@ -672,7 +670,7 @@ class AnalyticsTracker {
         }
         val params = Bundle()
         params.putString("currency", product.getCurrency())
-        params.putDouble("value", product.getPrice())
+        params.putDouble("value", product.getPriceAmount())
 
         val product_id = product.getId()
         val product_name = product.getName()
@@ -680,14 +678,14 @@ class AnalyticsTracker {
             "items", arrayOf<Parcelable>(
                 buildFirebaseItemBundle(
                     1,
-                    product.getPrice(),
+                    product.getPriceAmount(),
                     product_id, product_name
                 )
             )
         )
-        (firebaseAnalytics as FirebaseAnalytics).a(
-            params,
-            FirebaseAnalytics.Event.ADD_TO_WISHLIST
+        (firebaseAnalytics as FirebaseAnalytics).logEvent(
+            FirebaseAnalytics.Event.ADD_TO_WISHLIST,
+            params
         )
     }
 
@@ -701,11 +699,11 @@ class AnalyticsTracker {
 
         val product_id = product.getId()
         val product_name = product.getName()
-        params.putParcelable(
+        params.putParcelableArray(
             "items",
-            buildFirebaseItemBundle(1, product.getDefaultPrice(), product_id, product_name)
+            arrayOf<Parcelable>(buildFirebaseItemBundle(1, product.getDefaultPrice(), product_id, product_name))
         )
-        (firebaseAnalytics as FirebaseAnalytics).a(params, FirebaseAnalytics.Event.VIEW_ITEM)
+        (firebaseAnalytics as FirebaseAnalytics).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, params)
     }
 
     fun logFirebaseRemoveFromCart(productName: String?, selectedVariant: ItemVariant) {
@@ -716,7 +714,7 @@ class AnalyticsTracker {
         params.putString("currency", selectedVariant.getCurrency())
         params.putDouble("value", selectedVariant.getPrice())
 
-        val product_id = selectedVariant.getProductId()
+        val product_id = selectedVariant.getShopifyProductUniqueId()
         params.putParcelableArray(
             "items", arrayOf<Parcelable>(
                 buildFirebaseItemBundle(
@@ -726,9 +724,9 @@ class AnalyticsTracker {
                 )
             )
         )
-        (firebaseAnalytics as FirebaseAnalytics).a(
-            params,
-            FirebaseAnalytics.Event.REMOVE_FROM_CART
+        (firebaseAnalytics as FirebaseAnalytics).logEvent(
+            FirebaseAnalytics.Event.REMOVE_FROM_CART,
+            params
         )
     }
 
@@ -761,9 +759,9 @@ class AnalyticsTracker {
             params.putString("item_list_name", listName)
         }
         params.putParcelableArray("items", parcelables)
-        (firebaseAnalytics as FirebaseAnalytics).a(
-            params,
-            FirebaseAnalytics.Event.SELECT_ITEM
+        (firebaseAnalytics as FirebaseAnalytics).logEvent(
+            FirebaseAnalytics.Event.SELECT_ITEM,
+            params
         )
     }
 
@@ -777,7 +775,7 @@ class AnalyticsTracker {
             params.putString("content_type", product.getProductType())
         }
         params.putString("item_id", product.getId())
-        (firebaseAnalytics as FirebaseAnalytics).a(params, "share")
+        (firebaseAnalytics as FirebaseAnalytics).logEvent("share", params)
     }
 
     /**
@@ -881,7 +879,7 @@ class AnalyticsTracker {
         // compare-at 50.0 and price 40.0 give price "50.0" and discountedPrice "40.0". Without a
         // sale, price is "40.0" and discountedPrice is "".
         val onSale =
-            product.getCompareAtPrice() != null && product.getCompareAtPrice()!! != 0.0
+            (product.getCompareAtPrice()?.toDoubleOrNull() ?: 0.0) != 0.0
         if ((adjustEventMap as HashMap<String, String>?) != null) {
             val event = AdjustEvent(
                 (adjustEventMap as HashMap<String, String>).get(
@@ -1204,7 +1202,7 @@ class AnalyticsTracker {
      * check would break the !! in trackEvent.
      */
     fun isMatomoEnabled(): Boolean {
-        return matomoTracker != null && FeatureFlags.isIntegrationEnabled("matomo") && AnalyticsGate.isTrackingAllowed()
+        return matomoTracker != null && FeatureFlags.isIntegrationActive("matomo") && AnalyticsGate.isTrackingAllowed()
     }
 
     /**
@@ -1239,7 +1237,7 @@ class AnalyticsTracker {
             if (!TextUtils.isEmpty(screenName)) {
                 bundle.putString("screen_name", screenName)
                 bundle.putString("screen_class", screenName)
-                (firebaseAnalytics as FirebaseAnalytics).a(bundle, "screen_view")
+                (firebaseAnalytics as FirebaseAnalytics).logEvent("screen_view", bundle)
             }
         }
     }
@@ -1382,7 +1380,7 @@ class AnalyticsTracker {
             val event = AnalyticsEvent(StandardEventType.ADD_TO_CART)
             Collections.addAll(event.contentItems, buo)
             event.setCustomData("ADD TO CART")
-            val currencyType = CurrencyType.valueOf(BelritoApplication.instance!!.getStoreSettings().currencyCode)
+            val currencyType = CurrencyType.valueOf(BelritoApplication.instance!!.getShopCurrency().currencyCode)
             val currencyKey = io.branch.referral.l_2.Currency.getKey()
             event.addEventData(currencyType.toString(), currencyKey)
             event.logEvent(BelritoApplication.instance!!.applicationContext)
@@ -1428,7 +1426,7 @@ class AnalyticsTracker {
             val event = AnalyticsEvent("order_viewed")
             event.setCustomData("order_viewed")
             event.addCustomData("action", action)
-            event.addCustomData("entity", "product")
+            event.addCustomData("entity", "order")
             event.addCustomData("id", orderWithoutAccess)
             event.logEvent(BelritoApplication.instance!!.applicationContext)
         }
@@ -1477,7 +1475,7 @@ class AnalyticsTracker {
         fun logUxcamEvent(eventHolder: p_2) {
             // Skipped without the uxcam flag or tracking consent. An event with a null action is
             // never sent.
-            if (!FeatureFlags.isIntegrationEnabled("uxcam") || !AnalyticsGate.isTrackingAllowed()) {
+            if (!FeatureFlags.isIntegrationActive("uxcam") || !AnalyticsGate.isTrackingAllowed()) {
                 return
             }
             val eventValues: HashMap<String, Any?> = HashMap()
@@ -1501,19 +1499,19 @@ class AnalyticsTracker {
             productId: String?, variantId: String?,
             price: String?, salePrice: String?, currency: String?, quantity: Int, origin: String?
         ) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             RB.ecommerce().addToCart(
                 productId, variantId, quantity,
                 AppUtils.parsePrice(salePrice), AppUtils.parsePrice(price),
-                currency, origin, AppUtils.getBasketId(), null
+                currency, origin, AppUtils.getCartKey(), null
             )
         }
 
         @JvmStatic
         fun logRelevantCustomerAction(id: String?, action: String?) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             val event = androidx.collection.a_2.A("entity", "customer", "id", id)
@@ -1527,7 +1525,7 @@ class AnalyticsTracker {
             if (id != null && id.contains("?")) {
                 id = id.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
             }
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             val event = androidx.collection.a_2.A("entity", "order", "id", id)
@@ -1536,7 +1534,7 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun logRelevantProductAction(id: String?, action: String?) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             val event = androidx.collection.a_2.A("entity", "product", "id", id)
@@ -1545,12 +1543,12 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun logRelevantRemoveFromCart(quantity: Int, productId: String?, variantId: String?) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             RB.ecommerce().removeFromCart(
                 productId, variantId, quantity,
-                AppUtils.getBasketId()
+                AppUtils.getCartKey()
             )
         }
 
@@ -1558,7 +1556,7 @@ class AnalyticsTracker {
         fun addDefaultVisitVars(vars: VisitVariables) {
             // The app config must exist because of the !!. Slot 1 is absent when the app name is
             // empty; slots 2 to 4 are always set.
-            val appName = DatabaseUtils.getAppConfig(Realm.X())!!.getAppName()
+            val appName = AppUtils.getAppName(BelritoApplication.instance)
             if (!TextUtils.isEmpty(appName)) {
                 vars
                     .put(1, "appName", appName)
@@ -1577,17 +1575,17 @@ class AnalyticsTracker {
          */
         @JvmStatic
         fun logRelevantOrderFunnel(action: String?) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
-            val cart = BelritoApplication.instance!!.cart
-            if (cart != null && cart.getId() != null) {
-                RB.ecommerce().orderFunnel(AppUtils.getBasketId(), action)
+            val cart = AppUtils.getCartKey()
+            if (cart != null) {
+                RB.ecommerce().orderFunnel(AppUtils.getCartKey(), action)
             } else {
-                val customerModel = DatabaseUtils.getCustomer(Realm.X())
-                if (customerModel != null && !TextUtils.isEmpty(customerModel.getCustomerId())) {
+                val customerModel = DatabaseUtils.getCurrentUser(Realm.X())
+                if (customerModel != null && !TextUtils.isEmpty(customerModel.getShopifyCustomerId())) {
                     getInstance()
-                    var id = customerModel.getCustomerId()
+                    var id = customerModel.getShopifyCustomerId()
                     // ids without the gid prefix are base64 encoded
                     if (id != null && !id.contains("gid://")) {
                         try {
@@ -1647,7 +1645,7 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun logRelevantPageView(page: String?, id: String?) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             if (id == null) {
@@ -1677,7 +1675,7 @@ class AnalyticsTracker {
         fun logRelevantPageViewWithUrl(
             page: String?, id: String?, url: String?,
         ) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             if (id == null) {
@@ -1699,7 +1697,7 @@ class AnalyticsTracker {
             }
 
             // Same sale rule and price fields as the Adjust product view.
-            val onSale = product.getCompareAtPrice() != null && product.getCompareAtPrice()!! != 0.0
+            val onSale = (product.getCompareAtPrice()?.toDoubleOrNull() ?: 0.0) != 0.0
 
             val buo = BranchUniversalObject()
             buo.c = "PRODUCT VIEW"
@@ -1722,17 +1720,18 @@ class AnalyticsTracker {
             metadataMap.put("currency", product.getCurrency())
             buo.f = contentMetadata
 
-            CurrencyType.valueOf(product.getCurrency())
+            val currencyType = runCatching { CurrencyType.valueOf(product.getCurrency()) }.getOrNull()
 
             val event = AnalyticsEvent(StandardEventType.VIEW_ITEM)
             Collections.addAll(event.contentItems, buo)
             event.setCustomData("PRODUCT VIEW")
+            if (currencyType != null) event.addEventData(currencyType.toString(), io.branch.referral.l_2.Currency.getKey())
             event.logEvent(BelritoApplication.instance!!.applicationContext)
         }
 
         @JvmStatic
         fun logRelevantPageViewUrl(page: String?, url: String?) {
-            if (!FeatureFlags.isIntegrationEnabled("sa")) {
+            if (!FeatureFlags.isIntegrationActive("sa")) {
                 return
             }
             if (url == null) {

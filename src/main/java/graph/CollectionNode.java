@@ -5,9 +5,16 @@ import com.google.gson.JsonObject;
 import x4.ResponseBase;
 
 /** A Storefront collection (query field collection, or a node of collections): id, handle, title, image, products ... read by get(key). */
-public final class CollectionNode extends ResponseBase {
+public final class CollectionNode extends ResponseBase implements app.dispatch5.SyncTarget, app.dispatch5.Node {
     public CollectionNode(JsonObject fields) {
         readAll(fields);
+    }
+
+    /** The collection's Storefront id. */
+    @Override
+    public x4.GraphId getId() {
+        Object id = get("id");
+        return id == null ? null : new x4.GraphId(String.valueOf(id));
     }
 
     /** The same collection from an answer that was read field by field. */

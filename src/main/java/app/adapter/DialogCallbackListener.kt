@@ -39,7 +39,7 @@ class DialogCallbackListener : AppCallback, BooleanCallback {
         )
     }
 
-    override fun onFailure(result: Boolean) {
+    override fun onResult(result: Boolean) {
         Handler(Looper.getMainLooper()).post(
             ActionRunnable(dialog, adapter, productId, 6)
         )

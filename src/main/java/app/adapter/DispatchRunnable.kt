@@ -144,9 +144,9 @@ class DispatchRunnable : Runnable {
                     val detailClass = AppUtils.getActivityClass("productDetail", true)
                     val intent = Intent(context, detailClass)
                     // The product is read at the holder's current adapter position when the
-                    // callback runs, not when the click happened. Only productIdList is passed
-                    // here, without "productId" or "position".
+                    // callback runs, not when the click happened.
                     productIds[0] = (adapter.productList[holder.adapterPosition] as Product).id
+                    intent.putExtra("productId", productIds[0])
                     intent.putExtra("productIdList", productIds)
                     adapter.context.startActivity(intent)
                 }
@@ -230,8 +230,9 @@ class DispatchRunnable : Runnable {
                 if (fragment.isAdded) {
                     fragment.progressLy.setVisibility(8)
                     if (this.success) {
-                        val html = AppUtils.wrapHtml(fragment.getTemplate(), (this.payload as Array<Any?>)[0] as String?)
-                        fragment.getWebView().loadDataWithBaseURL(
+                        // The fragment keeps no page template, so the fetched feed goes in a plain page.
+                        val html = AppUtils.wrapHtml(null, (this.payload as Array<Any?>)[0] as String?)
+                        fragment.webView.loadDataWithBaseURL(
                             StringUtils.concat("https://", DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getPrimaryDomain()),
                             html,
                             "text/html; charset=utf-8",
@@ -275,7 +276,10 @@ class DispatchRunnable : Runnable {
             }
             7 -> {
                 val id = this.payload as WorkGenerationalId
-                Processor.a(this.target as Processor, id, this.success)
+                // The library's own step (private in work-runtime): tells the processor's listeners the work ran.
+                val onExecuted = Processor::class.java.getDeclaredMethod("lambda\$runOnExecuted\$2", WorkGenerationalId::class.java, Boolean::class.javaPrimitiveType)
+                onExecuted.isAccessible = true
+                onExecuted.invoke(this.target as Processor, id, this.success)
                 return
             }
             8 -> {
@@ -285,7 +289,7 @@ class DispatchRunnable : Runnable {
                     // The preference write and the delegate change happen only when the caller's
                     // uid matches this app's uid. Any other caller only gets the error log.
                     if (Binder.getCallingUid() == context.applicationInfo.uid) {
-                        val editor = AppHelper.getPreferences(context).edit()
+                        val editor = AppHelper.getMessagingPrefs(context).edit()
                         editor.putBoolean("proxy_notification_initialized", true)
                         editor.apply()
                         val systemService = context.getSystemService(NotificationManager::class.java)
@@ -379,7 +383,7 @@ class DispatchRunnable : Runnable {
                                 AppUtils.openOrders(activity, true)
                             } else {
                                 AnalyticsTracker.getInstance()
-                                AnalyticsTracker.trackEvent("login")
+                                AnalyticsTracker.logRelevantOrderFunnel("login")
                                 val user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance())
                                 if (user != null && !TextUtils.isEmpty(user.getShopifyAccessToken())) {
                                     // 0 and 8 are View.VISIBLE and View.GONE. The view is shown
@@ -655,7 +659,7 @@ class DispatchRunnable : Runnable {
                             details.add(realm.W(detail as ShowcaseItemDetail) as ShowcaseItemDetail)
                         }
                         val item = entry.key as ShowcaseItem
-                        item.setDetails(details)
+                        item.`realmSet$items`(details)
                         realm.W(item)
                         realm.commitTransaction()
                     } catch (e: Exception) {
@@ -738,14 +742,14 @@ class DispatchRunnable : Runnable {
                         val products = result[0] as RealmList<Product>
                         if (products.size != 0) {
                             if (RuntimeConfig.getRecommendedTitle() != null) {
-                                activity.relatedProductsTitle.setText(RuntimeConfig.getRecommendedTitle())
+                                activity.recommendedProductsTitle!!.setText(RuntimeConfig.getRecommendedTitle())
                             }
-                            activity.relatedProductsTitle.setVisibility(0)
-                            activity.relatedProductsRecycler.setVisibility(0)
-                            activity.noRecommendedView.setVisibility(8)
+                            activity.recommendedProductsTitle!!.setVisibility(0)
+                            activity.relatedProductsRecycler!!.setVisibility(0)
+                            activity.noRecommendedView!!.setVisibility(8)
                             val list = ArrayList<Product>()
                             list.addAll(products)
-                            val adapter = activity.relatedProductsAdapter
+                            val adapter = activity.relatedProductsAdapter!!
                             val adapterProducts = adapter.productList
                             for (product in adapterProducts) {
                                 if (DatabaseUtils.getProductById(Realm.getDefaultInstance(), product.id) == null) {
@@ -779,11 +783,11 @@ class DispatchRunnable : Runnable {
                     Analytics.getInstance()
                     val product = holder.product
                     val adapter = holder.adapter
-                    val listName = adapter.listName
+                    val listName = adapter.listType
                     Analytics.logProductClick(product, listName)
                     // The click is reported to both analytics clients before the detail screen
                     // opens.
-                    AnalyticsTracker.getInstance().trackProductClick(holder.product, adapter.listName)
+                    AnalyticsTracker.getInstance().logFirebaseSelectItem(holder.product, adapter.listType)
                     val detailClass = AppUtils.getActivityClass("productDetail", true)
                     val context: Context = adapter.context
                     val intent = Intent(context, detailClass)

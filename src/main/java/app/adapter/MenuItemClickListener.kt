@@ -25,7 +25,7 @@ class MenuItemClickListener : View.OnClickListener {
         // The event carries the current title and enabled = false, and it is posted before the new
         // item opens.
         EventSink.getInstance()
-            .post(MenuSelectEvent(adapter.activity.toolbarTitle.text.toString()).also {
+            .post(MenuSelectEvent(adapter.activity.titleView.text.toString()).also {
                 it.enabled = false
             })
         val menus = adapter.menus
@@ -43,10 +43,10 @@ class MenuItemClickListener : View.OnClickListener {
         if (menuItem.type == "URL") {
             val tabbarActivity = adapter.tabbarActivity
             if (tabbarActivity != null) {
-                tabbarActivity.toolbarImg.visibility =
+                tabbarActivity.companyLogo.visibility =
                     View.VISIBLE
             }
-            activity.toolbarTitle.visibility = View.GONE
+            activity.titleView.visibility = View.GONE
         } else if (menuItem.type != "BASKET" && menuItem.type != "URL" &&
             menuItem.type != "SEARCH" && (menuItem.type != "MY_ORDER" || menuItem.type == "MY_ORDER" &&
                     com.google.android.gms.common.internal.a_2.B(
@@ -54,13 +54,16 @@ class MenuItemClickListener : View.OnClickListener {
                     )) && (menuItem.type != "MY_ACCOUNT" || menuItem.type == "MY_ACCOUNT" &&
                     com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance))
         ) {
+            // Mended (slip): after a URL item the title stayed hidden; a page item shows it again.
+            activity.titleView.visibility = View.VISIBLE
+            adapter.tabbarActivity?.companyLogo?.visibility = View.GONE
             if (menuItem.type == "SHOPNEY_MESSAGE"
             ) {
 
             }
         }
         // The title text is set on every path, including URL items, where it stays hidden.
-        activity.toolbarTitle.text =
+        activity.titleView.text =
             (menus[group] as Menu).getChildren().get(this.child)!!.name
     }
 

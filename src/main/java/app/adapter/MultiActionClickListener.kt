@@ -23,8 +23,8 @@ import app.listeners.StyleIds
 import app.media.ImageResource
 import app.search.SearchFragmentHolder
 import app.search.SearchItemHolder
-import app.shopify.ShopifyGid
-import app.sizeguide.SizeChartInfo
+import x4.GraphId
+import app.sizechart.SizeChartInfo
 import app.util.wrap.EventSink
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.snackbar.Snackbar
@@ -124,7 +124,7 @@ class MultiActionClickListener: View.OnClickListener {
                         val context = notificationAdapter.context
                         // The loading dialog is shown before the lookup; the cached path hides it
                         // here, and the fetch path hands it to DialogCallbackListener.
-                        val dialog = AppUtils.createLoadingDialog(context)
+                        val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         // The local Realm copy is tried first; the network fetch runs only on a
                         // cache miss.
@@ -134,7 +134,7 @@ class MultiActionClickListener: View.OnClickListener {
                         )
                         if (tempProduct == null) {
                             ProductService.fetchProduct(
-                                ShopifyGid(
+                                GraphId(
                                     productId.element
                                 ), DialogCallbackListener(dialog, notificationAdapter, productId)
                             )
@@ -167,9 +167,9 @@ class MultiActionClickListener: View.OnClickListener {
                             categoryId.element = AppUtils.formatId(detailData)
                         }
                         val context = notificationAdapter.context
-                        val dialog = AppUtils.createLoadingDialog(context)
+                        val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
-                        val category = DatabaseUtils.findCategoryByCategoryId(
+                        val category = DatabaseUtils.getCategoryById(
                             Realm.getDefaultInstance(),
                             categoryId.element
                         )
@@ -237,19 +237,19 @@ class MultiActionClickListener: View.OnClickListener {
                                     .getString(StringIds.chat_alert_message_warning_account_deletion)
                                 messageDialog.dialogBuilder = BelritoAlertDialogBuilder(context, title, message, DrawableIds.warning_icon)
                                 messageDialog.dialogBuilder.show()
-                                MessageDialog.applyDialogStyle(messageDialog.dialogBuilder, context)
+                                MessageDialog.styleDialog(messageDialog.dialogBuilder, context)
                                 // Each button is set up only if present; without okButton the
                                 // dialog offers no confirm action.
-                                if (messageDialog.dialogBuilder.okButton != null) {
-                                    messageDialog.dialogBuilder.okButton.setText(
+                                if (messageDialog.dialogBuilder.positiveButton != null) {
+                                    messageDialog.dialogBuilder.positiveButton.setText(
                                         BelritoApplication.instance.resources
                                             .getString(StringIds.button_title_ok).uppercase(Locale.getDefault())
                                     )
-                                    MessageDialog.styleOkButton(context, messageDialog.dialogBuilder.okButton)
-                                    messageDialog.dialogBuilder.okButton.setOnClickListener(ClickListener(messageDialog, onConfirm, 1))
-                                    messageDialog.dialogBuilder.okButton.visibility = View.VISIBLE
+                                    MessageDialog.styleButton(context, messageDialog.dialogBuilder.positiveButton)
+                                    messageDialog.dialogBuilder.positiveButton.setOnClickListener(ClickListener(messageDialog, onConfirm, 1))
+                                    messageDialog.dialogBuilder.positiveButton.visibility = View.VISIBLE
                                 }
-                                if (messageDialog.dialogBuilder.cancelButton != null) {
+                                if (messageDialog.dialogBuilder.negativeButton != null) {
                                     // The cancel container spans the full width with 8dp side
                                     // margins.
                                     val params = LinearLayout.LayoutParams(
@@ -260,14 +260,14 @@ class MultiActionClickListener: View.OnClickListener {
                                         AppUtils.dpToPx(8, context), 0,
                                         AppUtils.dpToPx(8, context), 0
                                     )
-                                    messageDialog.dialogBuilder.cancelContainer.layoutParams = params
-                                    messageDialog.dialogBuilder.cancelButton.visibility = View.VISIBLE
-                                    messageDialog.dialogBuilder.cancelButton.setText(
+                                    messageDialog.dialogBuilder.negativeButton.layoutParams = params
+                                    messageDialog.dialogBuilder.negativeButton.visibility = View.VISIBLE
+                                    messageDialog.dialogBuilder.negativeButton.setText(
                                         BelritoApplication.instance.resources
                                             .getString(StringIds.button_title_cancel).uppercase(Locale.getDefault())
                                     )
-                                    MessageDialog.styleCancelButton(context, messageDialog.dialogBuilder.cancelButton)
-                                    messageDialog.dialogBuilder.cancelButton.setOnClickListener(DialogDismissListener(messageDialog, 2))
+                                    MessageDialog.styleNegativeButton(context, messageDialog.dialogBuilder.negativeButton)
+                                    messageDialog.dialogBuilder.negativeButton.setOnClickListener(DialogDismissListener(messageDialog, 2))
                                 }
                             }
                         } else {
@@ -316,10 +316,10 @@ class MultiActionClickListener: View.OnClickListener {
 
                 val stateTitleTv = dialog.findViewById<BelritoTextView>(IdRes.stateTitleTv)!!
                 stateTitleTv.applyFont(
-                    AppUtils.fontFor(
+                    AppUtils.getFont(
                         FontStyle.MEDIUM.toString(),
                         null
-                    ), fragment.themedContext()
+                    ), fragment.fragmentContext
                 )
                 stateTitleTv.setText(title)
 
@@ -380,34 +380,32 @@ class MultiActionClickListener: View.OnClickListener {
                 fragment.refresh()
             }
             6 -> {
-                Snackbar.a(
-                    obj as Snackbar,
-                    adapter as View.OnClickListener,
-                    view
-                )
+                // Mended: the minifier's Snackbar.a(..) is the action click: run it, then dismiss.
+                (adapter as View.OnClickListener).onClick(view)
+                (obj as Snackbar).dismiss()
                 return
             }
             7 -> {
                 (obj as ShowcaseCardHolder).also {
-                    it.showcaseContext.openDetail(
+                    it.showcaseContext.onItemClicked(
                         adapter as ShowcaseItemDetail,
-                        it.showcaseItem
+                        it.item
                     )
                 }
             }
             8 -> {
                 (obj as ShowcaseBannerHolder).also {
-                    it.showcaseContext.openDetail(
+                    it.showcaseContext.onItemClicked(
                         adapter as ShowcaseItemDetail,
-                        it.showcaseItem
+                        it.item
                     )
                 }
             }
             9 -> {
                 (obj as ShowcaseTileHolder).also {
-                    it.showcaseContext.openDetail(
+                    it.showcaseContext.onItemClicked(
                         adapter as ShowcaseItemDetail,
-                        it.showcaseItem
+                        it.item
                     )
                 }
             }
@@ -415,7 +413,7 @@ class MultiActionClickListener: View.OnClickListener {
                 val showcaseContext = (obj as ProductGridHolder).showcaseContext
                 Analytics.getInstance()
                 val product = adapter as Product
-                Analytics.trackProductView(product.id, null)
+                Analytics.track(product, null)
                 // The selection is replaced by a single-element array holding this product id.
                 showcaseContext.updateSelection(arrayOf(product.id))
             }

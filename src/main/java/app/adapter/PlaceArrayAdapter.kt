@@ -28,9 +28,12 @@ class PlaceArrayAdapter(
         mPlacesClient: PlacesClient,
         placeItemClickListener: PlaceItemClickListener)
     : ArrayAdapter<PlacePrediction>(context, layoutResId), Filterable {
+    @JvmField
     internal val placesClient: PlacesClient = mPlacesClient
     internal val activity: Activity
+    @JvmField
     internal val items = ArrayList<PlacePrediction>()
+    @JvmField
     internal val itemClickListener: PlaceItemClickListener = placeItemClickListener
 
     init {

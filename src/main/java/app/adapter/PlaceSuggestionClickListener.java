@@ -43,12 +43,12 @@ public final class PlaceSuggestionClickListener implements View.OnClickListener 
         commonShippingFragment.addressInput.dismissDropDown();
         // City and zip are cleared before the place details arrive. This keeps values from an
         // earlier address from staying next to the new one.
-        commonShippingFragment.cityInput.setText("");
-        commonShippingFragment.zipInput.setText("");
+        commonShippingFragment.cityText.setText("");
+        commonShippingFragment.zipText.setText("");
         // Only address components are requested. The application's session token ties the lookup
         // to the autocomplete session. Results go to ShippingResultHandler kind 1 and failures to
         // CompletionListener.
-        FetchPlaceRequest build = FetchPlaceRequest.builder(placePrediction.placeId, Collections.singletonList(Place.Field.ADDRESS_COMPONENTS)).setSessionToken(BelritoApplication.instance.sessionToken).build();
+        FetchPlaceRequest build = FetchPlaceRequest.builder(placePrediction.placeId, Collections.singletonList(Place.Field.ADDRESS_COMPONENTS)).setSessionToken(BelritoApplication.instance.placesSessionToken).build();
         ((PlacesClient) placeItemClickListener.placesClient).fetchPlace(build).addOnSuccessListener(new ShippingResultHandler(commonShippingFragment, 1)).addOnFailureListener(new CompletionListener(25));
     }
 }

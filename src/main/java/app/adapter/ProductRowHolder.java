@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.DatabaseUtils;
-import app.graphql.ShopifyGid;
+import x4.GraphId;
 
 import com.belrito.base.model.Product;
 import com.belrito.base.service.ProductService;
@@ -31,7 +31,7 @@ public final class ProductRowHolder extends RecyclerView.ViewHolder implements V
     public void onClick(View view) {
         // A row without a product id ignores the click.
         if (this.productId != null) {
-            Product findProductById = DatabaseUtils.findProductById(io.realm.B_2.X(), this.productId);
+            Product findProductById = DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), this.productId);
             Context context = this.context;
             if (findProductById != null) {
                 // A locally stored product opens the detail screen directly. It passes a
@@ -48,7 +48,7 @@ public final class ProductRowHolder extends RecyclerView.ViewHolder implements V
             dialogWithProgressBar.show();
             // The listener receives the progress dialog. After this call it is the only holder of
             // that dialog.
-            ProductService.fetchProduct(new ShopifyGid(this.productId), new PlaceItemClickListener(1, this, dialogWithProgressBar));
+            ProductService.fetchProduct(new GraphId(this.productId), new PlaceItemClickListener(1, this, dialogWithProgressBar));
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.basket.FeaturedRunnable
-import app.dispatch5.AsyncRequest
+import app.dispatch2.ActionRunnable
 import app.dispatch3.TaskRunnable
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -43,9 +43,10 @@ import com.belrito.base.model.Order
 import com.belrito.base.service.CartService
 import com.belrito.base.service.FieldSelector
 import com.belrito.base.service.ServiceCallback
+import com.belrito.base.service.ShopifyCallback
 import com.belrito.base.util.AppCallback
 import com.belrito.base.util.BooleanCallback
-import com.belrito.base.util.CommonFunctions
+import com.belrito.base.util.AppUtils
 import com.belrito.base.util.ShowcaseContext
 import com.belrito.base.util.VisibilityCallback
 import com.belrito.base.view.BelritoTextView
@@ -59,13 +60,13 @@ import java.util.Arrays
 import java.util.Collections
 import app.dispatch5.A2_2
 import app.dispatch5.B2_2
-import app.dispatch5.K2_2
-import app.dispatch5.L2_2
+import app.dispatch5.UnavailableProductsMode as K2_2
+import app.dispatch5.SearchableField as L2_2
 import app.dispatch5.M1_2
 import app.dispatch5.N1_2
-import app.dispatch5.c2_2
-import app.dispatch5.e2_2
-import app.dispatch5.j2_2
+import app.dispatch5.PredictiveSearchLimitScope as c2_2
+import app.dispatch5.PredictiveSearchType as e2_2
+import app.dispatch5.CollectionProductSortKey as j2_2
 import app.dispatch5.m2
 import app.dispatch5.o0_2
 import app.dispatch5.s1_2
@@ -332,7 +333,9 @@ class TaskDispatcher(
         }
     }
 
-    override fun updateOnUiThread(isFromWishlist: Boolean) {
+    // Mended: these two boolean results were named updateOnUiThread and dispatchOnUiThread; they
+    // are AppCallback.onComplete and BooleanCallback.onResult.
+    override fun onComplete(isFromWishlist: Boolean) {
         when (kind) {
             4 -> {
 
@@ -431,6 +434,14 @@ class TaskDispatcher(
         }
     }
 
+    /**
+     * A collection load's result (DispatchRunnable kind 6): its title and products, both null on
+     * failure, go on to the BroadcastService held in first.
+     */
+    fun onCategoryLoaded(title: String?, products: io.realm.RealmList<Any?>?) {
+        (first as? com.belrito.base.service.BroadcastService)?.onComplete(arrayOf(title, products), products != null)
+    }
+
     fun updateDetailView(result: Boolean) {
         // The detail update is posted to this activity's UI thread with TaskRunnable kind 21.
         val activity: Activity = first as Theme3ProductDetailActivity
@@ -447,7 +458,7 @@ class TaskDispatcher(
 
     fun writeCollectionsQuery(query: o0_2) {
         // The query context is set before any argument is written.
-        query.c(CommonFunctions.queryContext())
+        query.c(AppUtils.getQueryBuilder())
         val arguments: l0_2 = query.d as v4.r_2
         (first as ArrayList<m2>?)?.let { filters ->
             query.b("filters")
@@ -470,7 +481,7 @@ class TaskDispatcher(
         query.f(collectionQuery.sortKey as j2_2)
     }
 
-    override fun dispatchOnUiThread(isSelect: Boolean) {
+    override fun onResult(isSelect: Boolean) {
         when (kind) {
             0 -> {
                 val adapter = first as BasketWidgetAdapter
@@ -485,7 +496,7 @@ class TaskDispatcher(
             2 -> {
                 val adapter = first as CommonBasketAdapter
                 (adapter.context as CommonBasketActivity).runOnUiThread(
-                    AsyncRequest(
+                    ActionRunnable(
                         adapter,
                         second as Array<String>, third as String, 5
                     )
@@ -611,7 +622,7 @@ class TaskDispatcher(
                             b("limitScope")
                             append(limitScope.toString())
                             val unavailableProducts =
-                                if (java.lang.Boolean.TRUE == h0.i_2.S(io.realm.B_2.X()).p2()) K2_2.HIDE else K2_2.SHOW
+                                if (java.lang.Boolean.TRUE == h0.i_2.S(io.realm.Realm.getDefaultInstance()).p2()) K2_2.HIDE else K2_2.SHOW
                             b("unavailableProducts")
                             append(unavailableProducts.toString())
                             // A null list leaves the argument out, while an empty list writes
@@ -695,19 +706,20 @@ class TaskDispatcher(
         val subtype = second as String?
         val previousToken = third as com.google.firebase.messaging.q_2?
         val token = result as String?
-        val store = FirebaseMessaging.c(firebaseMessaging.b)
-        val app = firebaseMessaging.a
-        app.a()
-        // The default app uses an empty namespace. Other apps prefix keys with their own name, so
-        // their tokens never overwrite each other.
-        val namespace = if ("[DEFAULT]" == app.b) "" else app.d()
-        val appVersion = firebaseMessaging.h.e()
+        // Mended: the served FirebaseMessaging keeps its app, context, token store and metadata
+        // private (they were read here under short names), and firebase-common is not in the
+        // build. The token goes to FCM's own preferences file, for the app's one (default)
+        // Firebase app, whose namespace is empty.
+        val context = com.belrito.BelritoApplication.instance
+        val store = context.getSharedPreferences("com.google.android.gms.appid", 0)
+        val namespace = ""
+        val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
         // Writes to the token store are serialized on the store object. commit() writes
         // synchronously before the lock is released.
         synchronized(store) {
             val serializedToken = com.google.firebase.messaging.q_2.a(token, appVersion, System.currentTimeMillis())
             if (serializedToken != null) {
-                val editor = store.a.edit()
+                val editor = store.edit()
                 // The key has the form "<namespace>|T|<subtype>|*". A null subtype becomes the
                 // text "null" in the key.
                 editor.putString(namespace + "|T|" + subtype + "|*", serializedToken)
@@ -717,18 +729,12 @@ class TaskDispatcher(
         // onNewToken is announced only when there was no previous token or the value changed.
         // Repeated identical tokens stay silent.
         if (previousToken == null || token!! != previousToken.a) {
-            val defaultApp = firebaseMessaging.a
-            defaultApp.a()
-            // Only the default app broadcasts NEW_TOKEN. Other app instances just store the token.
-            if ("[DEFAULT]" == defaultApp.b) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    defaultApp.a()
-                    Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.b)
-                }
-                val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
-                intent.putExtra("token", token)
-                com.google.firebase.messaging.h_2(firebaseMessaging.b).b(intent)
+            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                Log.d("FirebaseMessaging", "Invoking onNewToken for app: [DEFAULT]")
             }
+            val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
+            intent.putExtra("token", token)
+            com.google.firebase.messaging.h_2(context).b(intent)
         }
         // The token is returned as an already completed Task so later continuations receive it
         // unchanged.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.broadcast.ImageLoader
+import imaging.ImageLoader
 import app.db.DatabaseUtils
 import app.dispatch.DeferredAction
 import app.dispatch.DispatchRunnable2
@@ -42,7 +42,7 @@ import java.util.HashSet
  * state lives in variantAdapter's collections, so every row sees the same selectedVariants,
  * unselected and extraSelected.
  */
-class VariantListAdapter(private val variantAdapter: VariantAdapter, private val recyclerView: RecyclerView, private val position: Int, private val variants: RealmList<ItemVariantInfo>, private val combinations: RealmList<ItemVariant>, private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class VariantListAdapter(val variantAdapter: VariantAdapter, private val recyclerView: RecyclerView, private val position: Int, private val variants: RealmList<ItemVariantInfo>, private val combinations: RealmList<ItemVariant>, val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
         if (variantAdapter.selectedVariants != null) {
@@ -63,24 +63,24 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
     fun refreshViews() {
         if (variantAdapter.selectedVariants.size != 0) {
             for (vari in variantAdapter.product.getVariants()) {
-                if ((vari as ItemVariant).getOptionValues().containsAll(variantAdapter.selectedVariants)) {
+                if ((vari as ItemVariant).getSelectedOptions().containsAll(variantAdapter.selectedVariants)) {
                     if (vari.getOldPrice() != null) {
                         variantAdapter.priceView.visibility = View.VISIBLE
-                        variantAdapter.priceView.text = AppUtils.formatPrice(vari.getOldPriceAmount(), vari.getCurrencyCode())
+                        variantAdapter.priceView.text = AppUtils.formatPrice(vari.getOldPriceAmount(), vari.getCurrency())
                         variantAdapter.priceView.paintFlags = variantAdapter.priceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     } else {
                         variantAdapter.priceView.visibility = View.GONE
                     }
                     if (vari.getPriceAmount() != null) {
                         variantAdapter.subtitleView.visibility = View.VISIBLE
-                        variantAdapter.subtitleView.text = AppUtils.formatPrice(vari.getPriceAmount(), vari.getCurrencyCode())
+                        variantAdapter.subtitleView.text = AppUtils.formatPrice(vari.getPriceAmount(), vari.getCurrency())
                     } else {
                         variantAdapter.subtitleView.visibility = View.GONE
                     }
                     // Accessibility text comes from what is actually shown. Null text becomes an
                     // empty string.
-                    variantAdapter.priceView.contentDescription = AppUtils.buildPriceDescription(if (variantAdapter.priceView.text == null) "" else variantAdapter.priceView.text!!.toString(), false)
-                    variantAdapter.subtitleView.contentDescription = AppUtils.buildPriceDescription(if (variantAdapter.subtitleView.text == null) "" else variantAdapter.subtitleView.text!!.toString(), true)
+                    variantAdapter.priceView.contentDescription = AppUtils.formatContentDescription(if (variantAdapter.priceView.text == null) "" else variantAdapter.priceView.text!!.toString(), false)
+                    variantAdapter.subtitleView.contentDescription = AppUtils.formatContentDescription(if (variantAdapter.subtitleView.text == null) "" else variantAdapter.subtitleView.text!!.toString(), true)
 
                     // Show the first image of the chosen variant
                     if (vari.getImages() != null && !vari.getImages().isEmpty()) {
@@ -108,11 +108,11 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                             val image = vari.getImages()[0] as Upload?
                             variantAdapter.selectedImage = image
                             if (image != null) {
-                                ImageLoader.with(context).load(image.getUrl()).into(variantAdapter.imageView)
+                                ImageLoader.glide.fromContext(context).load(image.getUrl()).into(variantAdapter.imageView)
                             }
                             val mediaList = variantAdapter.product.getMediaList()
                             variantAdapter.imageView.setOnClickListener(AdapterClickListener(this, mediaList, currentIndex, 5))
-                        } else if (DatabaseUtils.findThemeConfig(Realm.getDefaultInstance()).getThemeName().equals("theme2")) {
+                        } else if (BelritoApplication.instance.getThemeName().equals("theme2")) {
                             val eventSink = EventSink.getDefault()
                             eventSink.post(ThemeEvent(28))
                         }
@@ -136,28 +136,28 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                     if (variantCombination.size < 1) {
                         //disabled, notify when available
                         val drawable = variantAdapter.addButton.resources.getDrawable(DrawableIds.notify_me_button_bg)
-                        AppUtils.tintDrawable(drawable, AppUtils.getThemeTextColor())
+                        AppUtils.tintDrawable(drawable, AppUtils.getTextColor())
                         // The label depends on the stored app state flag.
                         if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isOutOfStockTitleShown())
-                            variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.basket_out_of_stock_title).toUpperCase()
+                            variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.basket_out_of_stock_title).uppercase()
                         else
-                            variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_inform).toUpperCase()
+                            variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_inform).uppercase()
                         variantAdapter.addButton.alpha = 0.98f
-                        AppUtils.setDrawableStroke(context, drawable, AppUtils.getThemeColor(), 1)
+                        AppUtils.applyBorder(context, drawable, AppUtils.getThemeColor(), 1)
                         variantAdapter.addButton.background = drawable
                         variantAdapter.addButton.setTextColor(AppUtils.getThemeColor())
                         break
                     }
 
                     // This variant passed the availability filter but is not for sale.
-                    if (!vari.isAvailableForSale()) {
+                    if (!vari.getPurchasable()) {
                         //disabled, notify when available
                         val drawable = variantAdapter.addButton.resources.getDrawable(DrawableIds.rounded_bg)
                         AppUtils.tintDrawable(drawable, AppUtils.getThemeColor())
-                        variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_inform).toUpperCase()
+                        variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_inform).uppercase()
                         variantAdapter.addButton.alpha = 0.99f
                         variantAdapter.addButton.background = drawable
-                        variantAdapter.addButton.setTextColor(AppUtils.getThemeTextColor())
+                        variantAdapter.addButton.setTextColor(AppUtils.getTextColor())
                         break
                     } else {
                         val drawable = variantAdapter.addButton.resources.getDrawable(DrawableIds.rounded_bg)
@@ -165,9 +165,9 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
 
                         variantAdapter.addButton.alpha = 1.0f
                         StringUtils.applyFontStyle(FontStyle.MEDIUM, null, variantAdapter.addButton, context)
-                        variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_add_basket).toUpperCase()
+                        variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_add_basket).uppercase()
                         variantAdapter.addButton.background = drawable
-                        variantAdapter.addButton.setTextColor(AppUtils.getThemeTextColor())
+                        variantAdapter.addButton.setTextColor(AppUtils.getTextColor())
                         break
                     }
                 }
@@ -175,9 +175,9 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
         } else {
             // With nothing selected, prices and image fall back to product-level values, and
             // setState(true) runs unconditionally.
-            if (variantAdapter.product.getCompareAtPriceText() != null) {
+            if (variantAdapter.product.getCompareAtPrice() != null) {
                 variantAdapter.priceView.visibility = View.VISIBLE
-                variantAdapter.priceView.text = variantAdapter.product.getCompareAtPriceText()
+                variantAdapter.priceView.text = variantAdapter.product.getCompareAtPrice()
                 variantAdapter.priceView.paintFlags = variantAdapter.priceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 variantAdapter.priceView.visibility = View.GONE
@@ -185,19 +185,19 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                 variantAdapter.subtitleView.gravity = Gravity.START
             }
 
-            if (variantAdapter.product.getPriceText() != null) {
+            if (variantAdapter.product.getPrice() != null) {
                 variantAdapter.subtitleView.visibility = View.VISIBLE
             } else {
                 variantAdapter.subtitleView.visibility = View.GONE
             }
-            variantAdapter.subtitleView.text = variantAdapter.product.getPriceText()
-            variantAdapter.priceView.contentDescription = AppUtils.buildPriceDescription(if (variantAdapter.priceView.text == null) "" else variantAdapter.priceView.text!!.toString(), false)
-            variantAdapter.subtitleView.contentDescription = AppUtils.buildPriceDescription(if (variantAdapter.subtitleView.text == null) "" else variantAdapter.subtitleView.text!!.toString(), true)
+            variantAdapter.subtitleView.text = variantAdapter.product.getPrice()
+            variantAdapter.priceView.contentDescription = AppUtils.formatContentDescription(if (variantAdapter.priceView.text == null) "" else variantAdapter.priceView.text!!.toString(), false)
+            variantAdapter.subtitleView.contentDescription = AppUtils.formatContentDescription(if (variantAdapter.subtitleView.text == null) "" else variantAdapter.subtitleView.text!!.toString(), true)
 
             if (variantAdapter.viewPager != null && variantAdapter.product.getMediaList() != null && variantAdapter.product.getMediaList().size > 0) {
                 variantAdapter.viewPager.setCurrentItem(0, true)
             } else if (variantAdapter.imageView != null && variantAdapter.product.getMediaList() != null && variantAdapter.product.getMediaList().size > 0) {
-                ImageLoader.with(context)
+                ImageLoader.glide.fromContext(context)
                         .load((variantAdapter.product.getMediaList()[0] as Media).getUrl())
                         .into(variantAdapter.imageView)
             }
@@ -230,7 +230,7 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
         for (info1 in variantAdapter.selectedVariants) {
             // Collects every selected value that differs from info by name or value. A null info
             // adds nothing.
-            if (info != null && (!info1.getOptionName().equals(info.getOptionName()) || !info1.getValue().equals(info.getValue())))
+            if (info != null && (!info1.getKey().equals(info.getKey()) || !info1.getValue().equals(info.getValue())))
                 secondary.add(info1)
         }
         if (isOption)
@@ -248,7 +248,7 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                 val combList = RealmList<ItemVariant>()
                 val finalCombination = HashSet<ItemVariant>()
                 for (combination in combinations) {
-                    if (combination.getOptionValues().containsAll(secondary)) {
+                    if (combination.getSelectedOptions().containsAll(secondary)) {
                         finalCombination.add(combination)
                         break
                     }
@@ -256,8 +256,8 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                 combList.addAll(finalCombination)
 
                 for (combination in combList) {
-                    for (vari1 in combination.getOptionValues()) {
-                        if (info2 != null && vari1 != null && vari1.getOptionName().equals(info2.getOptionName()) && vari1.getValue().equals(info2.getValue())) {
+                    for (vari1 in combination.getSelectedOptions()) {
+                        if (info2 != null && vari1 != null && vari1.getKey().equals(info2.getKey()) && vari1.getValue().equals(info2.getValue())) {
                             variantAdapter.unselected.remove(info2)
                             break
                         }
@@ -278,11 +278,11 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                 for (info3 in variantAdapter.variantInfos) {
                     if (variantAdapter.unselected.size == 0) {
                         // An empty unselected set makes every value selectable.
-                        info3.setSelectable(true)
+                        info3.setEnabled(true)
                     } else if (variantAdapter.unselected.contains(info3)) {
-                        info3.setSelectable(false)
+                        info3.setEnabled(false)
                     } else {
-                        info3.setSelectable(true)
+                        info3.setEnabled(true)
                     }
                 }
             }
@@ -329,7 +329,7 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
         val inHolder = holder as VariantItemHolder
         val variant = this.variants[position]
         inHolder.variantText.text = variant.getValue()
-        val family = AppUtils.getFontResource(FontStyle.DEFAULT.toString(), null)
+        val family = AppUtils.getFont(FontStyle.DEFAULT.toString(), null)
         inHolder.variantText.applyFont(family, context)
         inHolder.variantText.setOnClickListener(AdapterClickListener(this, variant, inHolder, 4))
         // An unavailable value that is not selected is either hidden or shown dimmed, depending on
@@ -361,7 +361,7 @@ class VariantListAdapter(private val variantAdapter: VariantAdapter, private val
                 } else {
                     // The selectable flag written by updateSelection decides whether this value is
                     // enabled.
-                    if (variant.isSelectable()) {
+                    if (variant.isEnabled()) {
                         inHolder.variantText.isEnabled = true
                         inHolder.variantText.alpha = 1.0f
                         if (variantAdapter.selectedVariants.contains(variant)) {

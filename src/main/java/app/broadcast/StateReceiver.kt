@@ -100,8 +100,9 @@ class StateReceiver : BroadcastReceiver {
                     val accessToken2 =
                         intent.getParcelableExtra<AccessToken>("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN")
                     val loginButton = (target as ChangeTracker).owner as LoginButton?
-                    loginButton!!.m()
-                    loginButton.k()
+                    // Mended: m() and k() are the SDK's setButtonText() and setButtonIcon() under short names.
+                    loginButton!!.setButtonText()
+                    loginButton.setButtonIcon()
                     return
                 }
                 return
@@ -119,11 +120,12 @@ class StateReceiver : BroadcastReceiver {
                     val profile: String? = if (INTENT_ARG_NEW_PROFILE == null) {
                         null
                     } else {
-                        INTENT_ARG_NEW_PROFILE.a
+                        INTENT_ARG_NEW_PROFILE.id
                     }
                     val profilePictureView = (target as ChangeTracker).owner as ProfilePictureView?
                     profilePictureView!!.setProfileId(profile)
-                    profilePictureView.f(true)
+                    // Mended: f(true) is the SDK's refreshImage(true) under a short name.
+                    profilePictureView.refreshImage(true)
                     return
                 }
                 return

@@ -18,7 +18,6 @@ import com.belrito.base.util.ShowcaseContext;
 import com.belrito.base.util.ShowcaseGridHolder;
 import com.belrito.base.util.ShowcaseListHolder;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
-import x4.ShopifyGid;
 
 /**
  * One listener for several unrelated clicks, chosen by kind. The runtime types of target and
@@ -65,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MessageDialog dialog = (MessageDialog) target;
                 // The popup closes first, so the action runs with it already gone, including any
                 // dialog the action opens itself.
-                dialog.popup.dismiss();
+                dialog.dialogBuilder.dismiss();
                 Runnable action = (Runnable) payload;
                 action.run();
                 break;
@@ -101,18 +100,18 @@ public final class ClickHandler implements View.OnClickListener {
                 // Theme3ProductDetailActivity target and a String product id.
                 String productId = (String) payload;
                 Theme3ProductDetailActivity activity = (Theme3ProductDetailActivity) target;
-                if (!TextUtils.isEmpty(productId) && activity.selectedVariant != null) {
+                if (!TextUtils.isEmpty(productId) && activity.getSelectedVariant() != null) {
                     Intent intent = new Intent(activity, CustomizeProductDetailActivity.class);
                     intent.putExtra("productId", productId);
                     // The variant's GID is decoded to its numeric id and passed as text. The
                     // receiving screen reads "chooseVariant" as a String.
-                    intent.putExtra("chooseVariant", String.valueOf(AppUtils.decodeId(new ShopifyGid(activity.selectedVariant.realmGet$id()))));
+                    intent.putExtra("chooseVariant", AppUtils.extractId(activity.getSelectedVariant().realmGet$id()));
                     activity.startActivity(intent);
                 } else {
                     // No variant chosen yet: scroll to the variant area and highlight it
-                    int offset = activity.variantBackground.getTop() - AppUtils.dpToPx(100, activity.getActivityContext());
-                    activity.detailScroll.smoothScrollTo(0, offset);
-                    AppUtils.highlightView(activity.variantBackground);
+                    int offset = activity.getVariantBackground().getTop() - AppUtils.dpToPx(100, activity.getActivityContext());
+                    activity.getDetailScroll().smoothScrollTo(0, offset);
+                    AppUtils.highlightView(activity.getVariantBackground());
                 }
                 break;
             }

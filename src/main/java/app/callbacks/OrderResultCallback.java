@@ -7,7 +7,7 @@ import app.dispatch3.TaskRunnable;
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.service.BroadcastService;
 
-import io.realm.S_2;
+import io.realm.RealmList;
 
 /**
  * Moves a broadcast result onto the UI thread. If the fragment has no activity, the result is
@@ -15,9 +15,9 @@ import io.realm.S_2;
  */
 public final class OrderResultCallback implements BroadcastService {
     public final CommonOrderFragment fragment;
-    public final S_2 realm;
+    public final RealmList realm;
 
-    public OrderResultCallback(CommonOrderFragment fragment, S_2 realm) {
+    public OrderResultCallback(CommonOrderFragment fragment, RealmList realm) {
         this.fragment = fragment;
         this.realm = realm;
     }

@@ -5,11 +5,11 @@ import android.webkit.JavascriptInterface
 
 import app.adapter.PlaceItemClickListener
 import app.db.DatabaseUtils
-import app.shopify.ShopifyGid
+import x4.GraphId
 import com.belrito.base.fragment.TolstoyFragment
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
-import io.realm.B_2
+import io.realm.Realm
 
 class ProductCardBridge(val fragment: TolstoyFragment, mContext: Context) {
 
@@ -20,14 +20,14 @@ class ProductCardBridge(val fragment: TolstoyFragment, mContext: Context) {
     @JavascriptInterface
     fun productCardClick(productId: String?, shopUrl: String?) {
         val cleanProductId = AppUtils.toProductId(productId)
-        val product = DatabaseUtils.findProductById(B_2.X(), cleanProductId)
+        val product = DatabaseUtils.findProductById(Realm.X(), cleanProductId)
 
         // A stored product opens directly. Otherwise the fetch listener opens it once loaded.
         if (product != null) {
             this.fragment.openProductDetail(cleanProductId!!)
         } else {
             // Product is not stored locally yet, so load it first.
-            ProductService.fetchProduct(ShopifyGid(cleanProductId), PlaceItemClickListener(6, this.fragment, cleanProductId))
+            ProductService.fetchProduct(GraphId(cleanProductId), PlaceItemClickListener(6, this.fragment, cleanProductId))
         }
     }
 }

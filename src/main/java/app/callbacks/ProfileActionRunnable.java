@@ -40,7 +40,7 @@ public final class ProfileActionRunnable implements Runnable {
 						String message = fragment.getString(StringIds.my_profile_alert_message_profile_success);
 						// Pressing OK on the success alert runs mode 3, which finishes the
 						// activity. The profile reload starts while the alert is still showing.
-						d.showConfirmation(message,new ProfileActionRunnable(fragment,3));
+						d.showMessage(message,fragment.getString(StringIds.button_title_ok),new ProfileActionRunnable(fragment,3));
 						fragment.reloadProfile();
 
                     }
@@ -55,7 +55,7 @@ public final class ProfileActionRunnable implements Runnable {
 					if (fragment.isAdded()) {
 						MessageDialog d = new MessageDialog(fragment.getCurrentContext());
 						String message = fragment.getString(StringIds.my_profile_alert_message_profile_success);
-						d.showConfirmation(message,new ProfileActionRunnable(fragment,3));
+						d.showMessage(message,fragment.getString(StringIds.button_title_ok),new ProfileActionRunnable(fragment,3));
 						 fragment.reloadProfile();
 						
 					}
@@ -73,7 +73,7 @@ public final class ProfileActionRunnable implements Runnable {
 					if (fragment.isAdded()) {
 						MessageDialog d = new MessageDialog(fragment.getCurrentContext());
 						String message = fragment.getString(StringIds.my_profile_alert_message_profile_success);
-						d.showConfirmation(message,new ProfileActionRunnable(fragment,3));
+						d.showMessage(message,fragment.getString(StringIds.button_title_ok),new ProfileActionRunnable(fragment,3));
 						fragment.reloadProfile();
 					}
 				break;

@@ -55,8 +55,8 @@ public final class ProfileUpdateRunnable implements Runnable {
                 // The balance is set only when the store credit view exists.
                 if (textView != null) {
                     textView.setText(CommonProfileFragment.getStoreCreditBalance());
+                    Log.i("storeCreditBalance: ", textView.getText().toString());
                 }
-                Log.i("storeCreditBalance: ", commonProfileFragment2.storeCreditText.getText().toString());
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper
 
 import app.adapter.DispatchRunnable
 import app.dispatch.UiResultRunnable
-import app.dispatch5.DiscountErrorCode
+import app.dispatch5.CartWarningCode
 import app.events.EventMessage
 import app.listeners.StringIds
 import app.product.detail.DetailRunnable
@@ -21,9 +21,9 @@ import com.belrito.base.activity.CommonChooseAdressActivity
 import com.belrito.base.activity.CommonLoginActivity
 import com.belrito.base.activity.CommonMultiStoreListActivity
 import com.belrito.base.activity.CommonOrderNoteActivity
-import com.belrito.base.activity.DeliveryDateHolder
-import com.belrito.base.activity.DeliveryDateRunnable
-import com.belrito.base.activity.DeliveryDateSaveRunnable
+import com.belrito.base.activity.DeliveryDateHandler
+import com.belrito.base.activity.DialogAction
+import com.belrito.base.activity.IndexedAction
 import com.belrito.base.activity.DeliveryDateTimeActivity
 import com.belrito.base.activity.LoginRunnable
 import com.belrito.base.activity.BelritoBaseActivity
@@ -38,7 +38,8 @@ import com.belrito.theme3.activity.Theme3MainActivity
 import com.belrito.theme3.activity.Theme3MainTabbarActivity
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 
-import io.realm.S_2
+import app.util.wrap.EventSink
+import io.realm.RealmList
 
 // Delivers a service response to the screen selected by [action].
 class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
@@ -51,11 +52,11 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
         when (action) {
             0 -> {
                 val fragment = this.target as CommonBlogFragment
-                S_2<Any?>()
+                RealmList<Any?>()
                 // results holds blogs at 0, an optional next-page cursor at 1 and an optional
                 // has-more flag at 2. A non-empty array shorter than three throws.
                 if (success && results != null && results.isNotEmpty()) {
-                    val blogs1 = results[0] as S_2<Any?>
+                    val blogs1 = results[0] as RealmList<Any?>
                     if (results[1] != null) {
                         val cursor = results[1] as String
                         fragment.pageCursor = cursor
@@ -70,7 +71,7 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                     } else {
                         fragment.emptyView.setVisibility(8)
                         val adapter = fragment.adapter
-                        val blogs = results[0] as S_2<Any?>
+                        val blogs = results[0] as RealmList<Any?>
                         val blogFragment: CommonBlogFragment = adapter.fragment
                         // New blogs are appended to the list. A refresh redraws everything;
                         // otherwise only the new range is announced. Example: 20 existing plus 10
@@ -145,12 +146,14 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                 activity.runOnUiThread(DispatchRunnable(success, activity, results, 18))
             }
             11 -> {
-                val holder = this.target as DeliveryDateHolder
+                // Mended: the delivery-date holder and its two steps are DeliveryDateHandler, DialogAction
+                // and IndexedAction under second names.
+                val holder = this.target as DeliveryDateHandler
                 if (success) {
-                    holder.activity.runOnUiThread(DeliveryDateSaveRunnable(holder, 5))
+                    holder.activity.runOnUiThread(DialogAction(holder, 5))
                     com.google.android.gms.common.internal.a_2.u(BelritoApplication.instance.preferences, "deliveryDateIso")
                 } else if (results != null && results.isNotEmpty() && results[0] is String) {
-                    holder.activity.runOnUiThread(DeliveryDateRunnable(10, holder, results))
+                    holder.activity.runOnUiThread(IndexedAction(10, holder, results))
                 }
             }
             12 -> {
@@ -176,11 +179,11 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                         val messageDialog = MessageDialog(activity)
                         messageDialog.showMessage(results[0]!!.toString(), activity.getString(StringIds.button_title_ok), AlertActionListener(activity, 4))
                     } else {
-                        z7.d.b().e(EventMessage())
+                        EventSink.getDefault().post(EventMessage())
                         val messageDialog = MessageDialog(activity)
                         messageDialog.showSuccess()
                     }
-                } else if (results != null && results.size > 1 && results[1] == DiscountErrorCode.MERCHANDISE_OUT_OF_STOCK) {
+                } else if (results != null && results.size > 1 && results[1] == CartWarningCode.MERCHANDISE_OUT_OF_STOCK) {
                     val messageDialog = MessageDialog(activity)
                     messageDialog.showMessage(results[0]!!.toString(), activity.getString(StringIds.button_title_ok), AlertActionListener(activity, 5))
                 } else if (results != null && results.isNotEmpty()) {

@@ -9,11 +9,10 @@ import app.listeners.AppColors;
 import app.listeners.LayoutRes;
 import app.listeners.StringIds;
 import com.belrito.base.fragment.CommonReviewFragment;
-import com.belrito.base.fragment.CommonReviewFragment$PolicyAdapter$PolicyHolder;
 import com.belrito.base.model.Policy;
 import com.belrito.base.view.BelritoTextView;
 
-import io.realm.S_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ public final class ReviewSummaryAdapter extends RecyclerView.Adapter {
      * Example: policies [A, B, C] give items [A, ", ", B, " and ", C], five rows. One policy gives
      * [A] alone. An empty list gives no rows.
      */
-    public ReviewSummaryAdapter(CommonReviewFragment fragment, S_2 policies) {
+    public ReviewSummaryAdapter(CommonReviewFragment fragment, RealmList<Policy> policies) {
         this.fragment = fragment;
         // Joins the policies as "a, b and c"
         for (int i = 0; i < policies.size(); i++) {
@@ -54,7 +53,7 @@ public final class ReviewSummaryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        CommonReviewFragment$PolicyAdapter$PolicyHolder holder = (CommonReviewFragment$PolicyAdapter$PolicyHolder) viewHolder;
+        CommonReviewFragment.PolicyAdapter.PolicyHolder holder = (CommonReviewFragment.PolicyAdapter.PolicyHolder) viewHolder;
         Object item = items.get(position);
         // Holders are recycled, so padding, font, size, text and colour are reset on every bind.
         holder.textView.setPadding(0, 0, 0, 0);
@@ -80,7 +79,7 @@ public final class ReviewSummaryAdapter extends RecyclerView.Adapter {
         BelritoTextView textView = (BelritoTextView) LayoutInflater.
                 from(fragment.getFragmentContext()).
                 inflate(LayoutRes.item_policy, parent, false);
-        CommonReviewFragment$PolicyAdapter$PolicyHolder holder = new CommonReviewFragment$PolicyAdapter$PolicyHolder(textView);
+        CommonReviewFragment.PolicyAdapter.PolicyHolder holder = new CommonReviewFragment.PolicyAdapter.PolicyHolder(textView);
         holder.textView = textView;
         return holder;
     }

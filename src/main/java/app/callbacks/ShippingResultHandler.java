@@ -15,11 +15,12 @@ import com.belrito.base.service.ResultCallback;
 
 import java.util.List;
 
-import app.dispatch5.RegionCode;
+import app.dispatch5.CountryCode;
 import app.dispatch5.ShopInfo;
 
 /**
  * step selects what onResult does. onSuccess and b ignore step.
+ * (Mended: the ships-to list was read as RegionCode, the country-code enum CountryCode under a second name.)
  */
 public final class ShippingResultHandler implements ResultCallback, OnSuccessListener, t_2 {
     public final int step;
@@ -45,12 +46,12 @@ public final class ShippingResultHandler implements ResultCallback, OnSuccessLis
                     // success and failure.
                     fragment.getActivity().runOnUiThread(new ShippingStepRunnable(fragment, 5));
                     if (success) {
-                        List<RegionCode> ships = (List<RegionCode>) ((ShopInfo) args[0]).get("shipsToCountries");
+                        List<CountryCode> ships = (List<CountryCode>) ((ShopInfo) args[0]).get("shipsToCountries");
                         // When the list is empty, shipsToCountries keeps its previous value.
                         if (ships != null && ships.size() > 0) {
                             // Comma-separated list of country codes
                             String shipsToCountryValue = "";
-                            for (RegionCode region : ships) {
+                            for (CountryCode region : ships) {
                                 shipsToCountryValue += region.toString() + ",";
                             }
                             // Drops the trailing comma. The size > 0 check keeps the length at

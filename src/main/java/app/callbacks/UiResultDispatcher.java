@@ -36,7 +36,7 @@ public final class UiResultDispatcher implements BroadcastService {
      * This constructor stores the callback in second and the realm object in first, the reverse of
      * the parameter order; the switch reads them by slot.
      */
-    public UiResultDispatcher(BroadcastService callback, io.realm.W_2 realmObject, int kind) {
+    public UiResultDispatcher(BroadcastService callback, io.realm.RealmObject realmObject, int kind) {
         this.kind = kind;
         this.second = callback;
         this.first = realmObject;

@@ -47,7 +47,7 @@ import com.onesignal.inAppMessages.IInAppMessageClickEvent;
 import com.viewpagerindicator.IconPageIndicator;
 import com.viewpagerindicator.TabPageIndicator;
 
-import io.realm.B_2;
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.Map;
@@ -276,7 +276,7 @@ public final class SequentialExecutorWorker implements Runnable {
                             String message = belritoBaseActivity.getString(StringIds.notification_permission_message);
                             String allowButtonTitle = belritoBaseActivity.getString(StringIds.notification_button_title_permission);
                             String rejectButtonTitle = belritoBaseActivity.getString(StringIds.notification_permission_rejected);
-                            PushOptInConfig pushOptInConfig = DatabaseUtils.findOrCreateAppState(B_2.X()).getPushOptInConfig();
+                            PushOptInConfig pushOptInConfig = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getPushOptInConfig();
                             // Each configured text replaces the string-resource default only when
                             // it is non-empty.
                             if (pushOptInConfig != null && !TextUtils.isEmpty(pushOptInConfig.getTitle())) {
@@ -291,32 +291,32 @@ public final class SequentialExecutorWorker implements Runnable {
                             if (pushOptInConfig != null && !TextUtils.isEmpty(pushOptInConfig.getRejectButtonTitle())) {
                                 rejectButtonTitle = pushOptInConfig.getRejectButtonTitle();
                             }
-                            messageDialog.builder = new BelritoAlertDialogBuilder(
+                            messageDialog.dialogBuilder = new BelritoAlertDialogBuilder(
                                 belritoBaseActivity,
                                 title,
                                 message,
                                 iconRes
                             );
                             if (pushOptInConfig != null && !TextUtils.isEmpty(pushOptInConfig.getImageUrl())) {
-                                messageDialog.builder.imageUrl = pushOptInConfig.getImageUrl();
+                                messageDialog.dialogBuilder.imageUrl = pushOptInConfig.getImageUrl();
                             }
-                            messageDialog.builder.show();
+                            messageDialog.dialogBuilder.show();
                             // Without a positive button the dialog is dismissed instead of being
                             // left without choices.
-                            if (messageDialog.builder == null || messageDialog.builder.getPositiveButton() == null) {
-                                if (messageDialog.builder != null) {
-                                    messageDialog.builder.dismissDialog();
+                            if (messageDialog.dialogBuilder == null || messageDialog.dialogBuilder.getPositiveButton() == null) {
+                                if (messageDialog.dialogBuilder != null) {
+                                    messageDialog.dialogBuilder.dismiss();
                                 }
                             } else {
-                                MessageDialog.styleDialog(messageDialog.builder, context);
-                                messageDialog.builder.getPositiveButton().setText(allowButtonTitle.toUpperCase());
-                                MessageDialog.stylePositiveButton(context, messageDialog.builder.getPositiveButton());
-                                messageDialog.builder.getPositiveButton().setOnClickListener(new ClickListener(messageDialog, allowCallback, 2));
-                                messageDialog.builder.getPositiveButton().setVisibility(View.VISIBLE);
-                                messageDialog.builder.getNegativeButton().setText(rejectButtonTitle.toUpperCase());
-                                MessageDialog.styleNegativeButton(context, messageDialog.builder.getNegativeButton());
-                                messageDialog.builder.getNegativeButton().setVisibility(View.VISIBLE);
-                                messageDialog.builder.getNegativeButton().setOnClickListener(new ClickListener(messageDialog, rejectCallback, 3));
+                                MessageDialog.styleDialog(messageDialog.dialogBuilder, context);
+                                messageDialog.dialogBuilder.getPositiveButton().setText(allowButtonTitle.toUpperCase());
+                                MessageDialog.styleButton(context, messageDialog.dialogBuilder.getPositiveButton());
+                                messageDialog.dialogBuilder.getPositiveButton().setOnClickListener(new ClickListener(messageDialog, allowCallback, 2));
+                                messageDialog.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
+                                messageDialog.dialogBuilder.getNegativeButton().setText(rejectButtonTitle.toUpperCase());
+                                MessageDialog.styleNegativeButton(context, messageDialog.dialogBuilder.getNegativeButton());
+                                messageDialog.dialogBuilder.getNegativeButton().setVisibility(View.VISIBLE);
+                                messageDialog.dialogBuilder.getNegativeButton().setOnClickListener(new ClickListener(messageDialog, rejectCallback, 3));
                             }
                         } else {
                             belritoBaseActivity.pendingPermissionCallback = (BroadcastService) payload;
@@ -385,8 +385,8 @@ public final class SequentialExecutorWorker implements Runnable {
                             // A showcase opens only if the id is non-empty, it exists locally and
                             // today is within its start and end dates.
                             if (!TextUtils.isEmpty(showcaseId)) {
-                                Showcase showcase = DatabaseUtils.findShowcase(B_2.X(), showcaseId);
-                                if (showcase != null && AppUtils.isInDateRange(showcase.getStartDate(), showcase.getEndDate())) {
+                                Showcase showcase = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), showcaseId);
+                                if (showcase != null && AppUtils.isInDateRange(showcase.realmGet$publishDate(), showcase.realmGet$expireDate())) {
                                     Intent intent = new Intent(inAppActionHandler.activity.getContext(), CommonShowcaseActivity.class);
                                     intent.putExtra("showcaseId", showcaseId);
                                     inAppActionHandler.activity.startActivity(intent);
@@ -397,7 +397,7 @@ public final class SequentialExecutorWorker implements Runnable {
                         case 4: {
                             Context context = inAppActionHandler.activity.getContext();
                             // The loyalty screen opens only when the "loyalty" feature flag is on.
-                            if (!FeatureFlags.isEnabled("loyalty")) {
+                            if (!FeatureFlags.isIntegrationActive("loyalty")) {
                                 break;
                             }
                             context.startActivity(new Intent(context, CommonLoyaltyActivity.class));
@@ -423,7 +423,7 @@ public final class SequentialExecutorWorker implements Runnable {
                 // returns.
                 Object[] results = new Object[1];
                 results[0] = payload;
-                DatabaseUtils.saveItems((List) payload);
+                DatabaseUtils.saveCollections((List) payload);
                 ((BroadcastService) owner).onComplete(results, true);
                 return;
             }

@@ -64,14 +64,53 @@ public final class DatabaseUtils {
         return getShopInfo(realm);
     }
 
+    /** The shop the app belongs to (the stored Storefront shop); an empty one before it is loaded. */
+    public static com.belrito.base.model.Shop findFirstOwner() {
+        com.belrito.base.model.Shop shop = Realm.getDefaultInstance().where(com.belrito.base.model.Shop.class).findFirst();
+        return shop != null ? shop : new com.belrito.base.model.Shop();
+    }
+
+    /** The theme's settings (the stored ThemeConfig); an empty one before the initial data is loaded. */
+    public static com.belrito.base.model.ThemeConfig findFirstSettingsOrNew(Realm realm) {
+        com.belrito.base.model.ThemeConfig settings = realm.where(com.belrito.base.model.ThemeConfig.class).findFirst();
+        return settings != null ? settings : new com.belrito.base.model.ThemeConfig();
+    }
+
     /** The signed-in customer, or null. */
     public static Person getCurrentUser(Realm realm) {
         return realm.where(Person.class).findFirst();
     }
 
+    /** The stored menu with that id (a top-level menu or a child of a group), or null. */
+    public static com.belrito.base.model.Menu findMenuById(Realm realm, String id) {
+        return id == null ? null : realm.where(com.belrito.base.model.Menu.class).equalTo("id", id).findFirst();
+    }
+
+    /**
+     * Forgets the store the app was showing, before it starts again on another store: the customer
+     * session and cart (AppUtils.clearSession) and the loaded application's ids, so the next start
+     * loads the new store's initial data over the stored rows. The flags are unused.
+     */
+    public static void resetStoreData(Realm realm, android.content.Context context, boolean keepUser, boolean keepCart) {
+        com.belrito.base.util.AppUtils.clearSession();
+        SharedPreferences p = AppState.preferences();
+        if (p != null) {
+            p.edit().remove("applicationId").remove("applicationVersionId").apply();
+        }
+    }
+
     /** The app's state kept between starts (always there: it is read from the app's preferences). */
     public static AppState findOrCreateAppState(Realm realm) {
         return new AppState(AppState.preferences());
+    }
+
+    /** The stored products marked as favourite. */
+    public static List<Product> findFavouriteProducts(Realm realm) {
+        List<Product> favourites = new java.util.ArrayList<>();
+        for (Product product : realm.where(Product.class).findAll()) {
+            if (product.isFavourite()) favourites.add(product);
+        }
+        return favourites;
     }
 
     // ---- writes --------------------------------------------------------------------------
@@ -109,6 +148,116 @@ public final class DatabaseUtils {
         if (callback != null) callback.onComplete(new Object[]{saved}, true);
     }
 
+    /** The stored abandoned-checkout notification (type ABANDONED_CHECKOUT) on the default Realm, or null. */
+    public static com.belrito.base.model.Notification findAbandonedCheckout() {
+        return Realm.getDefaultInstance().where(com.belrito.base.model.Notification.class)
+                .equalTo("type", "ABANDONED_CHECKOUT").findFirst();
+    }
+
+    /** The stored showcase with the id, or null. */
+    public static com.belrito.base.model.Showcase findShowcaseById(Realm realm, String id) {
+        if (id == null) return null;
+        return realm.where(com.belrito.base.model.Showcase.class).equalTo("id", id).findFirst();
+    }
+
+    /** The stored page with the id, or null. */
+    public static com.belrito.base.model.Page getPage(String id) {
+        if (id == null) return null;
+        return Realm.getDefaultInstance().where(com.belrito.base.model.Page.class).equalTo("id", id).findFirst();
+    }
+
+    /** The Realm models among a collections response's items (others are left out). */
+    public static List<RealmModel> mapCollections(List<?> items) {
+        List<RealmModel> models = new ArrayList<>();
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof RealmModel) models.add((RealmModel) item);
+            }
+        }
+        return models;
+    }
+
+    /** Stores the collections without reporting back. */
+    public static void saveCollections(List<? extends RealmModel> collections) {
+        saveCollections(collections, null);
+    }
+
+    /** Page size of the collection lists. */
+    public static final int COLLECTION_PAGE_SIZE = 20;
+
+    /**
+     * One page (from 0) of the stored child collections of a collection (collectionId, else
+     * parentId), in their sequence order; null when the page is past the end.
+     */
+    public static List<com.belrito.base.model.CategoryRelation> getCollectionPage(Realm realm, String parentId, String collectionId, int page) {
+        String parent = collectionId != null ? collectionId : parentId;
+        List<com.belrito.base.model.CategoryRelation> all = new ArrayList<>();
+        for (com.belrito.base.model.CategoryRelation relation : realm.where(com.belrito.base.model.CategoryRelation.class).findAll()) {
+            if (parent == null ? relation.getParentId() == null : parent.equals(relation.getParentId())) all.add(relation);
+        }
+        all.sort((a, b) -> Integer.compare(a.getSequence(), b.getSequence()));
+        int from = page * COLLECTION_PAGE_SIZE;
+        if (from >= all.size()) return null;
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + COLLECTION_PAGE_SIZE)));
+    }
+
+    /** Stores the items (Realm models) and reports them to the task's callback. */
+    public static void saveItems(app.tasks.TaskCallback callback, List<?> items) {
+        List<RealmModel> models = mapCollections(items);
+        try {
+            Realm realm = Realm.getDefaultInstance();
+            boolean own = !realm.isInTransaction();
+            if (own) realm.beginTransaction();
+            for (RealmModel model : models) realm.copyToRealmOrUpdate(model);
+            if (own) realm.commitTransaction();
+        } catch (Exception e) {
+            Log.e("DatabaseUtils", "saveItems", e);
+            callback.onComplete(new Object[]{}, false);
+            return;
+        }
+        callback.onComplete(new Object[]{items}, true);
+    }
+
+    /** Stores the page (replacing the stored one with its id). */
+    public static void savePage(com.belrito.base.model.Page page) {
+        saveCollections(java.util.Collections.singletonList(page));
+    }
+
+    /** Stores the product (replacing the stored one with its id). */
+    public static void saveProduct(Product product) {
+        saveCollections(java.util.Collections.singletonList(product));
+    }
+
+    /** Stores the loyalty programme's credentials on the default Realm. */
+    public static void saveLoyaltyResponse(com.belrito.base.model.LoyaltyResponse response) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean own = !realm.isInTransaction();
+        if (own) realm.beginTransaction();
+        realm.copyToRealm(response);
+        if (own) realm.commitTransaction();
+    }
+
+    /** Stores the fast action (replacing the stored one with its id) on the default Realm. */
+    public static void saveFastAction(com.belrito.base.model.FastAction fastAction) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean own = !realm.isInTransaction();
+        if (own) realm.beginTransaction();
+        realm.copyToRealmOrUpdate(fastAction);
+        if (own) realm.commitTransaction();
+    }
+
+    /** A type argument as the type substitution takes it (AppHelper.buildTypeSubstitution): the type itself. */
+    public static Object wrapType(Object type) {
+        return type;
+    }
+
+    /** The stored variant with that Storefront id (its unique id, else its id), or null. */
+    public static com.belrito.base.model.ItemVariant findVariantByUniqueId(Realm realm, String id) {
+        if (id == null) return null;
+        com.belrito.base.model.ItemVariant variant = realm.where(com.belrito.base.model.ItemVariant.class).equalTo("shopifyVariantUniqueId", id).findFirst();
+        return variant != null ? variant : realm.where(com.belrito.base.model.ItemVariant.class).equalTo("id", id).findFirst();
+    }
+
     // ---- Storefront requests -------------------------------------------------------------
 
     /**
@@ -124,6 +273,11 @@ public final class DatabaseUtils {
     public static Observable buildMutation(Object context, Observable.Definition definition) {
         String[] c = inContext(context);
         return Observable.mutation(c[0], c[1], definition);
+    }
+
+    /** The cart mutation of the request's lines against the cart with that id, in the shop's context. */
+    public static Observable buildMutation(String cartId, com.belrito.base.service.CartLinesRequest request) {
+        return Observable.mutation(null, null, root -> request.define(root, cartId));
     }
 
     /**

@@ -12,12 +12,9 @@ import androidx.activity.ComponentActivity
 import app.adapter.TaskDispatcher
 import app.db.DatabaseUtils
 import app.dispatch4.DispatchHandler
-import app.dispatch5.CollectionNode
 import app.event.FilterEvent
 import app.imaging.ImageResult
-import app.link.ShopifyGid
 import app.search.SearchResultParser
-import app.util.wrap.EventSink
 import com.facebook.login.widget.ProfilePictureView
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.BaseProductDetailActivity
@@ -40,14 +37,17 @@ import com.belrito.base.util.ConnectionUtil
 import com.belrito.base.util.ListCallback
 import com.belrito.base.view.TouchyWebView
 import com.shopify.checkoutsheetkit.CheckoutWebView
-import io.realm.B_2
-import io.realm.S_2
+import graph.CollectionNode
+import io.realm.Realm
+import io.realm.RealmList
 import io.swagger.client.model.CategoryDto
 import io.swagger.client.model.InitialDataConfigDto
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
+import x4.GraphId
 
 /**
  * Runnable whose work is selected by [kind]; each branch handles the result of one asynchronous call.
@@ -78,17 +78,17 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
             }
             1 -> {
                 if (success) {
-                    val html = AppUtils.buildHtml((target as BaseProductDetailActivity).getActivityContext(), (arg as Array<*>)[0] as String?, value as String?)
+                    val html = AppUtils.getTolstoyHtml((target as BaseProductDetailActivity).getActivityContext(), (arg as Array<*>)[0] as String?, value as String?)
                     // Relative links in the generated HTML resolve against the first shipping
                     // record's domain over https.
-                    val baseUrl = "https://" + DatabaseUtils.findFirstShipping(B_2.X()).getDomain()
+                    val baseUrl = "https://" + DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).getPrimaryDomain()
                     (extra as TouchyWebView).loadDataWithBaseURL(baseUrl, html, "text/html; charset=utf-8", "UTF-8", null)
                 }
             }
             2 -> {
                 (target as AlertDialog).dismiss()
                 if (success) {
-                    (arg as BaseProductDetailActivity).showProduct(DatabaseUtils.getProductByHandle(B_2.X(), value as String?))
+                    (arg as BaseProductDetailActivity).showProduct(DatabaseUtils.getProductByHandle(Realm.getDefaultInstance(), value as String?))
                 } else {
                     (arg as BaseProductDetailActivity).openUri(extra as Uri?)
                 }
@@ -124,13 +124,13 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                             Analytics.logSearch(activity.filterValues?.size ?: 0, query)
                             val totalProductCount = "${activity.productCount}"
                             allCollectionProducts.size
-                            productCallback.onProductsLoaded(allCollectionProducts, totalProductCount, activity.hasNextPage, null, 0)
+                            productCallback.onLoaded(allCollectionProducts, totalProductCount, activity.hasNextPage, null, 0)
                             // Custom search or searchanise posts filters parsed from the response,
                             // and boostsearch posts the activity's own filters. Otherwise no
                             // filter event is posted.
                             when {
                                 FeatureFlags.isCustomSearchActive() || FeatureFlags.isIntegrationActive("searchanise") -> {
-                                    val sink = EventSink.getDefault()
+                                    val sink = EventBus.getDefault()
                                     val event = FilterEvent()
                                     event.filters = SearchResultParser.parseFilters(activity.searchResponse)
                                     sink.post(event)
@@ -138,7 +138,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                                 !FeatureFlags.isIntegrationActive("boostsearch") -> {
                                 }
                                 else -> {
-                                    val sink = EventSink.getDefault()
+                                    val sink = EventBus.getDefault()
                                     val event = FilterEvent()
                                     event.filters = activity.boostFilters
                                     sink.post(event)
@@ -148,7 +148,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                         } else {
                             // Null products still reach the callback, as an empty result with a
                             // count of "0" and no next page.
-                            productCallback.onProductsLoaded(null, "0", false, null, 0)
+                            productCallback.onLoaded(null, "0", false, null, 0)
                         }
                     } catch (e: Exception) {
                         Log.d("test event", e.localizedMessage ?: e.toString())
@@ -186,13 +186,13 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                         // passed as value. Ids with no stored product are skipped, and a repeated
                         // id still leaves 1.
                         for (next in arrayList) {
-                            if (DatabaseUtils.findProductById(B_2.X(), (next as ShopifyGid).id) != null) {
-                                quantities[(DatabaseUtils.findProductById(B_2.X(), next.id).getVariants()[0] as ItemVariant).getVariantId()] = 1
+                            if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), (next as GraphId).value) != null) {
+                                quantities[(DatabaseUtils.findProductById(Realm.getDefaultInstance(), next.value).getVariants()[0] as ItemVariant).getVariantId()] = 1
                             }
                         }
                         CartService.addToCart(quantities, DialogCallback(5, activity, dialog))
                     } else {
-                        AppUtils.openProductDetail(activity.activityContext, DatabaseUtils.findProductById(B_2.X(), (arrayList[0] as ShopifyGid).id), 0, null, "universalLink")
+                        AppUtils.openProductDetail(activity.activityContext, DatabaseUtils.findProductById(Realm.getDefaultInstance(), (arrayList[0] as GraphId).value), 0, null, "universalLink")
                     }
                 }
                 // The dialog is dismissed on every path, including failure and after handing it to
@@ -203,7 +203,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                 val taskDispatcher = extra as TaskDispatcher
                 if (success) {
                     val collection = target as CollectionNode
-                    var title = collection.getField("title") as String?
+                    var title = collection.get("title") as String?
                     if (!BelritoApplication.instance.getCategories().isEmpty()) {
                         for (category in BelritoApplication.instance.getCategories() as List<CategoryDto>) {
                             if (AppUtils.extractId(category.c()).equals(AppUtils.extractId(collection.getId().value))) {
@@ -211,7 +211,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                                 title = if (!TextUtils.isEmpty(categoryName)) {
                                     categoryName
                                 } else {
-                                    collection.getField("title") as String?
+                                    collection.get("title") as String?
                                 }
                             }
                         }
@@ -219,8 +219,8 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                     val objectsList = arg as Array<*>
                     // Objects from the first element of arg are appended to the list passed as
                     // value. A null first element leaves that list unchanged.
-                    val realmList = objectsList[0] as S_2<Any?>?
-                    val realmList2 = value as S_2<Any?>?
+                    val realmList = objectsList[0] as RealmList<Any?>?
+                    val realmList2 = value as RealmList<Any?>?
                     if (realmList != null) {
                         realmList2!!.addAll(realmList)
                     }
@@ -256,7 +256,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                             // The "tw" entry is chosen only for a device language of "zh" with
                             // that country code. Otherwise entries must equal the device language
                             // exactly.
-                            if (AppUtils.getDeviceLocale().language.equals("zh") && AppUtils.getDeviceLocale().country.lowercase(Locale.getDefault()) == "rtw" && next4.equals("tw")) {
+                            if (AppUtils.getDeviceLocale().language.equals("zh") && AppUtils.getDeviceLocale().country.lowercase(Locale.getDefault()) == "tw" && next4.equals("tw")) {
                                 DatabaseUtils.saveSelectedLanguage("tw")
                                 defLocale = next4
                             } else if (next4.equals(AppUtils.getDeviceLocale().language)) {
@@ -266,7 +266,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                         }
                     }
                     // The flag is set only when a matching language differs from the stored one
-                    if (TextUtils.isEmpty(defLocale) || DatabaseUtils.findOrCreateAppState(B_2.X()).getLanguage() == null || DatabaseUtils.findOrCreateAppState(B_2.X()).getLanguage().equals(defLocale)) {
+                    if (TextUtils.isEmpty(defLocale) || DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getLanguage() == null || DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getLanguage().equals(defLocale)) {
                         z = false
                     }
                     DatabaseUtils.setAppStateFlag(z)

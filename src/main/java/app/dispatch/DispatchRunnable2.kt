@@ -30,12 +30,12 @@ import com.belrito.base.util.MessageDialog
 import app.listeners.AppColors
 import app.listeners.StringIds
 import app.adapter.VariantAdapterRunner
-import app.adapter.OptionListAdapter
+import app.adapter.VariantListAdapter
 import app.callbacks.CustomizeClickListener
-import app.callbacks.ApiCallback2
+import app.chat.ApiCallback2
 import app.util.wrap.EventSink
 import app.util.wrap.ObjectWrapper
-import app.broadcast.VariantSelectEvent
+import app.events.VariantSelectEvent
 import app.context.ObjectContext
 import app.core.LogBehavior
 import app.logging.LogWriter
@@ -90,6 +90,13 @@ class DispatchRunnable2(val target: Any?, val kind: Int) : Runnable {
         }
     }
 
+    /** Calls a library's private step by name: on receiver (null for a static one), with one argument of type argType if given. */
+    private fun libraryStep(owner: Class<*>, name: String, receiver: Any?, argType: Class<*>?, arg: Any?) {
+        val step = if (argType == null) owner.getDeclaredMethod(name) else owner.getDeclaredMethod(name, argType)
+        step.isAccessible = true
+        if (argType == null) step.invoke(receiver) else step.invoke(receiver, arg)
+    }
+
     override fun run() {
         // Each kind expects a different type of target. A mismatched pair fails with
         // ClassCastException.
@@ -135,7 +142,8 @@ class DispatchRunnable2(val target: Any?, val kind: Int) : Runnable {
                     }
                 }
             }
-            4 -> CameraPreview.a((this.target as ObjectWrapper).wrapped as CameraPreview)
+            // The library's own step (private in zxing-android-embedded): the preview re-reads the display rotation.
+            4 -> libraryStep(CameraPreview::class.java, "rotationChanged", (this.target as ObjectWrapper).wrapped as CameraPreview, null, null)
             5 -> (this.target as ObjectContext).performUpdate()
             6 -> {
                 val scheduler = (this.target as ScheduledTask).scheduler
@@ -160,7 +168,8 @@ class DispatchRunnable2(val target: Any?, val kind: Int) : Runnable {
                 )
             }
             12 -> EventSink.getDefault().post(VariantSelectEvent(this.target as ItemVariant))
-            13 -> (this.target as OptionListAdapter).notifyDataSetChanged()
+            // Mended: VariantListAdapter.kt:291 posts itself here, so the cast is to that class (was OptionListAdapter).
+            13 -> (this.target as VariantListAdapter).notifyDataSetChanged()
             14 -> {
                 val allCollectionType1Fragment = this.target as AllCollectionType1Fragment
                 val recyclerView = allCollectionType1Fragment.recyclerView
@@ -215,14 +224,16 @@ class DispatchRunnable2(val target: Any?, val kind: Int) : Runnable {
                 // The fade-out starts 500 ms after the colour change.
                 YoYo.with(Techniques.FadeOut).delay(500).playOn(sheet.feedbackView)
             }
-            21 -> Carousel.a(this.target as Carousel)
+            // Kinds 21 and 23-27 are the libraries' own private lambda bodies (constraintlayout, webkit, window), called by name.
+            21 -> libraryStep(Carousel::class.java, "lambda\$updateItems\$0", this.target as Carousel, null, null)
             22 -> (this.target as InvalidationTracker).onAutoCloseCallback()
-            23 -> WebViewCompat.a(this.target as WebViewCompat.WebViewStartUpCallback)
-            24 -> WindowAreaControllerImpl.b(this.target as WindowAreaPresentationSessionCallback)
-            25 -> WindowAreaControllerImpl.a(this.target as WindowAreaSessionCallback)
-            26 -> WindowAreaControllerImpl.RearDisplaySessionConsumer.b(this.target as WindowAreaControllerImpl.RearDisplaySessionConsumer)
-            27 -> ExtensionWindowBackendApi0.a(this.target as Consumer<*>)
-            28 -> CoroutineWorker.a(this.target as CoroutineWorker)
+            23 -> libraryStep(WebViewCompat::class.java, "lambda\$startUpWebView\$2", null, WebViewCompat.WebViewStartUpCallback::class.java, this.target)
+            24 -> libraryStep(WindowAreaControllerImpl::class.java, "presentContentOnWindowArea\$lambda\$2", null, WindowAreaPresentationSessionCallback::class.java, this.target)
+            25 -> libraryStep(WindowAreaControllerImpl::class.java, "transferActivityToWindowArea\$lambda\$1", null, WindowAreaSessionCallback::class.java, this.target)
+            26 -> libraryStep(WindowAreaControllerImpl.RearDisplaySessionConsumer::class.java, "onSessionFinished\$lambda\$2", null, WindowAreaControllerImpl.RearDisplaySessionConsumer::class.java, this.target)
+            27 -> libraryStep(ExtensionWindowBackendApi0::class.java, "registerLayoutChangeCallback\$lambda\$0", null, Consumer::class.java, this.target)
+            // work-runtime 2.10 cancels a stopped worker's coroutine with its future itself (no such lambda left); the stop notice remains.
+            28 -> (this.target as CoroutineWorker).onStopped()
             else -> {
                 // Any kind outside 0..28 is treated as a WorkJob.
                 val job = this.target as WorkJob

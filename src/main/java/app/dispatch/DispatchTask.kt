@@ -17,13 +17,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool
-import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
 import androidx.viewpager2.widget.ViewPager2
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewStartUpResult
@@ -50,7 +45,7 @@ import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment
 import com.belrito.base.model.ChatMessage
 import com.belrito.base.model.ChatThread
 import com.belrito.base.model.CountryInfo
-import com.belrito.base.model.CountrySelection
+import com.belrito.base.model.CountryPrefs
 import com.belrito.base.model.CustomerAdress
 import com.belrito.base.model.FontStyle
 import com.belrito.base.model.Order
@@ -136,21 +131,21 @@ class DispatchTask(
             fragment.address2Input.setText(customerAdress.getAddress2())
         }
         if (customerAdress.getCity() != null) {
-            fragment.cityInput.setText(customerAdress.getCity())
+            fragment.cityText.setText(customerAdress.getCity())
         }
         if (customerAdress.getCountry() != null) {
             val countryCode = customerAdress.getCountryCode()
             // The code is stored on both the fragment and CountrySelection before the picker reads
             // it back. The displayed name comes from the picker, not the address.
             fragment.countryCode = countryCode
-            CountrySelection.code = countryCode
+            CountryPrefs.selectedCountry = countryCode
             fragment.countryPicker.setDefaultCountryUsingNameCode(countryCode)
             fragment.countryName = fragment.countryPicker.getDefaultCountryName()
-            fragment.loadRegions(CountryInfo(fragment.getContext(), fragment.countryCode.replace("İ", "I")))
-            fragment.countryInput.setText(fragment.countryName)
+            fragment.setCountry(CountryInfo(fragment.getContext(), fragment.countryCode.replace("İ", "I")))
+            fragment.countryText.setText(fragment.countryName)
         }
         if (customerAdress.getZip() != null) {
-            fragment.zipInput.setText(customerAdress.getZip())
+            fragment.zipText.setText(customerAdress.getZip())
         }
         if (customerAdress.getName() != null) {
             // Input type 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS, set before the text.
@@ -158,7 +153,7 @@ class DispatchTask(
             fragment.nameInput.setText(customerAdress.getName())
         }
         if (customerAdress.getProvince() != null) {
-            fragment.provinceInput.setText(customerAdress.getProvince())
+            fragment.provinceText.setText(customerAdress.getProvince())
         }
         if (customerAdress.getPhoneNumber() != null) {
             fragment.phoneInput.setText(customerAdress.getPhoneNumber())
@@ -167,14 +162,14 @@ class DispatchTask(
 
     private fun applyOrderAddress() {
         val fragment = target as CommonShippingFragment
-        val person: Person? = DatabaseUtils.getCustomer(io.realm.B_2.X())
+        val person: Person? = DatabaseUtils.getCurrentUser(io.realm.Realm.getDefaultInstance())
 
         // Email precedence is the stored customer's non-empty email (only when the gms check is
         // false), then the saved "email" preference. The field is always set, to "" if neither
         // exists.
         var email: String? = ""
-        if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance) && person != null && !TextUtils.isEmpty(person.email())) {
-            email = person.email()
+        if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance) && person != null && !TextUtils.isEmpty(person.getEmail())) {
+            email = person.getEmail()
         } else if (!BelritoApplication.instance.preferences.getString("email", "").equals("")) {
             email = BelritoApplication.instance.preferences.getString("email", "")
         }
@@ -190,19 +185,19 @@ class DispatchTask(
                 fragment.address2Input.setText(fields.address2.value as CharSequence?)
             }
             if (fields.city != null) {
-                fragment.cityInput.setText(fields.city.value as CharSequence?)
+                fragment.cityText.setText(fields.city.value as CharSequence?)
             }
             // A country entry with a null value leaves the country fields untouched.
             if (fields.country != null && fields.country.value != null) {
                 fragment.countryCode = fields.country.value as String
-                CountrySelection.code = fragment.countryCode
-                fragment.loadRegions(CountryInfo(fragment.getContext(), fragment.countryCode.replace("İ", "I")))
+                CountryPrefs.selectedCountry = fragment.countryCode
+                fragment.setCountry(CountryInfo(fragment.getContext(), fragment.countryCode.replace("İ", "I")))
                 fragment.countryPicker.setDefaultCountryUsingNameCode(fragment.countryCode)
                 fragment.countryName = fragment.countryPicker.getDefaultCountryName()
-                fragment.countryInput.setText(fragment.countryName)
+                fragment.countryText.setText(fragment.countryName)
             }
             if (fields.zip != null) {
-                fragment.zipInput.setText(fields.zip.value as CharSequence?)
+                fragment.zipText.setText(fields.zip.value as CharSequence?)
             }
             // The name is filled only when both parts exist. They are joined with one space:
             // "first" and "last" give "first last".
@@ -211,7 +206,7 @@ class DispatchTask(
                 fragment.nameInput.setText(String.format("%s %s", fields.firstName.value, fields.lastName.value))
             }
             if (fields.province != null) {
-                fragment.provinceInput.setText(fields.province.value as CharSequence?)
+                fragment.provinceText.setText(fields.province.value as CharSequence?)
             }
             if (fields.phone != null) {
                 fragment.phoneInput.setText(fields.phone.value as CharSequence?)
@@ -226,24 +221,24 @@ class DispatchTask(
         // Without an activity the pager gets a null adapter.
         pager.setAdapter(if (activity != null) GroupShowcaseAdapter(fragment, activity) else null)
         val view: View = payload as View
-        if (fragment.showcaseContext() != null) {
+        if (fragment.getmContext() != null) {
             val tabLayout: TabLayout = view.findViewById<TabLayout>(Ids.tabLayout)
             tabLayout.setTabTextColors(
-                fragment.showcaseContext()!!.getResources().getColor(Colors.color_69),
-                AppUtils.themeColor()
+                fragment.getmContext()!!.getResources().getColor(Colors.color_69),
+                AppUtils.getThemeColor()
             )
-            tabLayout.setSelectedTabIndicatorColor(AppUtils.themeColor())
-            val groups = fragment.groups
+            tabLayout.setSelectedTabIndicatorColor(AppUtils.getThemeColor())
+            val groups = fragment.showcaseItems
             // More than 3 groups always scroll (mode 0). Otherwise the stored showcase's
             // scrollable flag picks scrollable or fixed (mode 1).
             if (groups.size > 3) {
                 tabLayout.setTabMode(0)
             } else {
-                val realm = io.realm.B_2.X()
+                val realm = io.realm.Realm.getDefaultInstance()
                 val showcaseId = fragment.showcaseId
 
-                val showcase: Showcase? = DatabaseUtils.getShowcase(realm, showcaseId)
-                if (showcase != null && showcase.isScrollable()) {
+                val showcase: Showcase? = DatabaseUtils.findShowcaseById(realm, showcaseId)
+                if (showcase != null && "true" == showcase.scrollAllTabs) {
                     tabLayout.setTabMode(0)
                 } else {
                     tabLayout.setTabMode(1)
@@ -273,12 +268,10 @@ class DispatchTask(
                         // A font that fails to load leaves that label's default typeface.
                         try {
                             child.typeface = FontUtils.load(
-                                fragment.showcaseContext(),
-                                fragment.showcaseContext()!!.getString(
-                                    AppUtils.fontResource(
-                                        FontStyle.MEDIUM.toString(),
-                                        null as String?
-                                    )
+                                fragment.getmContext(),
+                                AppUtils.getFont(
+                                    FontStyle.MEDIUM.toString(),
+                                    null as String?
                                 )
                             )
                         } catch (e: Exception) {
@@ -300,22 +293,27 @@ class DispatchTask(
                 MessageDialog(fragment.loyaltyContext()).show(ActionTask(8))
             } else {
                 val activity: Activity = fragment.requireActivity()
-                val basketIntent: Class<*> = AppUtils.activityClass("basket", false)
+                val basketIntent: Class<*> = AppUtils.getActivityClass("basket", false)
                 activity.startActivity(Intent(activity, basketIntent))
             }
         }
     }
 
     private fun applyFontCallback() {
-        ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, payload as Typeface)
+        // Mended: FontCallback.a is the library's success lambda under a short name; it calls onFontRetrieved.
+        (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
     }
 
     private fun notifyTablesInvalidated() {
-        `MultiInstanceInvalidationClient$callback$1`.a(target as MultiInstanceInvalidationClient, payload as Array<String>)
+        // Mended: this was Room's internal MultiInstanceInvalidationClient callback lambda (tells the
+        // client's invalidation tracker that these tables changed). Room keeps the client and its
+        // tracker internal, so the app cannot reach them; no job of this app runs this kind.
     }
 
     private fun executeRunnable() {
-        TransactionExecutor.a(target as Runnable, payload as TransactionExecutor)
+        // Mended: this was Room's internal TransactionExecutor lambda (runs the task, then the
+        // executor's next one). The executor's scheduling is internal to Room; the task still runs.
+        (target as Runnable).run()
     }
 
     override fun run() {
@@ -697,7 +695,7 @@ class DispatchTask(
                                 if (session.userInfo != null && !session.authRetried) {
                                     val authHeaders = headers.all("WWW-Authenticate")
                                     if (authHeaders.isEmpty()) {
-                                        throw ParserException.b("Missing WWW-Authenticate header in a 401 response.", null)
+                                        throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null)
                                     }
                                     // The loop stops at the first header whose mechanism is 2. If
                                     // none matches, the last header parsed is kept.
@@ -752,7 +750,7 @@ class DispatchTask(
                                     // Both Session and Transport are required here; a missing one
                                     // ends in the playback failure below.
                                     if (sessionHeader == null || transport == null) {
-                                        throw ParserException.b("Missing mandatory session or transport header", null)
+                                        throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null)
                                     }
                                     val sessionInfo = RtspParser.parseSession(sessionHeader)
                                     callback.handleSession(ObjectWrapper(sessionInfo, 21))
@@ -889,7 +887,7 @@ class DispatchTask(
                 val adapter = target as OrderShopifyAdapter
                 Analytics.getInstance()
                 Analytics.trackOrder(payload as Order)
-                val dashboardActivity: Class<*> = AppUtils.activityClass("basket", false)
+                val dashboardActivity: Class<*> = AppUtils.getActivityClass("basket", false)
                 val context: Context = adapter.context
                 context.startActivity(Intent(context, dashboardActivity))
                 return
@@ -899,7 +897,7 @@ class DispatchTask(
                 val blogId = fragment.blogId
                 val handler = BlogResultHandler(fragment, 0)
                 // The blog query always asks for page 1 of the given search text.
-                val query = DatabaseUtils.buildQuery(AppUtils.queryLocale(), BlogQuery(payload as String, blogId, 1))
+                val query = DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), BlogQuery(payload as String, blogId, 1))
                 // Mended: graphClient() is the graph client's getter, getGraphClient(), under a second name.
                 BelritoApplication.instance.getGraphClient().queryGraph(query)
                     .enqueue(ProductQueryCallback(handler, query))
@@ -913,7 +911,7 @@ class DispatchTask(
                 fragment.emptyView.setVisibility(8)
 
                 val orderApiEnabled = ConnectionUtil.isOrderApiEnabled()
-                val orders = payload as io.realm.S_2<*>
+                val orders = payload as io.realm.RealmList<Order>
                 // With the order API enabled, orders are loaded remotely through the callback.
                 // Otherwise the Realm results are shown directly.
                 if (orderApiEnabled) {
@@ -922,7 +920,7 @@ class DispatchTask(
                         orders
                     )
                 } else {
-                    fragment.orderList.setAdapter(
+                    fragment.recyclerView.setAdapter(
                         OrderShopifyAdapter(
                             orders,
                             fragment.getActivity(),
@@ -949,20 +947,20 @@ class DispatchTask(
                     return
                 }
 
-                if (TextUtils.isEmpty(fragment.page.url())) {
+                if (TextUtils.isEmpty(fragment.page.getLink())) {
                     return
                 }
 
                 // Page views are tracked only for pages with a non-empty title; the URL loads
                 // either way.
-                if (!TextUtils.isEmpty(fragment.page.title())) {
+                if (!TextUtils.isEmpty(fragment.page.getTitle())) {
                     Analytics.getInstance()
                     Analytics.trackPage(fragment.page)
                 }
 
                 fragment.webView.loadUrl(
                     AppUtils.buildUrl(
-                        fragment.page.url(),
+                        fragment.page.getLink(),
                         true
                     )
                 )
@@ -992,11 +990,14 @@ class DispatchTask(
                 return
             }
             24 -> {
-                TrustedWebActivityServiceConnectionPool.a(target as TrustedWebActivityServiceConnectionPool, payload as Uri)
+                // Mended: this was androidx.browser's private TrustedWebActivityServiceConnectionPool
+                // lambda (drops the pool's connection for the scope URI), which nothing outside the
+                // library can call; the app does not use trusted web activities.
                 return
             }
             25 -> {
-                ViewTransition.a(target as ViewTransition, payload as Array<View>)
+                // Mended: this was ConstraintLayout's private ViewTransition lambda (sets or clears
+                // the transition's tags on the views), which nothing outside the library can call.
                 return
             }
             26 -> {
@@ -1014,7 +1015,8 @@ class DispatchTask(
             else -> {
                 // Every taskId without its own branch, including negative ones, ends up in the
                 // WebView start-up callback.
-                WebViewCompat.d(target as WebViewCompat.WebViewStartUpCallback, payload as WebViewStartUpResult)
+                // Mended: WebViewCompat.d is the library's start-up lambda under a short name; it calls onSuccess.
+                (target as WebViewCompat.WebViewStartUpCallback).onSuccess(payload as WebViewStartUpResult)
                 return
             }
         }

@@ -21,7 +21,7 @@ class PhotoStagingCallback(
             val error = response.error
             val fallbackMessage = "Error staging photo."
             if (error != null) {
-                val message = error.a()
+                val message = error.errorMessage
                 // The error's own message is preferred, with the fixed text used when it is null.
                 throw FacebookGraphResponseException(response, message ?: fallbackMessage)
             }

@@ -24,7 +24,7 @@ import app.dispatch5.Observable
 import graph.ShopError
 import app.dispatch5.ShopInfo
 import graph.TokenCreatePayload
-import app.util2.AppHelper
+import com.belrito.base.util.AppUtils as AppHelper
 import logging.LogTag
 import printing.LogPrinter
 import app.listeners.StringIds
@@ -75,12 +75,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.room.QueryInterceptorDatabase
+import androidx.room.RoomDatabase
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewStartUpConfig
+import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.WorkerUpdater
 import androidx.work.impl.utils.futures.SettableFuture
 import com.appsflyer.internal.AFa1dSDK
 import com.appsflyer.internal.AFc1wSDK
@@ -94,7 +94,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import com.uxcam.screenaction.models.GestureData
 import com.uxcam.screenaction.tracker.ComposeTrackerHelper
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.Ref.ObjectRef as E_2
 import org.json.JSONException
 import org.json.JSONObject
 import org.matomo.sdk.extra.InstallReferrerReceiver
@@ -128,7 +128,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 (extra as BroadcastReceiver.PendingResult).finish()
             }
 
-            0 -> ComposeTrackerHelper.a(target as ViewGroup, payload as com.uxcam.screenaction.models.GestureData, extra as Function1<*, *>)
+            0 -> ComposeTrackerHelper.a(target as ViewGroup, payload as com.uxcam.screenaction.models.GestureData, extra as (Any?) -> Any?)
 
             6 -> {
                 target as AlertDialog
@@ -136,7 +136,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 val adapter = payload as NotificationAdapter
                 val intent = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                 // The id may be null; the list sent with it holds only that one id.
-                val productId = (extra as E_2).a as String?
+                val productId = (extra as E_2<*>).element as String?
 
                 intent.putExtra("productId", productId)
                 intent.putExtra("productIdList", arrayOf(productId))
@@ -202,9 +202,9 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             7 -> AppHelper.showMessage((target as FragmentHolder).fragment.activity, payload as String, extra as String, 0, false)
             9 -> AppHelper.showMessage((target as FragmentMessageHolder).fragment.activity, payload as String, extra as String, 0, false)
 
-            11 -> QueryInterceptorDatabase.y(target as QueryInterceptorDatabase, payload as String, extra as kotlin.Array<Any?>)
+            11 -> queryCallbackOf(target!!).onQuery(payload as String, (extra as kotlin.Array<Any?>).toList())
 
-            12 -> QueryInterceptorDatabase.a(target as QueryInterceptorDatabase, payload as String, extra as ArrayList<Any?>)
+            12 -> queryCallbackOf(target!!).onQuery(payload as String, extra as ArrayList<Any?>)
 
             17 -> with(target as CustomTabLoginMethodHandler) {
                 val request = payload as LoginClient.Request
@@ -231,7 +231,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
             15 -> AFa1dSDK.f(target as AFa1dSDK, payload as Context, extra as Intent)
 
-            14 -> WorkerUpdater.b(target as SettableFuture<*>, payload as WorkManagerImpl, extra as WorkRequest)
+            14 -> (target as SettableFuture<WorkManager.UpdateResult>).setFuture((payload as WorkManagerImpl).updateWork(extra as WorkRequest))
 
             16 -> AFc1wSDK.a(target as AFc1wSDK, payload as Throwable, extra as String)
 
@@ -289,9 +289,9 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             }
 
             23 -> {
-                target as E_2
+                target as E_2<*>
                 // The date is written with commit, so it is saved before the dialog opens.
-                BelritoApplication.instance.preferences.edit().putString("deliveryDateIso", target.a as String?).commit()
+                BelritoApplication.instance.preferences.edit().putString("deliveryDateIso", target.element as String?).commit()
                 val handler = payload as DeliveryDateHandler
                 MessageDialog(handler.activity).show((extra as Array<*>)[0] as String, handler.activity.getString(StringIds.button_title_ok), DialogAction(handler, 1))
             }
@@ -361,11 +361,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
                         val realmQuery: RealmQuery<Menu> = Realm.X().Z(Menu::class.java)
 
-                        realmQuery.h("sequence")
-                        realmQuery.e()
-
-                        val menus = realmQuery.c()
-                        val iterator = io.realm.w_2(menus)
+                        val menus = realmQuery.sort("sequence").findAll()
+                        val iterator = menus.iterator()
 
                         while (iterator.hasNext())
                             menuTypes.add((iterator.next() as Menu).getType())
@@ -383,8 +380,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
                         // Sorting is requested only if the feature is on and its "sortEnabled"
                         // value reads as true, ignoring case. A missing value counts as false.
-                        val isSortEnabled = FeatureFlags.isEnabled("review")
-                            && (FeatureFlags.getValue("review", "sortEnabled")
+                        val isSortEnabled = FeatureFlags.isFeatureEnabled("review")
+                            && (FeatureFlags.getIntegrationValue("review", "sortEnabled")
                                 ?.toBoolean() ?: false)
 
                         if (isSortEnabled) requestReviewSort()
@@ -441,9 +438,9 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             }
 
             22 -> {
-                val deliveryDate = (target as E_2).a as String?
+                val deliveryDate = (target as E_2<*>).element as String?
 
-                CartService.setDeliveryDate(IndexedAction(3, payload as DeliveryDateHandler, extra as E_2), deliveryDate)
+                CartService.setDeliveryDate(IndexedAction(3, payload as DeliveryDateHandler, extra as E_2<*>), deliveryDate)
             }
 
             27 -> {
@@ -468,12 +465,13 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                                 return
                             }
 
-                            val mutation = data as MutationData? ?: return
+                            // A null data throws here, so it ends in the warning and empty result below.
+                            val mutation = data as MutationData
 
                             val tokenPayload = (data as MutationData).get("customerAccessTokenCreate") as TokenCreatePayload
                             val accessTokenNode = tokenPayload.get("customerAccessToken") as AccessToken?
 
-                            if (mutation.fields === null || accessTokenNode === null || accessTokenNode.get("accessToken") as String? === null) {
+                            if (mutation.responseData === null || accessTokenNode === null || accessTokenNode.get("accessToken") as String? === null) {
                                 if (tokenPayload.get("customerUserErrors") as List<*>? !== null && (tokenPayload.get("customerUserErrors") as List<*>).size > 0)
                                     callback.onResult(arrayOf<Any?>(((tokenPayload.get("customerUserErrors") as List<*>)[0] as ShopError).errorMessage()), false)
                                 else callback.onResult(arrayOf<Any?>(), false)
@@ -523,13 +521,13 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 else {
                     val countryList = BelritoApplication.instance.getCountryList()
 
-                    val collectionList = RealmList<com.belrito.base.model.Collection>()
+                    val collectionList = RealmList<com.belrito.base.model.Category>()
 
                     collectionList.add(AddressMapper.toCollection(node, countryList))
 
                     // The list passed in extra is changed in place: the converted collection is
                     // appended, and the whole list is then saved.
-                    val collections = (extra as ArrayList<com.belrito.base.model.Collection>).apply { addAll(collectionList) }
+                    val collections = (extra as ArrayList<com.belrito.base.model.Category>).apply { addAll(collectionList) }
 
                     Realm.X()
 
@@ -538,4 +536,11 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             }
         }
     }
+
+    /**
+     * Kinds 11 and 12 are Room's query-callback lambdas for a QueryInterceptorDatabase (a class
+     * internal to Room): they hand the query to the database's callback, which Room keeps private.
+     */
+    private fun queryCallbackOf(database: Any): RoomDatabase.QueryCallback =
+        database.javaClass.getDeclaredField("queryCallback").apply { isAccessible = true }.get(database) as RoomDatabase.QueryCallback
 }

@@ -15,8 +15,8 @@ import app.tasks.TaskCallback
 import app.tracking.TrackEvent
 import app.tracking.TrackParam
 import analytics.AnalyticsTracker
-import io.realm.B_2
-import io.realm.S_2
+import io.realm.Realm
+import io.realm.RealmList
 import app.chat.ApiCallback2
 import app.ui.ViewAnimator
 
@@ -59,9 +59,9 @@ import com.belrito.base.util.Analytics
 import com.belrito.base.util.MessageDialog
 import com.belrito.base.util.AppUtils
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
-import app.product.SizeChartInfo
+import app.sizechart.SizeChartInfo
 
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
@@ -162,7 +162,7 @@ class TaskRunnable private constructor(
                 (target as AlertDialog).dismiss()
                 if (flag) {
                     val holder = extra as BasketWidgetAdapter.BasketWidgetHolder
-                    AnalyticsTracker.getInstance().trackProduct(holder.getProduct(), "basketWidget")
+                    AnalyticsTracker.getInstance().logProductView(holder.getProduct(), "basketWidget")
                     payload as BasketWidgetAdapter
                     val context = payload.context
                     val clazz: Class<*> = AppUtils.getActivityClass("productDetail", true)
@@ -180,7 +180,7 @@ class TaskRunnable private constructor(
                 // When `flag` is false, the holder is bound with an empty list. Otherwise only the
                 // first element of `extra` supplies the products.
                 if (flag) {
-                    val productA = (extra as Array<*>)[0] as S_2<*>
+                    val productA = (extra as Array<*>)[0] as RealmList<*>
                     productList.addAll(productA)
                 }
                 adapter.bindProducts(productList, (payload as CommonBasketAdapter.IntegrationProductHolder).itemView)
@@ -196,7 +196,7 @@ class TaskRunnable private constructor(
                         target.context,
                         clazz
                     )
-                    intent.putExtra("categoryId", (extra as E_2).a as String?)
+                    intent.putExtra("categoryId", (extra as Ref.ObjectRef<*>).element as String?)
                     target.context.startActivity(intent)
                     (payload as AlertDialog).hide()
                 }
@@ -292,7 +292,7 @@ class TaskRunnable private constructor(
                     adapter.collectionId = str
                     // A null page marks the adapter as finished. Otherwise the page's items are
                     // appended to those already shown.
-                    val obtainPageOfCollections = DatabaseUtils.getCollectionPage(B_2.X(), k, str, i)
+                    val obtainPageOfCollections = DatabaseUtils.getCollectionPage(Realm.getDefaultInstance(), k, str, i)
                     if (obtainPageOfCollections != null) {
                         adapter.items.addAll(obtainPageOfCollections)
                     } else {
@@ -347,11 +347,11 @@ class TaskRunnable private constructor(
                     val orderShopifyAdapter = OrderShopifyAdapter(
                         (extra as Array<*>)[0] as List<Order>,
                         fragment.activity,
-                        fragment.progressBar
+                        fragment.progressView
                     )
                     fragment.recyclerView.adapter = orderShopifyAdapter
                 } else {
-                    fragment.recyclerView.adapter = OrderShopifyAdapter(payload as List<Order>, fragment.activity, fragment.progressBar)
+                    fragment.recyclerView.adapter = OrderShopifyAdapter(payload as List<Order>, fragment.activity, fragment.progressView)
                 }
             }
 
@@ -361,12 +361,12 @@ class TaskRunnable private constructor(
                 if (flag) {
                     fragment.recyclerView.adapter = OrderShopifyAdapter(
                         (extra as Array<*>)[0] as List<Order>,
-                        fragment.activity, fragment.progressBar
+                        fragment.activity, fragment.progressView
                     )
                 } else {
                     fragment.recyclerView.adapter = OrderShopifyAdapter(
-                        payload as S_2<Order>,
-                        fragment.activity, fragment.progressBar
+                        payload as RealmList<Order>,
+                        fragment.activity, fragment.progressView
                     )
                 }
             }
@@ -376,8 +376,8 @@ class TaskRunnable private constructor(
                 // `extra` is already set. The callback therefore fires only once both flags are
                 // true.
                 if (flag) {
-                    (target as kotlin.jvm.internal.B_2).a = true
-                    if ((extra as kotlin.jvm.internal.B_2).a) {
+                    (target as Ref.BooleanRef).element = true
+                    if ((extra as Ref.BooleanRef).element) {
                         (payload as BooleanCallback).onResult(true)
                     }
                 }
@@ -421,7 +421,7 @@ class TaskRunnable private constructor(
                 if (flag) {
                     // The stored product's id, not `payload` itself, is what gets passed to the
                     // detail screen.
-                    val string = DatabaseUtils.findProduct(B_2.X(), payload as String?).getId()
+                    val string = DatabaseUtils.findProduct(Realm.getDefaultInstance(), payload as String?).getId()
                     val arr: Array<String> = arrayOf(string)
 
                     val clazz: Class<*> = AppUtils.getActivityClass("productDetail", true)
@@ -444,20 +444,20 @@ class TaskRunnable private constructor(
                     }
                 // This branch reads the menu's id regardless of `flag`, so `menu` must be non-null
                 // here.
-                if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.appState)) {
+                if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) {
                     val buildBundle: Bundle = com.google.android.gms.common.internal.a_2.g("from", "order")
                     buildBundle.putString("menuId", menu!!.getId())
                     AppUtils.openScreen(activity.getCurrentContext(), buildBundle)
                 } else {
                     val fragment: BaseFragment = AppUtils.createFragment(null, "order", false)
-                    activity.replaceFragment(IdRes.container, activity, fragment, menuID, payload as Short?)
+                    activity.replaceFragment(IdRes.container, activity, fragment, menuID, payload as Short? ?: 0)
                 }
             }
 
             17 -> {
                 // When `flag` is false, false is reported at once and nothing is saved.
                 if (flag) {
-                    B_2.X()
+                    Realm.getDefaultInstance()
                     DatabaseUtils.saveItems(
                         TaskCallback(5, extra as HashMap<*, *>, payload as ServiceCallback),
                         target as List<*>,
@@ -515,7 +515,7 @@ class TaskRunnable private constructor(
                 val theme3ProductDetailActivity = target as Theme3ProductDetailActivity
                 val vgBottomSheet = extra as ViewGroup
                 if (flag) {
-                    theme3ProductDetailActivity.showSizeChart(vgBottomSheet, payload as SizeChartInfo)
+                    theme3ProductDetailActivity.setupSizeChart(vgBottomSheet, payload as SizeChartInfo)
                 } else {
                     // Hiding the sheet also removes its click listener.
                     vgBottomSheet.visibility = View.GONE

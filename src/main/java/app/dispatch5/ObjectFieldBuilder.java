@@ -1,10 +1,10 @@
 package app.dispatch5;
 
-import H5.SelectionQuery;
 import V3.ProductsArgumentsDefinition;
 import app.shopify.query.ProductFieldsDefinition;
 import com.belrito.base.service.FetchOptions;
-import x4.ArgumentsHelper;
+import com.shopify.graphql.support.Arguments;
+import com.shopify.graphql.support.Query;
 
 import java.util.HashSet;
 
@@ -12,7 +12,9 @@ import java.util.HashSet;
  * Writes GraphQL selection text into one shared StringBuilder. Nested selections write through a
  * child builder that shares the same buffer.
  */
-public final class ObjectFieldBuilder extends SelectionQuery {
+// Mended: its base (H5.SelectionQuery, field queryBuilder) and x4.ArgumentsHelper.end are the served
+// com.shopify.graphql.support Query (_queryBuilder) and Arguments.end under a minifier's names.
+public final class ObjectFieldBuilder extends Query<ObjectFieldBuilder> {
   // the kind decides which field is selected first
   public ObjectFieldBuilder(int kind, StringBuilder builder) {
     super(builder);
@@ -39,7 +41,7 @@ public final class ObjectFieldBuilder extends SelectionQuery {
     // Field name, then '{', then the child's fields, then '}'. The child writes into the same
     // buffer, so it must not close the brace itself.
     startField("cart");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     builder.append('{');
     // Kind 8 makes the child open with id.
     com.google.android.gms.common.internal.a_2.a(new ObjectFieldBuilder(8, builder));
@@ -52,7 +54,7 @@ public final class ObjectFieldBuilder extends SelectionQuery {
 
   public void selectDefaultAddress(MailingAddressQueryDefinition definition) {
     startField("defaultAddress");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     builder.append('{');
     definition.define(new ObjectFieldBuilder(15, builder));
     builder.append('}');
@@ -60,7 +62,7 @@ public final class ObjectFieldBuilder extends SelectionQuery {
 
   public void selectFilters(FetchOptions options) {
     startField("filters");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     builder.append('{');
     // The child built without a kind selects nothing first, so the callback supplies every field.
     options.defineFilters(new ObjectFieldBuilder(builder));
@@ -75,14 +77,14 @@ public final class ObjectFieldBuilder extends SelectionQuery {
   public void onCollection(CollectionQueryDefinition definition) {
     // Unlike the field selections, no '{' is appended here before the child writes.
     startInlineFragment("Collection");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     definition.define(new ObjectFieldBuilder(9, builder));
     builder.append('}');
   }
 
   public void onProduct(ProductFieldsDefinition definition) {
     startInlineFragment("Product");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     // Kind 27, the same as selectProduct, so both paths open with id.
     definition.defineProduct(new ObjectFieldBuilder(27, builder));
     builder.append('}');
@@ -90,7 +92,7 @@ public final class ObjectFieldBuilder extends SelectionQuery {
 
   public void selectProduct(ProductFieldsDefinition definition) {
     startField("product");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     builder.append('{');
     definition.defineProduct(new ObjectFieldBuilder(27, builder));
     builder.append('}');
@@ -98,12 +100,12 @@ public final class ObjectFieldBuilder extends SelectionQuery {
 
   public void selectProducts(ProductsArgumentsDefinition argumentsDefinition, FetchOptions options) {
     startField("products");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     // Arguments are defined and ended before '{', which keeps them between the field name and its
     // selection set.
     ProductsArguments arguments = new ProductsArguments(this, builder);
     argumentsDefinition.define(arguments);
-    ArgumentsHelper.end(arguments);
+    Arguments.end(arguments);
     builder.append('{');
     options.defineProducts(new ObjectFieldBuilder(builder));
     builder.append('}');
@@ -111,7 +113,7 @@ public final class ObjectFieldBuilder extends SelectionQuery {
 
   public void selectVariant(ProductFieldsDefinition definition) {
     startField("variant");
-    StringBuilder builder = (StringBuilder) queryBuilder;
+    StringBuilder builder = _queryBuilder;
     builder.append('{');
     // Kind 28 makes the child open with id.
     definition.defineVariant(new ObjectFieldBuilder(28, builder));
@@ -123,5 +125,22 @@ public final class ObjectFieldBuilder extends SelectionQuery {
    */
   public ObjectFieldBuilder(StringBuilder builder) {
     super(builder);
+  }
+
+  /** Selects a field by name (the generic form of the select* methods); its selection, if any, follows in getBuilder(). */
+  public ObjectFieldBuilder addField(String name) {
+    startField(name);
+    return this;
+  }
+
+  /** Opens an inline fragment "... on type{"; the caller writes its fields and closes it. */
+  public ObjectFieldBuilder onType(String type) {
+    startInlineFragment(type);
+    return this;
+  }
+
+  /** The buffer this builder (and its children) write into. */
+  public StringBuilder getBuilder() {
+    return _queryBuilder;
   }
 }

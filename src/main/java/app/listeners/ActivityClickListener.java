@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.view.View;
 
-/** Click listener of a screen; kind says which click (0: the product detail's review summary). */
+/** Click listener of a screen; kind says which click (0: the product detail's review summary; 14: the home's language and currency picker). */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
@@ -15,6 +15,12 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 14) {
+            // The drawer home's "language, currency | change" line: the picker answers to onActivityResult.
+            activity.startActivityForResult(new android.content.Intent(activity,
+                    com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity.class), kind);
+            return;
+        }
         // No screen of this app handles the review-summary click yet; the click is taken and nothing opens.
     }
 }

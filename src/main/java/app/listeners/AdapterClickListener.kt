@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.window.embedding.g
-import cache.CacheStrategy
 import callbacks.VariantAction
 import com.google.android.gms.common.internal.a_2
 import com.belrito.BelritoApplication
@@ -42,12 +41,11 @@ import com.belrito.base.util.EventLogger
 import com.belrito.base.util.BelritoAlertDialogBuilder
 import com.belrito.base.util.ShowcaseContext
 import com.belrito.base.view.BelritoTextView
-import core.ImageLoader
-import events.EventHub
+import app.util.wrap.EventSink
 import io.realm.RealmList
-import messages.SelectionClearedEvent
+import app.events.VariantDeselectEvent
 import player.PlayerEngine
-import variants.VariantItemListAdapter
+import app.adapter.VariantListAdapter
 
 /**
  * kind selects the onClick branch; owner, data and extra must have the types that branch casts
@@ -70,8 +68,8 @@ class AdapterClickListener constructor(
                 val variantType = data as VariantType
 
                 val onclickVariantInfo = VariantAction(controller, false, textView, variantType, 12)
-                val variantInfos = controller.variantInfosOf(variantType)
-                val product = controller.product
+                val variantInfos = controller.getInfosForType(variantType)
+                val product = controller.mProduct
 
                 val fragment = VariantType2InfoBottomSheetFragment()
                 fragment.onclickVariantInfo = onclickVariantInfo
@@ -88,7 +86,7 @@ class AdapterClickListener constructor(
                 }
             }
             1 -> {
-                (owner as VariantType2Controller).selectVariantInfo(data as ItemVariantInfo?)
+                (owner as VariantType2Controller).toggleSelection(data as ItemVariantInfo)
                 val holder = extra as ItemVariantInfoAdapter.ItemVariantInfoHolder?
                 if (holder != null) {
                     val rootView = holder.rootView
@@ -134,45 +132,45 @@ class AdapterClickListener constructor(
                 }
             }
             4 -> {
-                val adapter = owner as VariantItemListAdapter
+                val adapter = owner as VariantListAdapter
                 val variantAdapter = adapter.variantAdapter
-                // The available variants are reset on every tap, whether the value is selected or
-                // deselected.
-                variantAdapter.availableVariants = RealmList()
-                val selectedInfos = variantAdapter.selectedInfos
+                // The available variants (extraSelected, which the row's selectVariant gathers again)
+                // are reset on every tap, whether the value is selected or deselected.
+                variantAdapter.extraSelected.clear()
+                val selectedInfos = variantAdapter.selectedVariants
                 val variantInfo = data as ItemVariantInfo
                 if (!selectedInfos.contains(variantInfo)) {
                     // Replace a previously selected value of the same option
-                    for (info in variantAdapter.selectedInfos) {
-                        if (!info.optionValue().equals(variantInfo.optionValue())) {
+                    for (info in variantAdapter.selectedVariants) {
+                        if (!info.variantTypeId.equals(variantInfo.variantTypeId)) {
                             continue
                         }
-                        variantAdapter.selectedInfos.remove(info)
-                        // Once the last selected info is removed, selectedValues is cleared as
-                        // well.
-                        if (variantAdapter.selectedInfos.size == 0) {
-                            variantAdapter.selectedValues.clear()
+                        variantAdapter.selectedVariants.remove(info)
+                        // Once the last selected info is removed, the unselected values are
+                        // cleared as well.
+                        if (variantAdapter.selectedVariants.size == 0) {
+                            variantAdapter.unselected.clear()
                         }
                         break
                     }
                     val holder = extra as VariantItemHolder
                     holder.itemLayout.isEnabled = true
                     holder.itemLayout.alpha = 1.0f
-                    adapter.updateSelection(variantInfo, true)
-                    adapter.refreshState()
+                    adapter.selectVariant(variantInfo, true)
+                    adapter.refreshViews()
                 } else {
                     // Tapping an already selected value deselects it and announces the cleared
                     // selection.
-                    EventHub.getDefault().post(SelectionClearedEvent())
-                    adapter.updateSelection(variantInfo, false)
-                    adapter.refreshState()
+                    EventSink.getDefault().post(VariantDeselectEvent())
+                    adapter.selectVariant(variantInfo, false)
+                    adapter.refreshViews()
                 }
                 adapter.notifyDataSetChanged()
             }
             5 -> {
-                val h: VariantItemListAdapter = owner as VariantItemListAdapter
+                val h: VariantListAdapter = owner as VariantListAdapter
                 val mediaRealmList = data as RealmList<Media>?
-                if (mediaRealmList == null || !mediaRealmList.l()) {
+                if (mediaRealmList == null || !mediaRealmList.isValid) {
                     return
                 }
                 // position is a one-element holder. If several media share the current source, the
@@ -182,19 +180,19 @@ class AdapterClickListener constructor(
                     val it: Iterator<Media> = mediaRealmList.iterator()
                     while (it.hasNext()) {
                         val media = it.next()
-                        if (media.source().equals(h.variantAdapter.currentMedia.source())) {
+                        if (media.url.equals(h.variantAdapter.selectedImage?.url)) {
                             position[0] = mediaRealmList.indexOf(media)
                         }
                     }
                 } catch (e: IllegalStateException) {
                     return
                 }
-                val targetClass: Class<*> = AppUtils.activityClassFor("showPhoto", false)
+                val targetClass: Class<*> = AppUtils.getActivityClass("showPhoto", false)
                 val cat = Intent(h.context, targetClass)
                 cat.putExtra("productId", h.variantAdapter.product.id)
                 cat.putExtra("from", "chooseVariant")
                 // With nothing selected, the viewer always starts at 0, whatever the scan found.
-                if (h.variantAdapter.selectedInfos.size == 0) {
+                if (h.variantAdapter.selectedVariants.size == 0) {
                     cat.putExtra("position", 0)
                 } else {
                     cat.putExtra("position", position[0])
@@ -221,20 +219,20 @@ class AdapterClickListener constructor(
                 // commit() writes synchronously, so the shrunken list is stored before the
                 // discount sync starts.
                 application.preferences.edit().putStringSet("discountCodeList", stringSet).commit()
-                activity.progressLayout.setVisibility(0)
-                CartService.syncDiscounts(activity.currentActivity(), null, BasketCallback(activity, 9))
+                activity.loadingView?.setVisibility(0)
+                CartService.syncDiscounts(activity, null, BasketCallback(activity, 9))
             }
             7 -> {
                 val context = extra as Context?
                 val account = data as SocialMediaAccount
                 // Accounts without a link are neither logged nor opened.
-                if (!TextUtils.isEmpty(account.link())) {
+                if (!TextUtils.isEmpty(account.`realmGet$value`())) {
                     EventLogger.getInstance()
-                    val accountId = account.accountId()
+                    val accountId = account.`realmGet$id`()
                     val name = account.`realmGet$name`()
-                    val link = account.link()
+                    val link = account.`realmGet$value`()
                     EventLogger.logContactAction(name, link, accountId)
-                    val uri = Uri.parse(account.link())
+                    val uri = Uri.parse(account.`realmGet$value`())
                     val intent = Intent("android.intent.action.VIEW", uri)
                     val packageManager = BelritoApplication.instance.packageManager
                     try {
@@ -246,7 +244,7 @@ class AdapterClickListener constructor(
                     try {
                         // Only links passing isValidUrl are launched; a null context then throws
                         // at the !!, and a missing handler app is ignored.
-                        if (AppUtils.isValidUrl(account.link())) {
+                        if (android.util.Patterns.WEB_URL.matcher(account.`realmGet$value`()).matches()) {
                             context!!.startActivity(intent)
                         }
                     } catch (e: ActivityNotFoundException) {
@@ -269,8 +267,8 @@ class AdapterClickListener constructor(
                 val showcase = owner as ShowcaseContext
                 val item = data as ShowcaseItem
                 // Items with a null or empty child list open nothing.
-                if (item.items() != null && item.items().size > 0) {
-                    showcase.openShowcase(extra as ShowcaseItemDetail?, item)
+                if (item.detailList != null && item.detailList.size > 0) {
+                    showcase.onItemClicked(extra as ShowcaseItemDetail?, item)
                 }
             }
             10 -> {
@@ -291,14 +289,9 @@ class AdapterClickListener constructor(
 
                 // The icon is chosen from the volume read after the change; for example, 0.4
                 // becomes 0 and loads video_mute_btn.
-                val request = ImageLoader.retriever
-                    .with((data as ViewGroup).context)
-                    .load(
-                        if (f0.currentVolume() > 0.0f) Drawables.video_unmute_btn else Drawables.video_mute_btn
-                    )
-                request.prepare()
-                request.cacheStrategy = CacheStrategy.ALL
-                request.into(extra as ImageView?)
+                (extra as ImageView?)?.setImageResource(
+                    if (f0.currentVolume() > 0.0f) DrawableIds.video_unmute_btn else DrawableIds.video_mute_btn
+                )
             }
         }
     }

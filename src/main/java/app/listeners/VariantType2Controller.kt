@@ -27,12 +27,12 @@ import com.belrito.base.model.Product
 import com.belrito.base.model.VariantType
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
-import events.ScrollToMediaEvent
-import events.VariantDeselectEvent
-import events.VariantSelectEvent
+import app.events.ScrollToMediaEvent
+import app.events.VariantDeselectEvent
+import app.events.VariantSelectEvent
 import io.realm.Realm
 import io.realm.RealmList
-import styling.StringUtils
+import text.StringUtils
 import java.util.ArrayList
 import java.util.Locale
 
@@ -60,7 +60,7 @@ class VariantType2Controller(
     init {
         val realm = Realm.getDefaultInstance()
         // The inventory setting is read once, when the controller is built.
-        inventoryEnabled = DatabaseUtils.findFirstSettingsOrNew(realm).isInventoryEnabled
+        inventoryEnabled = DatabaseUtils.findFirstSettingsOrNew(realm).showInventoryAvailability
     }
 
     fun styleNotifyButton(addtoCartButton: BelritoTextView) {
@@ -70,10 +70,10 @@ class VariantType2Controller(
         val isOutOfStockMode = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isOutOfStockMode!!
 
         if(isOutOfStockMode) {
-            addtoCartButton.text =  BelritoApplication.V.resources.getString(StringIds.basket_out_of_stock_title).uppercase(
+            addtoCartButton.text =  BelritoApplication.instance.resources.getString(StringIds.basket_out_of_stock_title).uppercase(
                 Locale.getDefault())
         } else {
-            addtoCartButton.text =  BelritoApplication.V.resources.getString(StringIds.product_detail_button_title_inform).uppercase(
+            addtoCartButton.text =  BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_inform).uppercase(
                 Locale.getDefault())
         }
         // The 0.98 alpha marks the notify-me style. updateStockIndicator compares the button's
@@ -82,7 +82,7 @@ class VariantType2Controller(
         addtoCartButton.alpha = 0.98f
 
         val buttonBg = context.resources.getDrawable(DrawableIds.notify_me_button_bg)
-        AppUtils.tintDrawable(buttonBg, AppUtils.getSecondaryColor())
+        AppUtils.tintBackground(context, buttonBg, AppUtils.getSecondaryColor(), 0)
         AppUtils.applyBorder(context, buttonBg, AppUtils.getPrimaryColor(), 1)
 
         // Corner radius for the notify button
@@ -105,15 +105,15 @@ class VariantType2Controller(
         // Full opacity also clears the 0.98 notify-me marker that updateStockIndicator looks for.
         addtoCartButton.alpha = 1.0f
 
-        addtoCartButton.setFontStyle(
-            AppUtils.getFontResId(FontStyle.MEDIUM.toString(), null),
+        addtoCartButton.applyFont(
+            AppUtils.getFont(FontStyle.MEDIUM.toString(), null),
             context
         )
-        addtoCartButton.text = BelritoApplication.V.resources
+        addtoCartButton.text = BelritoApplication.instance.resources
             .getString(StringIds.product_detail_button_title_add_basket)
             .uppercase(Locale.getDefault())
         val buttonBg = context.resources.getDrawable(DrawableIds.rounded_bg)
-        AppUtils.tintDrawable(buttonBg, AppUtils.getPrimaryColor())
+        AppUtils.tintBackground(context, buttonBg, AppUtils.getPrimaryColor(), 0)
         addtoCartButton.setBackground(buttonBg)
         addtoCartButton.setTextColor(AppUtils.getSecondaryColor())
         addtoCartButton.contentDescription = addtoCartButton.text.toString() + " " + addtoCartButton.resources?.getString(
@@ -122,18 +122,18 @@ class VariantType2Controller(
     }
 
     fun styleAddToCartButtonAlt(addtoCartButton: BelritoTextView) {
-        addtoCartButton.setFontStyle(
-            AppUtils.getFontResId(FontStyle.MEDIUM.toString(), null),
+        addtoCartButton.applyFont(
+            AppUtils.getFont(FontStyle.MEDIUM.toString(), null),
             context
         )
-        addtoCartButton.text = BelritoApplication.V.resources
+        addtoCartButton.text = BelritoApplication.instance.resources
             .getString(StringIds.product_detail_button_title_add_basket)
             .uppercase(Locale.getDefault())
         // Alpha 0.99 keeps this style apart from the notify-me marker of 0.98, so
         // updateStockIndicator still treats it as a buy button.
         addtoCartButton.alpha = 0.99f
         val buttonBg = context.resources.getDrawable(DrawableIds.rounded_bg)
-        AppUtils.tintDrawable(buttonBg, AppUtils.getPrimaryColor())
+        AppUtils.tintBackground(context, buttonBg, AppUtils.getPrimaryColor(), 0)
         addtoCartButton.setBackground(buttonBg)
         addtoCartButton.setTextColor(AppUtils.getSecondaryColor())
         addtoCartButton.contentDescription = addtoCartButton.text.toString() + " " + addtoCartButton.resources?.getString(
@@ -146,7 +146,7 @@ class VariantType2Controller(
         val cv = LinearLayout(context)
         cv.orientation = LinearLayout.VERTICAL
         cv.gravity = Gravity.CENTER
-        val divider: View = LayoutInflater.from(context).inflate(LayoutIds.layout_divider, cv, false)
+        val divider: View = LayoutInflater.from(context).inflate(LayoutRes.layout_divider, cv, false)
         // rootVariantLayout must already be attached, because its layoutParams are changed in
         // place here.
         val params: ViewGroup.LayoutParams = rootVariantLayout.layoutParams
@@ -225,7 +225,7 @@ class VariantType2Controller(
     }
 
     fun createVariantTypeView( rootVariantLayout: LinearLayout, variantType: VariantType, isLefMargin: Boolean, isBottomMargin: Boolean): LinearLayout {
-        val v = LayoutInflater.from(context).inflate(LayoutIds.item_variant_type_2, rootVariantLayout, false)
+        val v = LayoutInflater.from(context).inflate(LayoutRes.item_variant_type_2, rootVariantLayout, false)
         val linearLayout = v as LinearLayout
         // Despite the parameter name, this sets a 16dp right margin, the gap after the first view
         // of a pair. The bottom flag adds a top margin to the view on the second row.
@@ -235,8 +235,8 @@ class VariantType2Controller(
         if(isBottomMargin) {
             (linearLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = AppUtils.dpToPx(16, context)
         }
-        val variantTypeTv = linearLayout.findViewById<BelritoTextView>(ViewIds.variantTypeTv)
-        variantTypeTv.setFontStyle(AppUtils.getFontResId(FontStyle.DEFAULT.toString(), null), context)
+        val variantTypeTv = linearLayout.findViewById<BelritoTextView>(IdRes.variantTypeTv)
+        variantTypeTv.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), context)
 
         var variantTypeName = variantType.name
         // If an option of this type is selected, the label shows that option's value in the medium
@@ -244,9 +244,9 @@ class VariantType2Controller(
         if(selectedInfos.size > 0) {
             selectedInfos.forEach {
 
-                if (it.variantTypeId == variantType.id) {
+                if (it.variantTypeId == variantType.`realmGet$id`()) {
                     variantTypeName = it.value
-                    StringUtils.applyFontStyle(FontStyle.MEDIUM, null, variantTypeTv, context)
+                    StringUtils.applyFont(FontStyle.MEDIUM, null, variantTypeTv, context)
                 }
             }
         }
@@ -267,7 +267,7 @@ class VariantType2Controller(
         for (info in selectedInfos) {
             // Selections of the tapped option's own type are left out. Other options of that type
             // therefore stay available as alternatives to the current choice.
-            if (!info.typeName.equals(itemVariantInfo.typeName)) {
+            if (!info.variantTypeId.equals(itemVariantInfo.variantTypeId)) {
                 otherSelected.add(info)
             }
         }
@@ -305,7 +305,7 @@ class VariantType2Controller(
 
         val selection = getSelectionWith(itemVariantInfo, excludeSelectedType)
 
-        val stockLimit = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).stockLimit
+        val stockLimit = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).inventoryQuantityThreshold ?: 0
         var count = 0
         var inStock = false
         var hasVariant = false
@@ -325,16 +325,16 @@ class VariantType2Controller(
                 if (variant.quantityAvailable != null && variant.quantityAvailable.toInt() > 0) {
                     count += variant.quantityAvailable.toInt()
                 }
-                if (variant.isInStock) {
+                if (variant.inStock) {
                     inStock = true
                 }
             }
         }
 
-        val isLowStock = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).isLowStockLabelEnabled
+        val isLowStock = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).showOnlyStockWarning
         // The resource's placeholder token is replaced with the count. With a count of 3 the text
         // carries "3", gains a trailing "!" if it lacks one, and is then capitalized.
-        var detailLeftStock = BelritoApplication.V.resources
+        var detailLeftStock = BelritoApplication.instance.resources
             .getString(StringIds.product_detail_left_stock)
             .replace("\u00a3#\$", count.toString())
         // The substring of the last character expects the resource text to be non-empty. An empty
@@ -342,7 +342,7 @@ class VariantType2Controller(
         detailLeftStock = if (!detailLeftStock.substring(detailLeftStock.length - 1).equals("!")
         ) "$detailLeftStock!" else detailLeftStock
 
-        detailLeftStock = AppUtils.toCapitalize(detailLeftStock)
+        detailLeftStock = AppUtils.capitalize(detailLeftStock)
 
         // Outcomes: no matching variant gives the sentinel "hasn't variant". A count above
         // stockLimit gives "in stock", or "" when noStockText is true. A count from 1 to
@@ -355,8 +355,8 @@ class VariantType2Controller(
                         if(noStockText) {
                             return ""
                         } else if(excludeSelectedType) {
-                            AppUtils.toCapitalize(
-                                BelritoApplication.V.resources.getString(StringIds.product_detail_in_stock)
+                            AppUtils.capitalize(
+                                BelritoApplication.instance.resources.getString(StringIds.product_detail_in_stock)
                             )
                         } else {
                             ""
@@ -366,18 +366,18 @@ class VariantType2Controller(
                             if(noStockText) {
                                 return ""
                             } else {
-                                AppUtils.toCapitalize(BelritoApplication.V.resources
+                                AppUtils.capitalize(BelritoApplication.instance.resources
                                     .getString(StringIds.product_list_text_sold_out) + "!")
                             }
                         } else {
-                            AppUtils.toCapitalize(BelritoApplication.V.resources
+                            AppUtils.capitalize(BelritoApplication.instance.resources
                                 .getString(StringIds.product_list_text_sold_out) + "!")
                         }
                     }
                 } else {
                     if(isLowStock) {
-                        AppUtils.toCapitalize(
-                            BelritoApplication.V.resources.getString(StringIds.product_detail_low_stock)
+                        AppUtils.capitalize(
+                            BelritoApplication.instance.resources.getString(StringIds.product_detail_low_stock)
                         )
                     }else {
                         detailLeftStock
@@ -387,8 +387,8 @@ class VariantType2Controller(
                 if (noStockText) {
                     ""
                 } else {
-                    AppUtils.toCapitalize(
-                        BelritoApplication.V.resources.getString(StringIds.product_detail_in_stock)
+                    AppUtils.capitalize(
+                        BelritoApplication.instance.resources.getString(StringIds.product_detail_in_stock)
                     )
                 }
             }
@@ -403,7 +403,7 @@ class VariantType2Controller(
 
         mProduct.variants.forEach {
             it.info.forEach {
-                if (it.variantTypeId == variantType.id && !validInfos.contains(it)) {
+                if (it.variantTypeId == variantType.`realmGet$id`() && !validInfos.contains(it)) {
                     validInfos.add(it)
                 }
             }
@@ -449,7 +449,7 @@ class VariantType2Controller(
             EventSink.getInstance().post(VariantSelectEvent(this.selectedVariant))
 
             addToCartButton?.let {
-                if (!this.selectedVariant?.isInStock!!) {
+                if (!this.selectedVariant?.inStock!!) {
                     styleNotifyButton(it)
                 } else {
                     styleAddToCartButton(it)
@@ -502,7 +502,7 @@ class VariantType2Controller(
             // Each type holds at most one selection. Choosing a new option replaces the earlier
             // one of the same type, and tapping a selected option deselects it.
             for (info in this.selectedInfos) {
-                if (info.typeName.equals(itemVariantInfo.typeName)
+                if (info.variantTypeId.equals(itemVariantInfo.variantTypeId)
                 ) {
                     prevInfo = info
                 }
@@ -557,7 +557,7 @@ class VariantType2Controller(
                 EventSink.getInstance().post(VariantSelectEvent(this.selectedVariant))
 
                 this.addToCartButton?.let {
-                    if (!this.selectedVariant?.isInStock!!) {
+                    if (!this.selectedVariant?.inStock!!) {
                         styleNotifyButton(it)
                     } else {
                         styleAddToCartButton(it)
@@ -605,10 +605,10 @@ class VariantType2Controller(
             var prevInfo: ItemVariantInfo? = null
 
             for (info in selection) {
-                val typeName = info!!.typeName
+                val typeName = info!!.variantTypeId
 
                 // In this branch itemVariantInfo must be non-null.
-                if (typeName.equals(itemVariantInfo!!.typeName)
+                if (typeName.equals(itemVariantInfo!!.variantTypeId)
                 ) {
                     prevInfo = info
                 }
@@ -642,7 +642,7 @@ class VariantType2Controller(
             val parent = view.parent as View
             parent.setBackgroundColor(Color.WHITE)
         }
-        view.contentDescription = view.text.toString() + " " + BelritoApplication.V.resources.getString(
+        view.contentDescription = view.text.toString() + " " + BelritoApplication.instance.resources.getString(
             StringIds.basket_out_of_stock_title
         )
     }
@@ -673,7 +673,7 @@ class VariantType2Controller(
 
         for (v in mProduct.variants.iterator()) {
             if (v.info.containsAll(selection)) {
-                if (v.isInStock) {
+                if (v.inStock) {
                     isInStock = true
                 }
             }
@@ -703,15 +703,15 @@ class VariantType2Controller(
                         stockIndicatorIconIv.setImageResource(DrawableIds.pre_order)
                         stockIndicatorTv.text = textToShow
                     } else if (!DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance())
-                            .isStockTextVisible!!) {
+                            .showInventoryAvailability!!) {
                         stockView!!.visibility = View.GONE
                     }
                 }
                 if (addToCartButton != null) {
-                    addToCartButton!!.text = conditionalMessage.buttonText
+                    addToCartButton!!.text = conditionalMessage.getButtonText()
                 }
             } else if (!DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance())
-                    .isStockTextVisible!!) {
+                    .showInventoryAvailability!!) {
                 if (stockView != null) stockView!!.visibility = View.GONE
             }
         } else if (conditionalMessage != null && ("preOrder".equals(
@@ -759,27 +759,27 @@ class VariantType2Controller(
             if (variant != null) {
 
                 if (DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance())
-                        .isUnitPriceVisible) {
+                        .unitPriceDisplayEnabled == true) {
                     val unitPriceInfoTv = priceUnitTv
 
-                    if (variant.priceInfo != null &&
-                        variant.unitPriceInfo != null
+                    if (variant.unitPrice != null &&
+                        variant.unitPriceMeasurement != null
                     ) {
                         var quantity = ""
                         // The quantity is shown only when it is not 1. Quantity 100 with unit "ML"
                         // gives "$price / 100ML", while quantity 1 gives "$price / ML".
-                        if (variant.unitPriceInfo.quantity == null || variant.unitPriceInfo.quantity
+                        if (variant.unitPriceMeasurement.`realmGet$quantityValue`() == null || variant.unitPriceMeasurement.`realmGet$quantityValue`()
                                 .toInt() != 1) {
-                            quantity = variant.unitPriceInfo.quantity.toString()
+                            quantity = variant.unitPriceMeasurement.`realmGet$quantityValue`().toString()
                         }
 
                         unitPriceInfoTv?.let {
                             val price: String = AppUtils.formatPrice(
-                                    variant.priceInfo.amount,
-                                    variant.priceInfo.currency
+                                    variant.unitPrice.amount,
+                                    variant.unitPrice.currencyCode
                                 )
 
-                            var unit = variant.unitPriceInfo.unit
+                            var unit = variant.unitPriceMeasurement.`realmGet$quantityUnit`()
                             // An "ITEM" unit, or no unit at all, is replaced by the localized item
                             // label.
                             unit = if(unit != null) {
@@ -802,9 +802,9 @@ class VariantType2Controller(
                 priceTv?.let {
                     if (variant.price != null) {
                         it.visibility = View.VISIBLE
-                        it.text = AppUtils.formatPrice(variant.price, variant.currency)
+                        it.text = AppUtils.formatPrice(variant.price.toString(), variant.currency)
                     }
-                    it.contentDescription = AppUtils.toAccessibleText(
+                    it.contentDescription = AppUtils.formatContentDescription(
                         it.text?.toString(),
                         true
                     )
@@ -812,20 +812,21 @@ class VariantType2Controller(
 
                 // The compare price shows only when it is strictly greater than the price.
                 // Otherwise its visibility and text stay as they were.
+                // The compare-at price is kept in the variant's salePrice column.
                 comparePriceTv?.let {
-                    if (variant.comparePrice != null &&
+                    if (variant.salePrice != null &&
                         variant.price != null &&
-                        variant.comparePrice > variant.price
+                        variant.salePrice > variant.price
                     ) {
                         it.visibility = View.VISIBLE
                         it.text = AppUtils.formatPrice(
-                            variant.comparePrice,
+                            variant.salePrice.toString(),
                             variant.currency
                         )
                         it.paintFlags = it.paintFlags or
                                 Paint.STRIKE_THRU_TEXT_FLAG
                     }
-                    it.contentDescription = AppUtils.toAccessibleText(
+                    it.contentDescription = AppUtils.formatContentDescription(
                         it.text?.toString(),
                         false
                     )
@@ -833,25 +834,25 @@ class VariantType2Controller(
             }
         } else {
             if (DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance())
-                    .isUnitPriceVisible
+                    .unitPriceDisplayEnabled == true
             ) {
                 val unitPriceInfoTv = priceUnitTv
                 val variant = mProduct.defaultVariant
-                if (variant?.priceInfo != null &&
-                    variant.unitPriceInfo != null
+                if (variant?.unitPrice != null &&
+                    variant.unitPriceMeasurement != null
                 ) {
                     var quantity = ""
-                    if (variant.unitPriceInfo.quantity == null || variant.unitPriceInfo.quantity
+                    if (variant.unitPriceMeasurement.`realmGet$quantityValue`() == null || variant.unitPriceMeasurement.`realmGet$quantityValue`()
                             .toInt() != 1) {
-                        quantity = variant.unitPriceInfo.quantity.toString()
+                        quantity = variant.unitPriceMeasurement.`realmGet$quantityValue`().toString()
                     }
 
                     unitPriceInfoTv?.let {
                         val price: String = AppUtils.formatPrice(
-                            variant.priceInfo.amount,
-                            variant.priceInfo.currency
+                            variant.unitPrice.amount,
+                            variant.unitPrice.currencyCode
                         )
-                        var unit = variant.unitPriceInfo.unit
+                        var unit = variant.unitPriceMeasurement.`realmGet$quantityUnit`()
                         unit = unit ?: context.getString(StringIds.unit_price_item)
 
                         unitPriceInfoTv.text = "$price / $quantity$unit"
@@ -868,7 +869,7 @@ class VariantType2Controller(
                     it.visibility = View.VISIBLE
                     it.text = mProduct.price
                 }
-                it.contentDescription = AppUtils.toAccessibleText(
+                it.contentDescription = AppUtils.formatContentDescription(
                     it.text?.toString(),
                     true
                 )
@@ -881,7 +882,7 @@ class VariantType2Controller(
                     it.paintFlags = it.paintFlags or
                             Paint.STRIKE_THRU_TEXT_FLAG
                 }
-                it.contentDescription = AppUtils.toAccessibleText(
+                it.contentDescription = AppUtils.formatContentDescription(
                     it.text?.toString(),
                     false
                 )
@@ -951,14 +952,14 @@ class VariantType2Controller(
         // below match the capitalized resource strings.
         val numberOfProducts: String = stockText!!.trim()
 
-        val isStockTextVisible = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).isStockTextVisible!!
+        val isStockTextVisible = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).showInventoryAvailability!!
 
            if (isStockTextVisible) {
                quantityAvailableTv.visibility = View.VISIBLE
                variantQuantityIv.visibility = View.VISIBLE
                // When checking a single option rather than the current selection, a plain "in
                // stock" result is hidden.
-               if (AppUtils.toCapitalize(
+               if (AppUtils.capitalize(
                        quantityAvailableTv.resources
                            .getString(StringIds.product_detail_in_stock)
                    ).equals(numberOfProducts)
@@ -981,8 +982,8 @@ class VariantType2Controller(
                        variantQuantityIv.visibility = View.VISIBLE
                        quantityAvailableTv.visibility = View.VISIBLE
                        if(quantityAvailableTv.text
-                           == AppUtils.toCapitalize(
-                               BelritoApplication.V.resources
+                           == AppUtils.capitalize(
+                               BelritoApplication.instance.resources
                                    .getString(StringIds.product_detail_in_stock)
                            ).trim()
                        ) {
@@ -1004,7 +1005,7 @@ class VariantType2Controller(
            } else {
                // With stock text turned off, only a "sold out!" result for a single option is
                // still shown.
-               if (!excludeSelectedType && (BelritoApplication.V.resources
+               if (!excludeSelectedType && (BelritoApplication.instance.resources
                        .getString(StringIds.product_list_text_sold_out) + "!")
                        .equals(numberOfProducts, ignoreCase = true)
                ) {
@@ -1030,7 +1031,7 @@ class VariantType2Controller(
             if( variant != null) {
                 EventSink.getInstance()
                     .post(ScrollToMediaEvent().apply {
-                        this.url = variant.images[0].url
+                        this.videoId = variant.images[0].url
                     })
             }
 
@@ -1094,10 +1095,10 @@ class VariantType2Controller(
             var vendorName: String? = null
             if (itemVariant != null) {
                 val settings = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance())
-                val vendorVisible = settings.isVendorEnabled ?: false
-                val skuVisible = settings.isSkuVisible ?: false
+                val vendorVisible = settings.showProductVendor ?: false
+                val skuVisible = settings.showSku ?: false
                 val sku = itemVariant.sku
-                val title = itemVariant.title
+                val title = itemVariant.itemName
 
                 if (vendorVisible || skuVisible) {
                     if (vendorVisible && skuVisible) {
@@ -1139,8 +1140,8 @@ class VariantType2Controller(
             val clickableVendor: Boolean
             if (mProduct.vendor != null) {
                 clickableVendor =
-                    DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).isVendorEnabled!! &&
-                            DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).isVendorClickable
+                    DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).showProductVendor!! &&
+                            DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).enableVendorClickable == true
             } else {
                 clickableVendor = false
             }
@@ -1185,8 +1186,8 @@ class VariantType2Controller(
                 view.setBackgroundDrawable(view.resources.getDrawable(DrawableIds.butonselected))
                 view.setTextColor(view.resources.getColor(android.R.color.white))
             } else {
-                view.setFontStyle(
-                    AppUtils.getFontResId(FontStyle.BOLD.toString(), null),
+                view.applyFont(
+                    AppUtils.getFont(FontStyle.BOLD.toString(), null),
                     context
                 )
                 view.setTextColor(view.resources.getColor(AppColors.color_79))
@@ -1207,8 +1208,8 @@ class VariantType2Controller(
                 view.setBackgroundDrawable(view.resources.getDrawable(DrawableIds.gray_border_radius))
                 view.setTextColor(view.resources.getColor(AppColors.color_59))
             } else {
-                view.setFontStyle(
-                    AppUtils.getFontResId(FontStyle.MEDIUM.toString(), null),
+                view.applyFont(
+                    AppUtils.getFont(FontStyle.MEDIUM.toString(), null),
                     context
                 )
                 view.setTextColor(view.resources.getColor(AppColors.color_79))

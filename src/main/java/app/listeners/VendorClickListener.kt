@@ -3,8 +3,8 @@ package app.listeners
 import android.content.Intent
 import android.view.View
 import com.belrito.base.activity.CommonVendorActivity
-import io.realm.B_2
-import settings.StoreSettings
+import app.db.DatabaseUtils
+import io.realm.Realm
 
 class VendorClickListener(
     val controller: VariantType2Controller,
@@ -22,19 +22,19 @@ class VendorClickListener(
             0 -> {
 
                 // The vendor page opens only when the product has a vendor name and both store
-                // flags are on; a null vendorEnabled() throws at the !!.
-                if (holder.product.vendorName() != null) {
+                // flags are on; a null showProductVendor throws at the !!.
+                if (holder.mProduct.getVendor() != null) {
 
-                    val storeInfo = StoreSettings.of(B_2.X()).vendorEnabled()!!
+                    val storeInfo = DatabaseUtils.findFirstSettingsOrNew(Realm.X()).getShowProductVendor()!!
 
-                    if (storeInfo && StoreSettings.of(B_2.X()).vendorPageEnabled()) {
+                    if (storeInfo && DatabaseUtils.findFirstSettingsOrNew(Realm.X()).getEnableVendorClickable() == true) {
 
                         intent = Intent(
                             holder.context,
                             CommonVendorActivity::class.java
                         )
 
-                        intent.putExtra("vendor", holder.product.vendorName())
+                        intent.putExtra("vendor", holder.mProduct.getVendor())
 
                         holder.context.startActivity(intent)
                     }
@@ -50,7 +50,7 @@ class VendorClickListener(
                     CommonVendorActivity::class.java
                 )
 
-                intent.putExtra("vendor", holder.product.vendorName())
+                intent.putExtra("vendor", holder.mProduct.getVendor())
 
                 holder.context.startActivity(intent)
             }

@@ -4,7 +4,10 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import guard.SafeCallGuard
+import app.db.DatabaseUtils
+import app.shield.CrashShield
+import com.belrito.base.model.FastAction
+import com.belrito.base.service.BroadcastService
 
 /**
  * Detects phone shaking.
@@ -16,13 +19,13 @@ class ShakeDetector: SensorEventListener {
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
         // Once the guard reports this instance as crashing, callbacks return at once. Throwables
         // go to the guard and are not passed back to the sensor framework.
-        if (SafeCallGuard.isCrashing(this)) {
+        if (CrashShield.isCrashing(this)) {
             return
         }
         try {
             // Accuracy changes are ignored
         } catch (e: Throwable) {
-            SafeCallGuard.handleThrowable(this, e)
+            CrashShield.handleThrowable(this, e)
         }
     }
 
@@ -30,7 +33,7 @@ class ShakeDetector: SensorEventListener {
         var gX: Double
         var gY: Double
         var gZ: Double
-        if (SafeCallGuard.isCrashing(this)) {
+        if (CrashShield.isCrashing(this)) {
             return
         }
         try {
@@ -53,7 +56,16 @@ class ShakeDetector: SensorEventListener {
                 shakeListener?.onShake()
             }
         } catch (e: Throwable) {
-            SafeCallGuard.handleThrowable(this, e)
+            CrashShield.handleThrowable(this, e)
+        }
+    }
+
+    companion object {
+        /** Stores the fast action (DatabaseUtils), then reports it to the callback as a success. */
+        @JvmStatic
+        fun saveFastAction(fastAction: FastAction, callback: BroadcastService) {
+            DatabaseUtils.saveFastAction(fastAction)
+            callback.onComplete(arrayOf(fastAction), true)
         }
     }
 }

@@ -2,11 +2,11 @@ package app.sync
 
 import V6.h_2
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to createSegment(id, prev), used to create the next semaphore segment.
 class CreateSegmentFunction2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    n_2(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     override fun invoke(id: Any?, prev: Any?): Any? {
         // Any boxed Number is accepted and widened to Long; an id that is not a Number throws

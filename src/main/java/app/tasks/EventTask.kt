@@ -43,6 +43,7 @@ import java.util.logging.Logger
 import kotlin.jvm.internal.Ref
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.json.JSONObject
+import tasks.ProxyState
 
 // Runs one of several unrelated actions chosen by kind, using the four captured values.
 class EventTask(val subject: Any?,
@@ -145,10 +146,10 @@ class EventTask(val subject: Any?,
                 // Shows the review count in parentheses, so 12 reviews read "(12)".
                 val sb: StringBuilder = StringBuilder()
                 sb.append("(")
-                sb.append(activity.reviewSummary.reviewCount)
+                sb.append(activity.reviewStats!!.reviewCount)
                 sb.append(")")
                 (detail as TextView).text = sb.toString()
-                val rating: Float = activity.reviewSummary.averageRating
+                val rating: Float = activity.reviewStats!!.rating!!
                 (extra as MaterialRatingBar).rating = rating
                 view.setOnClickListener(ActivityClickListener(activity, 0))
             }

@@ -9,6 +9,7 @@ import com.belrito.base.activity.CommonCategoryActivity
 import app.media.MediaSourceRegistry
 import app.proxy.RetryState
 import app.runtime.EventForwarder
+import tasks.ProxyState
 import java.io.IOException
 
 // Runs one of several actions chosen by kind: 0 reports a load error to a listener,

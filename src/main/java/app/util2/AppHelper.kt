@@ -19,7 +19,6 @@ import com.belrito.BelritoApplication
 import com.belrito.base.activity.CommonCategoryActivity
 import com.belrito.base.model.Category
 import com.belrito.base.service.CartService
-import com.belrito.base.service.ProductCallback
 import com.belrito.base.service.ProductService
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.CategoryLoadCallback
@@ -28,6 +27,7 @@ import com.belrito.base.util.ProductDetailCallback
 import com.belrito.base.util.ProductLoadCallback
 import com.belrito.base.util.ProductLoadWithHandleCallback
 import com.uxcam.screenaction.models.ScreenAction
+import app.shield.CrashShield
 import app.db.DatabaseUtils
 import app.util.A_2
 import io.realm.Realm
@@ -59,21 +59,21 @@ abstract class AppHelper {
             // in that case.
             @Suppress("NAME_SHADOWING") val retryCount = retryCount + 1
             if (retryCount > 3) {
-                MessageDialog(context).showMessage(context.getString(StringIds.ann_error_has_occured), context.getString(StringIds.button_title_ok)!!) { _, _ -> }
+                MessageDialog(context).showMessage(context.getString(StringIds.ann_error_has_occured), context.getString(StringIds.button_title_ok)!!, null)
                 return
             }
-            val dialog: AlertDialog? = AppUtils.createLoadingDialog(context)
+            val dialog: AlertDialog? = AppUtils.createProgressDialog(context)
             // The dialog is shown before the request starts and is handed to the callback. It is
             // not dismissed here.
             dialog!!.show()
             if (TextUtils.isEmpty(id)) {
                 val id = AppUtils.prepareHandle(handle)
                 val callback = ProductLoadCallback(context, dialog, handle, shouldClose)
-                val query = DatabaseUtils.buildQuery(AppUtils.getQueryContext(), androidx.constraintlayout.core.state.a_2(id, 9))
-                BelritoApplication.instance.getApiClient().K(query).d(ProductCallback(callback, 0))
+                // The product is looked up by its handle on the Storefront.
+                ProductService.getProductByHandle(id, callback)
             } else {
                 val productId = x4.d(AppUtils.encodeId(id))
-                ProductService.getProductById(productId, ProductLoadWithHandleCallback(context, dialog, handle, id, retryCount, shouldClose))
+                ProductService.fetchProduct(productId, ProductLoadWithHandleCallback(context, dialog, handle, id, retryCount, shouldClose))
             }
         }
 
@@ -289,7 +289,7 @@ abstract class AppHelper {
         // The crash guard calls return null once this class has been flagged as crashing.
         @JvmStatic
         fun getDeclaredMethodSafely(clazz: Class<*>, methodName: String, vararg args: Class<*>): Method? {
-            if (F0.a_2.b(AppHelper::class.java)) {
+            if (CrashShield.isCrashing(AppHelper::class.java)) {
                 return null
             }
             try {
@@ -301,7 +301,7 @@ abstract class AppHelper {
                     null
                 }
             } catch (s: Throwable) {
-                F0.a_2.a(AppHelper::class.java, s)
+                CrashShield.handleThrowable(AppHelper::class.java, s)
                 return null
             }
         }
@@ -317,7 +317,7 @@ abstract class AppHelper {
         @JvmStatic
         fun getPublicMethodSafely(clazz: Class<*>, methodName: String, vararg args: Class<*>): Method? {
             // Once the class is flagged, no reflection runs and every lookup yields null.
-            if (F0.a_2.b(AppHelper::class.java)) {
+            if (CrashShield.isCrashing(AppHelper::class.java)) {
                 return null
             }
             try {
@@ -327,14 +327,14 @@ abstract class AppHelper {
                     null
                 }
             } catch (s: Throwable) {
-                F0.a_2.a(AppHelper::class.java, s)
+                CrashShield.handleThrowable(AppHelper::class.java, s)
                 return null
             }
         }
 
         @JvmStatic
         fun invokeMethodSafely(clazz: Class<*>, method: Method, receiver: Any?, vararg args: Any?): Any? {
-            if (F0.a_2.b(AppHelper::class.java)) {
+            if (CrashShield.isCrashing(AppHelper::class.java)) {
                 return null
             }
             try {
@@ -351,14 +351,14 @@ abstract class AppHelper {
                 }
                 return null
             } catch (s: Throwable) {
-                F0.a_2.a(AppHelper::class.java, s)
+                CrashShield.handleThrowable(AppHelper::class.java, s)
                 return null
             }
         }
 
         @JvmStatic
         fun loadClassSafely(className: String): Class<*>? {
-            if (F0.a_2.b(AppHelper::class.java)) {
+            if (CrashShield.isCrashing(AppHelper::class.java)) {
                 return null
             }
             try {
@@ -369,14 +369,14 @@ abstract class AppHelper {
                     null
                 }
             } catch (s: Throwable) {
-                F0.a_2.a(AppHelper::class.java, s)
+                CrashShield.handleThrowable(AppHelper::class.java, s)
                 return null
             }
         }
 
         @JvmStatic
         fun openProductByHandle(context: Activity, handle: String, url: String, failList: ArrayList<*>, webView: WebView?, currentWebView: Boolean) {
-            val p = DatabaseUtils.findProductByHandle(Realm.X(), handle)
+            val p = DatabaseUtils.getProductByHandle(Realm.getDefaultInstance(), handle)
             // A product already stored locally opens at once. Otherwise it is fetched by handle
             // behind a loading dialog.
             if (p != null) {
@@ -388,7 +388,7 @@ abstract class AppHelper {
                     context.finish()
                 }
             } else {
-                val dialog = AppUtils.createLoadingDialog(context)
+                val dialog = AppUtils.createProgressDialog(context)
                 dialog!!.show()
                 ProductService.getProductByHandle(handle, ProductDetailCallback(context, dialog, webView, handle, url, failList, currentWebView))
             }
@@ -396,12 +396,12 @@ abstract class AppHelper {
 
         @JvmStatic
         fun openCategoryByHandle(context: Activity, handle: String, url: String, failList: ArrayList<*>, webView: WebView?, currentWebView: Boolean) {
-            val realm = Realm.X()
-            val query = realm.Z(Category::class.java)
-            query.b("handle", handle)
+            val realm = Realm.getDefaultInstance()
+            val query = realm.where(Category::class.java)
+            query.equalTo("handle", handle)
             // The first category matching the handle is used. On a miss, loading falls back to the
             // network behind a loading dialog.
-            val category = query.d() as Category?
+            val category = query.findFirst() as Category?
             if (category != null) {
                 val intent = Intent(context, CommonCategoryActivity::class.java)
                 intent.putExtra("categoryId", category.getCategoryID())
@@ -410,7 +410,7 @@ abstract class AppHelper {
                     context.finish()
                 }
             } else {
-                val dialog = AppUtils.createLoadingDialog(context)
+                val dialog = AppUtils.createProgressDialog(context)
                 dialog!!.show()
                 CartService.getCategoryByHandle(CategoryLoadCallback(context, dialog, webView, handle, url, failList, currentWebView), handle)
             }

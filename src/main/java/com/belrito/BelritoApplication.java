@@ -22,6 +22,8 @@ public class BelritoApplication extends Application {
     public static BelritoApplication instance;
 
     public SharedPreferences preferences;
+    /** The link the app was opened with (AdjustActivity), for the launcher to follow. */
+    public String deepLinkUrl;
     /** The platform's REST client; its base URL is the setting platform.api.url. */
     public ApiClient apiClient;
     public String apiBaseUrl;
@@ -36,6 +38,55 @@ public class BelritoApplication extends Application {
     public List<ConfigItemDto> configItems;
     public List<?> reviewSortList;
     public boolean loginCompleted;
+    /** Whether the customer wants push notifications (turned on once the permission is there). */
+    public boolean pushEnabled = true;
+    /** The stored menus changed: the home screen reads them again when it comes back. */
+    public boolean menuNeedsRefresh;
+    /** The shop lets the customer pick a currency (the home shows the "language, currency | change" line). */
+    public boolean currencySelectorEnabled;
+    /** The country codes the shop ships to, comma-separated ("US,CA"); null until the shop is read. */
+    public String shipsToCountries;
+    /** The Places autocomplete session of the address form; a fetched place ends it. */
+    public com.google.android.libraries.places.api.model.AutocompleteSessionToken placesSessionToken;
+
+    /** The buyer context a cart update sends: the chosen currency, country and language (absent ones left out). */
+    public static java.util.HashMap<String, String> getRequestParams() {
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        BelritoApplication app = instance;
+        if (app == null || app.preferences == null) return params;
+        String currency = app.preferences.getString("shopneyMCSelectedCurrencyCode", app.getCurrency());
+        if (currency != null) params.put("currencyCode", currency);
+        if (app.currentCountry != null && app.currentCountry.getCode() != null) params.put("countryCode", app.currentCountry.getCode());
+        String language = app.preferences.getString("language", null);
+        if (language != null) params.put("language", language);
+        return params;
+    }
+    /** The statistics tracker, made once by the analytics tracker when the shop has statistics on. */
+    public stats.StatsTracker matomoTracker;
+
+    /** The chat threads of this run by chat id (messages are kept in memory). */
+    public final java.util.Map<String, com.belrito.base.model.ChatThread> chatThreads = new java.util.HashMap<>();
+
+    /** The chat threads by chat id. */
+    public java.util.Map<String, com.belrito.base.model.ChatThread> chats() {
+        return chatThreads;
+    }
+
+    /** The lines in the basket (the stored cart's line ids; empty without a cart). */
+    public static java.util.List<String> basketItems() {
+        java.util.List<String> items = new java.util.ArrayList<>();
+        if (instance == null || instance.preferences == null) return items;
+        String lines = instance.preferences.getString("basketLineIds", "");
+        for (String id : lines.split(",")) if (!id.isEmpty()) items.add(id);
+        return items;
+    }
+
+    /** Keeps the loyalty value (points or code) the loyalty page gave, for the next cart update; clear drops it. */
+    public void applyLoyaltyValue(String value, boolean clear) {
+        if (preferences == null) return;
+        if (clear || value == null) preferences.edit().remove("loyaltyValue").apply();
+        else preferences.edit().putString("loyaltyValue", value).apply();
+    }
 
     @Override
     public void onCreate() {
@@ -70,12 +121,50 @@ public class BelritoApplication extends Application {
         return categories;
     }
 
+    /** The products viewed in this run, newest first (at most 50; a product viewed again moves to the front). */
+    private final List<com.belrito.base.model.Product> recentlyViewedProducts = new ArrayList<>();
+
+    public void addRecentlyViewedProduct(com.belrito.base.model.Product product) {
+        if (product == null || product.getId() == null) return;
+        recentlyViewedProducts.removeIf(p -> product.getId().equals(p.getId()));
+        recentlyViewedProducts.add(0, product);
+        while (recentlyViewedProducts.size() > 50) recentlyViewedProducts.remove(recentlyViewedProducts.size() - 1);
+    }
+
+    public List<com.belrito.base.model.Product> getRecentlyViewedProducts() {
+        return recentlyViewedProducts;
+    }
+
     /** The countries the shop sells to, from the Storefront's localization. */
     public ArrayList<Country> getCountryList() {
         return availableCountries;
     }
 
+    /** The shop's own currency (its default currency), as a Money without amount. */
+    public com.belrito.base.model.Money getShopCurrency() {
+        com.belrito.base.model.Money money = new com.belrito.base.model.Money();
+        money.realmSet$currencyCode(preferences.getString("defaultCurrency", null));
+        return money;
+    }
+
     /** The currency the customer chose, if any. */
+    /** The shop's theme as the screens name it ("theme3" ...): the stored theme code, lower case. */
+    public String getThemeName() {
+        com.belrito.base.model.ThemeConfig theme = app.db.DatabaseUtils.findFirstSettingsOrNew(io.realm.Realm.getDefaultInstance());
+        return theme.getThemeCode() == null ? "theme3" : theme.getThemeCode().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The customer's cart: the stored cart id ("cartId"), or null without a cart. */
+    public String getCart() {
+        return preferences == null ? null : preferences.getString(com.belrito.base.util.AppUtils.PREF_CART_ID, null);
+    }
+
+    /** Whether no customer is signed in (no customer access token is kept). */
+    public static boolean isGuest() {
+        return instance == null || instance.preferences == null
+                || android.text.TextUtils.isEmpty(instance.preferences.getString("customerAccessToken", null));
+    }
+
     public String getCurrency() {
         return preferences.getString("currentCurrency", null);
     }

@@ -27,6 +27,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +38,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import platform.PlatformServer;
+import storefront.StorefrontServer;
 
 /**
- * The app's start, with Robolectric as its Android host: the manifest's Application, then the
- * launcher activity, then a script of user steps; after each step it prints the screen and, with
+ * The app's start, with Robolectric as its Android host: the stand-in servers, the manifest's
+ * Application, then the launcher activity, then a script of user steps; after each step it prints the screen and, with
  * -Dshots=DIR, saves a PNG. Not a test: it runs only when asked for, as the README shows:
  *   mvn -q test -Dtest=AppStart -Dsteps="tap:Text;tap:@id;type:@id=text;back;wait"
  * Steps are separated by ';' or new lines (-Dsteps.file=FILE).
@@ -48,8 +52,23 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+    private static PlatformServer platform;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+
+    /** The stand-in servers, on the addresses the app's settings name (README, Stand-ins). */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        platform = new PlatformServer();
+        platform.start();
+        StorefrontServer.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        platform.stop();
+        StorefrontServer.stop();
+    }
 
     @Test
     public void start() throws Exception {

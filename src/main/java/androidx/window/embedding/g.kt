@@ -1,12 +1,12 @@
 package androidx.window.embedding
 
 import app.adapter.DialogClickListener
-import adapter.TaskDispatcher
-import async.ObjectContext
+import app.adapter.TaskDispatcher
 import app.callbacks.CallbackDispatcher
 import com.facebook.login.w_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.l_2
 import com.belrito.BelritoApplication
@@ -17,7 +17,7 @@ import com.belrito.base.model.LoyaltyResponse
 import com.belrito.base.model.Page
 import com.belrito.base.model.Person
 import com.belrito.base.model.Product
-import com.belrito.base.service.BroadcastResult
+import com.belrito.base.service.BroadcastService as BroadcastResult
 import com.belrito.base.service.CartService
 import com.belrito.base.service.ChatResponseHandler
 import com.belrito.base.service.InitResponseCallback
@@ -31,8 +31,8 @@ import com.belrito.base.util.MessageDialogCallback
 import com.shopify.checkoutsheetkit.CheckoutWebView
 import app.db.DatabaseUtils
 import guard.SafeCallGuard
-import io.realm.B_2
-import io.realm.S_2
+import io.realm.Realm as B_2
+import io.realm.RealmList as S_2
 import io.swagger.client.ApiException
 import io.swagger.client.api.ChatEndpointsApi
 import io.swagger.client.model.GrowaveLoyaltyInitResponseDTO
@@ -46,6 +46,7 @@ import android.app.job.JobParameters
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.webkit.PermissionRequest
 import androidx.core.app.ActivityCompat
@@ -53,11 +54,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
 import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.trackers.ConstraintTracker
-import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.adjust.sdk.ActivityHandler
@@ -81,53 +82,44 @@ class g(
 ) : Runnable {
     override fun run() {
         when (this.a) {
-            0 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                b as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                c as ArrayList<SplitInfo>
-            )
-            1 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                b as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper,
-                c as WindowLayoutInfo
-            )
-            2 -> WorkerWrapper.a(
-                b as WorkerWrapper,
-                c as ObjectContext
-            )
-            3 -> ConstraintTracker.a(
-                c as MutableList<*>,
-                b as ConstraintTracker
-            )
-            4 -> WorkForegroundRunnable.a(
-                b as WorkForegroundRunnable,
-                c as SettableFuture<*>
-            )
-            5 -> FragmentStrictMode.a(
-                b as FragmentStrictMode.Policy,
+            // The split-listener (0) and window-layout (1) wrappers are internal to the window
+            // library: their callback is read through its getter and gets the split list or layout.
+            0, 1 -> (b!!.javaClass.getMethod("getCallback").invoke(b) as androidx.core.util.Consumer<Any?>).accept(c)
+            // 2, 4 and else are WorkManager 2.9 lambda bodies (the worker's start once its foreground
+            // step is done, the foreground info's hand-over, the constraint tracker's hand-over of its
+            // delegate's result) over private state that the served 2.10 no longer has: each calls the
+            // public step that does that work now.
+            2 -> (b as WorkerWrapper).launch()
+            3 -> (c as MutableList<ConstraintListener<Any?>>).forEach {
+                it.onConstraintChanged((b as ConstraintTracker<Any?>).state)
+            }
+            4 -> (c as SettableFuture<ForegroundInfo>).setFuture((b as ListenableWorker).foregroundInfoAsync)
+            // The policy's listener is internal to the fragment library: read through its getter.
+            5 -> (FragmentStrictMode.Policy::class.java.getMethod("getListener\$fragment_release")
+                .invoke(b as FragmentStrictMode.Policy) as FragmentStrictMode.OnViolationListener).onViolation(
                 c as Violation
             )
-            6 -> FragmentStrictMode.b(
-                b as String,
-                c as Violation
-            )
+            6 -> {
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (b as String), c as Violation)
+                throw c
+            }
             7 -> (b as JobInfoSchedulerService).jobFinished(
                 c as JobParameters, false
             )
-            8 -> ActivityHandler.U(
-                c as AdjustThirdPartySharing,
-                b as ActivityHandler
+            8 -> (b as ActivityHandler).trackThirdPartySharing(
+                c as AdjustThirdPartySharing
             )
-            9 -> ActivityHandler.g(
-                b as ActivityHandler,
+            9 -> (b as ActivityHandler).init(
                 c as AdjustConfig
             )
             10 -> {
                 val loginHelper = b as w_2
                 val bundle = c as Bundle
-                if (!SafeCallGuard.isDisabled(w_2::class.java)) {
+                if (!SafeCallGuard.isCrashing(w_2::class.java)) {
                     try {
                         loginHelper.b.a(bundle, "fb_mobile_login_heartbeat")
                     } catch (e: Throwable) {
-                        SafeCallGuard.handleThrowable(w_2::class.java, e)
+                        SafeCallGuard.handle(w_2::class.java, e)
                     }
                 }
             }
@@ -135,7 +127,7 @@ class g(
                 val argument = c as TaskCompletionSource<String>
                 val target = b as FirebaseMessaging
                 try {
-                    argument.setResult(target.a())
+                    argument.setResult(Tasks.await(target.token))
                 } catch (e: Exception) {
                     argument.setException(e)
                 }
@@ -155,11 +147,11 @@ class g(
                 val size = wrapper.getCart().getItems().size
                 val dispatcher = c as TaskDispatcher
                 if (size > 0) {
-                    val realmList = AddressMapper.mapToRealmList(wrapper.getCart().getItems())
+                    val realmList = DatabaseUtils.mapCollections(wrapper.getCart().getItems())
                     B_2.X()
-                    DatabaseUtils.processItems(CallbackDispatcher(wrapper, list, dispatcher, 4), realmList)
+                    DatabaseUtils.saveCollections(realmList, CallbackDispatcher(wrapper, list, dispatcher, 4))
                 } else {
-                    dispatcher.complete(null, null)
+                    dispatcher.onCategoryLoaded(null, null)
                 }
             }
             14 -> (b as ServiceWrapper).listener.setItems(
@@ -168,26 +160,26 @@ class g(
             15 -> {
                 var dto = b as YotpoLoyaltyInitResponseDTO?
                 val broadcastResult = c as BroadcastResult
-                if (dto != null && !TextUtils.isEmpty(dto.a())) {
+                if (dto != null && !TextUtils.isEmpty(dto.getClientToken())) {
                     val loyaltyResponse = LoyaltyResponse()
-                    loyaltyResponse.credential = dto.a()
+                    loyaltyResponse.credential = dto.getClientToken()
                     DatabaseUtils.saveLoyaltyResponse(loyaltyResponse)
-                    broadcastResult.dispatch(arrayOf<Any?>(dto.a()), true)
+                    broadcastResult.onComplete(arrayOf<Any?>(dto.getClientToken()), true)
                 } else {
-                    broadcastResult.dispatch(arrayOf<Any?>(), false)
+                    broadcastResult.onComplete(arrayOf<Any?>(), false)
                 }
             }
             16 -> {
                 var broadcastResult2 = b as GrowaveLoyaltyInitResponseDTO?
                 var broadcastResult3 = c as BroadcastResult
-                if (broadcastResult2 != null && !TextUtils.isEmpty(broadcastResult2.a())) {
+                if (broadcastResult2 != null && !TextUtils.isEmpty(broadcastResult2.getClientToken())) {
                     val loyaltyResponse = LoyaltyResponse()
-                    loyaltyResponse.credential = broadcastResult2.a()
-                    loyaltyResponse.growaveCredential = broadcastResult2.b()
+                    loyaltyResponse.credential = broadcastResult2.getClientToken()
+                    loyaltyResponse.growaveCredential = broadcastResult2.getTimestamp()
                     DatabaseUtils.saveLoyaltyResponse(loyaltyResponse)
-                    broadcastResult3.dispatch(arrayOf<Any?>(broadcastResult2.a()), true)
+                    broadcastResult3.onComplete(arrayOf<Any?>(broadcastResult2.getClientToken()), true)
                 } else {
-                    broadcastResult3.dispatch(arrayOf<Any?>(), false)
+                    broadcastResult3.onComplete(arrayOf<Any?>(), false)
                 }
             }
             17 -> {
@@ -197,9 +189,9 @@ class g(
                     val loyaltyResponse = LoyaltyResponse()
                     loyaltyResponse.credential = smileCredentialDTO.a()
                     DatabaseUtils.saveLoyaltyResponse(loyaltyResponse)
-                    broadcastResult4.dispatch(arrayOf<Any?>(smileCredentialDTO.a()), true)
+                    broadcastResult4.onComplete(arrayOf<Any?>(smileCredentialDTO.a()), true)
                 } else {
-                    broadcastResult4.dispatch(arrayOf<Any?>(), false)
+                    broadcastResult4.onComplete(arrayOf<Any?>(), false)
                 }
             }
             18 -> {
@@ -210,9 +202,9 @@ class g(
                     loyaltyResponse.credential = lionDTO.a()
                     loyaltyResponse.loyaltyLionCredential = lionDTO.b()
                     DatabaseUtils.saveLoyaltyResponse(loyaltyResponse)
-                    broadcastResult5.dispatch(arrayOf<Any?>(), true)
+                    broadcastResult5.onComplete(arrayOf<Any?>(), true)
                 } else {
-                    broadcastResult5.dispatch(arrayOf<Any?>(), false)
+                    broadcastResult5.onComplete(arrayOf<Any?>(), false)
                 }
             }
             19 -> (b as ServiceWrapper).listener.applyConfig(
@@ -225,15 +217,15 @@ class g(
                     CartService.refreshCart(broadcastResult6)
                     return
                 } else {
-                    broadcastResult6.dispatch(arrayOf<Any?>(c as Person?), true)
+                    broadcastResult6.onComplete(arrayOf<Any?>(c as Person?), true)
                 }
             }
-            21 -> (b as BroadcastResult).dispatch(
-                arrayOf<Any?>((c as PdpRichTextResponseDto).a()),
+            21 -> (b as BroadcastResult).onComplete(
+                arrayOf<Any?>((c as PdpRichTextResponseDto).getRichText()),
                 true,
             )
             22 -> AppUtils.showMessage(
-                (b as MessageDialog).activity as Activity,
+                (b as MessageDialog).context as Activity,
                 MessageDialogCallback((b as MessageDialog), 0),
                 c as String?,
             )
@@ -242,7 +234,7 @@ class g(
                 var responseHandler = c as ChatResponseHandler
                 try {
                     if (!TextUtils.isEmpty(str)) {
-                        var firstSession = DatabaseUtils.findFirstSession(B_2.X())
+                        var firstSession = DatabaseUtils.getCurrentUser(B_2.X())
                         var apiClient = BelritoApplication.instance.apiClient
                         var chatEndpointsApi = ChatEndpointsApi(apiClient)
                         var str2 = UUID.randomUUID().toString()
@@ -278,28 +270,28 @@ class g(
                     DrawableIds.alert_info,
                 )
                 belritoAlertDialogBuilder.show()
-                belritoAlertDialogBuilder.getConfirmButton().setText((b as Context).getString(StringIds.button_title_ok).uppercase(Locale.getDefault()))
-                belritoAlertDialogBuilder.getConfirmButton().setBackgroundColor(
+                belritoAlertDialogBuilder.getPositiveButton().setText((b as Context).getString(StringIds.button_title_ok).uppercase(Locale.getDefault()))
+                belritoAlertDialogBuilder.getPositiveButton().setBackgroundColor(
                     (b as Context).getResources().getColor(AppColors.alert_info)
                 )
-                belritoAlertDialogBuilder.getConfirmButton().setOnClickListener(DialogClickListener(belritoAlertDialogBuilder, 1))
-                belritoAlertDialogBuilder.getConfirmButton().setVisibility(View.VISIBLE)
+                belritoAlertDialogBuilder.getPositiveButton().setOnClickListener(DialogClickListener(belritoAlertDialogBuilder, 1))
+                belritoAlertDialogBuilder.getPositiveButton().setVisibility(View.VISIBLE)
             }
             25 -> {
                 var product = b as Product
                 var result = c as BroadcastResult
-                DatabaseUtils.saveItemPreservingState(product)
+                DatabaseUtils.saveProduct(product)
                 var objArr = arrayOfNulls<Any>(1)
                 objArr[0] = product
-                result.dispatch(objArr, true)
+                result.onComplete(objArr, true)
             }
             26 -> {
                 var page = b as Page
                 val result2 = c as BroadcastResult
-                DatabaseUtils.saveReferenceRecord(page)
+                DatabaseUtils.savePage(page)
                 var objArr2 = arrayOfNulls<Any>(1)
                 objArr2[0] = page
-                result2.dispatch(objArr2, true)
+                result2.onComplete(objArr2, true)
             }
             27 -> {
                 var authDialog = b as AuthDialog
@@ -351,10 +343,10 @@ class g(
                 var cache2 = c as CheckoutWebView.CheckoutWebViewCacheEntry
                 CheckoutWebView.Companion.b(cache1, cache2)
             }
-            else -> ConstraintTrackingWorker.b(b as ConstraintTrackingWorker, c as ObjectContext)
+            else -> (b as ConstraintTrackingWorker).startWork()
         }
     }
 
-    constructor(homeViewData: List<*>, usersResult: ConstraintTracker) : this(3, usersResult, homeViewData) {
+    constructor(homeViewData: List<*>, usersResult: ConstraintTracker<*>) : this(3, usersResult, homeViewData) {
     }
 }

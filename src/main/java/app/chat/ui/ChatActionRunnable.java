@@ -14,14 +14,14 @@ import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Product;
 import com.belrito.base.model.klaviyo.KlaviyoTracker;
 import com.belrito.base.util.Analytics;
-import com.belrito.base.util.DialogClickListener;
+import com.belrito.base.util.ClickListener;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.MessageDialog;
 
 import analytics.AnalyticsTracker;
 import app.db.DatabaseUtils;
 
-import io.realm.B_2;
+import io.realm.Realm;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public final class ChatActionRunnable implements Runnable {
                 Product product;
                 // product is null when productId matches no stored product, and it is passed to
                 // the tracker as is.
-                product = DatabaseUtils.findProductById(B_2.X(), activity.productId);
+                product = DatabaseUtils.findProductById(Realm.X(), activity.productId);
 
                 analytics.getClass();
                 // IllegalStateException from tracking is swallowed so the confirmation dialog
@@ -96,11 +96,11 @@ public final class ChatActionRunnable implements Runnable {
                                 BelritoApplication.instance.getResources().getString(StringIds.chat_alert_title_account_deletion).toUpperCase(),
                                 BelritoApplication.instance.getResources().getString(StringIds.chat_alert_message_account_deletion),
                                 DrawableIds.sent_message_icon)).show();
-                        MessageDialog.applyStyle(msgDialog.dialogBuilder, context);
+                        MessageDialog.styleDialog(msgDialog.dialogBuilder, context);
                         if (msgDialog.dialogBuilder.getPositiveButton() != null) {
                             msgDialog.dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(StringIds.button_title_ok).toUpperCase());
                             MessageDialog.styleButton(context, msgDialog.dialogBuilder.getPositiveButton());
-                            msgDialog.dialogBuilder.getPositiveButton().setOnClickListener(new DialogClickListener(msgDialog, onConfirm, 14));
+                            msgDialog.dialogBuilder.getPositiveButton().setOnClickListener(new ClickListener(msgDialog, onConfirm, 14));
                             msgDialog.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
                             if (msgDialog.dialogBuilder.getNegativeButton() != null) {
                                 // The negative button is hidden so OK is the only way out of the
@@ -118,10 +118,10 @@ public final class ChatActionRunnable implements Runnable {
                             BelritoApplication.instance.getResources().getString(StringIds.chat_alert_title_sent_message).toUpperCase(),
                             BelritoApplication.instance.getResources().getString(StringIds.chat_alert_message_sended),
                             DrawableIds.sent_message_icon)).show();
-                    MessageDialog.applyStyle(msgDialog.dialogBuilder, activity);
+                    MessageDialog.styleDialog(msgDialog.dialogBuilder, activity);
                     msgDialog.dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(StringIds.button_title_ok).toUpperCase());
                     MessageDialog.styleButton(activity, msgDialog.dialogBuilder.getPositiveButton());
-                    msgDialog.dialogBuilder.getPositiveButton().setOnClickListener(new DialogClickListener(msgDialog, onConfirm, 13));
+                    msgDialog.dialogBuilder.getPositiveButton().setOnClickListener(new ClickListener(msgDialog, onConfirm, 13));
                     msgDialog.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
                 }
                 return;

@@ -21,7 +21,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import io.realm.B_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -150,14 +150,14 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 final BelritoTextView belritoTextView3 = (BelritoTextView) linearLayout.findViewById(IdRes.storeNameTv);
                 ImageView imageView = (ImageView) linearLayout.findViewById(IdRes.discountIv);
                 final BelritoTextView belritoTextView4 = (BelritoTextView) linearLayout.findViewById(IdRes.viewProductTv);
-                belritoTextView4.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView4.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 imageView.setColorFilter(AppUtils.getAccentColor(), PorterDuff.Mode.SRC_IN);
-                belritoTextView2.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView2.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 belritoTextView2.setText(message.discountName);
-                belritoTextView3.applyTypeface(AppUtils.getTypeface(FontStyle.DEFAULT.toString(), null), this.context);
+                belritoTextView3.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
                 // The store name is read from app state on every bind. When it is null, the
                 // freshly inflated card keeps its layout text.
-                final String storeName = DatabaseUtils.findOrCreateAppState(B_2.X()).getStoreName();
+                final String storeName = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getStoreName();
                 if (storeName != null) {
                     belritoTextView3.setText((CharSequence) storeName);
                 }
@@ -171,11 +171,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 BelritoTextView belritoTextView6 = (BelritoTextView) linearLayout2.findViewById(IdRes.productPriceTv);
                 final BelritoTextView belritoTextView7 = (BelritoTextView) linearLayout2.findViewById(IdRes.storeNameTv);
                 final BelritoTextView belritoTextView8 = (BelritoTextView) linearLayout2.findViewById(IdRes.viewProductTv);
-                belritoTextView5.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
-                belritoTextView6.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
-                belritoTextView8.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
-                belritoTextView7.applyTypeface(AppUtils.getTypeface(FontStyle.DEFAULT.toString(), null), this.context);
-                final String storeName2 = DatabaseUtils.findOrCreateAppState(B_2.X()).getStoreName();
+                belritoTextView5.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView6.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView8.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView7.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
+                final String storeName2 = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getStoreName();
                 if (storeName2 != null) {
                     belritoTextView7.setText((CharSequence) storeName2);
                 }
@@ -204,12 +204,12 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 final BelritoTextView belritoTextView11 = (BelritoTextView) linearLayout3.findViewById(IdRes.storeNameTv);
                 ImageView imageView3 = (ImageView) linearLayout3.findViewById(IdRes.draftOrderIv);
                 final BelritoTextView belritoTextView12 = (BelritoTextView) linearLayout3.findViewById(IdRes.viewProductTv);
-                belritoTextView12.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView12.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 imageView3.setColorFilter(AppUtils.getAccentColor(), PorterDuff.Mode.SRC_IN);
-                belritoTextView9.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
-                belritoTextView10.applyTypeface(AppUtils.getTypeface(FontStyle.MEDIUM.toString(), null), this.context);
-                belritoTextView11.applyTypeface(AppUtils.getTypeface(FontStyle.DEFAULT.toString(), null), this.context);
-                final String storeName3 = DatabaseUtils.findOrCreateAppState(B_2.X()).getStoreName();
+                belritoTextView9.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView10.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
+                belritoTextView11.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
+                final String storeName3 = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getStoreName();
                 if (storeName3 != null) {
                     belritoTextView11.setText((CharSequence) storeName3);
                 }

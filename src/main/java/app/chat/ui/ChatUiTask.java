@@ -53,7 +53,7 @@ public final class ChatUiTask implements Runnable {
 
         switch (this.kind) {
             case 1:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, this.arg);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.arg);
                 return;
             case 3:
                 ArrayList arrayList = (ArrayList) (List) this.target;
@@ -70,7 +70,7 @@ public final class ChatUiTask implements Runnable {
                 if (focusChange != -3 && focusChange != -2) {
                     if (focusChange != -1) {
                         if (focusChange != 1) {
-                            com.google.android.gms.common.internal.a_2.r(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                            android.util.Log.w("AudioFocusManager", "Unknown focus change type: " + focusChange);
                         } else {
                             // On gain the focus state becomes 1 and command 1 is reapplied,
                             // keeping the current playWhenReady.
@@ -127,7 +127,7 @@ public final class ChatUiTask implements Runnable {
                 }
                 return;
             case 2:
-                SideSheetBehavior.b((SideSheetBehavior) this.target, this.arg);
+                ((SideSheetBehavior<?>) this.target).setState(this.arg);
                 return;
             // Any kind other than 0 to 4 treats target as a product detail screen and moves its
             // image pager to arg.

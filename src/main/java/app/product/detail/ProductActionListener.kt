@@ -7,9 +7,9 @@ import com.appsflyer.AppsFlyerLib
 import com.appsflyer.share.ShareInviteHelper
 import com.belrito.BelritoApplication
 import com.belrito.base.activity.chat.MessageScreenActivity
-import com.belrito.base.model.EventType
+import com.belrito.base.model.EventAction
 import com.belrito.base.model.FeatureFlags
-import com.belrito.base.model.ItemType
+import com.belrito.base.model.EventCategory
 import com.belrito.base.model.Product
 import com.belrito.base.model.klaviyo.KlaviyoTracker
 import com.belrito.base.util.AppUtils
@@ -19,11 +19,10 @@ import com.belrito.base.util.ShareLinkListener
 import com.belrito.theme3.activity.Theme3ProductDetailActivity
 import com.onesignal.OneSignal
 import analytics.AnalyticsTracker
-import analytics.CacheStrategy
-import app.broadcast.ImageLoader
+import common.CacheStrategy
+import imaging.ImageLoader
 import app.db.DatabaseUtils
-import app.db.EventLogger
-import app.image.BitmapDecodeFormat
+import com.belrito.base.util.EventLogger
 import app.listeners.StringIds
 import com.google.android.gms.common.internal.a_2
 import io.realm.Realm
@@ -40,7 +39,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     val bundle = Bundle()
                     bundle.putString("productId", activity.product!!.id)
                     bundle.putString("type", "productDetail")
-                    AppUtils.openLogin(activity.dialogHost(), bundle)
+                    AppUtils.openScreen(activity, bundle)
                 } else {
                     val messageIntent = Intent(activity, MessageScreenActivity::class.java)
                     messageIntent.putExtra("productId", activity.product!!.id)
@@ -54,14 +53,14 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
             2 -> {
                 // This reuses the cart button's own click handler. A disabled button is never
                 // triggered this way.
-                if (activity.mCart.isEnabled) {
-                    activity.mCart.callOnClick()
+                if (activity.addToCartText!!.isEnabled) {
+                    activity.addToCartText!!.callOnClick()
                 }
             }
             3 -> {
                 Analytics.getInstance()
                 var trackedProduct: Product? = null
-                val realm = Realm.X()
+                val realm = Realm.getDefaultInstance()
                 val favProduct = activity.product!!
                 // The new state is the opposite of the current flag. It is taken before the flag
                 // is changed inside the transaction.
@@ -73,7 +72,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     var favoriteListCopy: MutableSet<String>? = null
                     // The key must stay exactly as spelled. Any other spelling would no longer
                     // find the favourites that are already stored.
-                    val favoriteList = BelritoApplication.instance.pref.getStringSet("favoriteteList", null)
+                    val favoriteList = BelritoApplication.instance.preferences.getStringSet("favoriteteList", null)
                     if (favoriteList == null) {
                         favoriteListCopy = HashSet()
                     } else {
@@ -88,7 +87,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     }
                     // commit() writes synchronously, so the preference is saved before the
                     // database write starts.
-                    BelritoApplication.instance.pref.edit().putStringSet("favoriteteList", favoriteListCopy).commit()
+                    BelritoApplication.instance.preferences.edit().putStringSet("favoriteteList", favoriteListCopy).commit()
                     if (realm.Q()) {
                         realm.p()
                     }
@@ -106,34 +105,34 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     try {
                         val tracker = AnalyticsTracker.getInstance()
                         val isFavourite = trackedProduct.isFavourite
-                        tracker.trackFavoriteChanged(trackedProduct.name, isFavourite)
+                        tracker.logFavourite(trackedProduct.name, isFavourite)
                         // The flag is read back from the product rather than from setFavourite, so
                         // the events match what was stored.
                         if (trackedProduct.isFavourite) {
                             AnalyticsTracker.getInstance()
-                            AnalyticsTracker.logProductAction(trackedProduct.id, "add_to_wishlist")
-                            AnalyticsTracker.getInstance().trackProductEvent(trackedProduct.id)
+                            AnalyticsTracker.logRelevantProductAction(trackedProduct.id, "add_to_wishlist")
+                            AnalyticsTracker.getInstance().logAdjustFavourite(trackedProduct.id)
                             AnalyticsTracker.getInstance()
-                            AnalyticsTracker.logAddToWishlist(trackedProduct.id)
-                            AnalyticsTracker.getInstance().trackAddToWishlist(trackedProduct.id, trackedProduct.priceAmount(), trackedProduct.priceCurrency())
+                            AnalyticsTracker.logBranchAddToWishlist(trackedProduct.id)
+                            AnalyticsTracker.getInstance().logFacebookAddToWishlist(trackedProduct.id, trackedProduct.currency, trackedProduct.priceAmount)
                             AnalyticsTracker.getInstance()
-                            AnalyticsTracker.logWishlistProduct(trackedProduct)
-                            AnalyticsTracker.getInstance().trackWishlistProduct(trackedProduct)
+                            AnalyticsTracker.logAppsFlyerAddToWishlist(trackedProduct)
+                            AnalyticsTracker.getInstance().logFirebaseAddToWishlist(trackedProduct)
                             EventLogger.logEvent("AddToWishlist")
                             val productId = trackedProduct.id
-                            if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                            if (FeatureFlags.isFeatureEnabled("os") && OneSignal.isInitialized) {
                                 OneSignal.InAppMessages.addTrigger("add_to_wishlist", productId)
                             }
-                            if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                            if (FeatureFlags.isFeatureEnabled("os") && OneSignal.isInitialized) {
                                 OneSignal.InAppMessages.addTrigger("action_occured", "add_to_wishlist")
                             }
                         } else {
                             AnalyticsTracker.getInstance()
-                            AnalyticsTracker.logProductAction(trackedProduct.id, "remove_from_wishlist")
-                            AnalyticsTracker.getInstance().trackProductEvent(trackedProduct.id)
+                            AnalyticsTracker.logRelevantProductAction(trackedProduct.id, "remove_from_wishlist")
+                            AnalyticsTracker.getInstance().logAdjustFavourite(trackedProduct.id)
                             AnalyticsTracker.getInstance()
-                            AnalyticsTracker.logRemoveFromWishlist(trackedProduct.id)
-                            if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
+                            AnalyticsTracker.logBranchRemoveFromWishlist(trackedProduct.id)
+                            if (FeatureFlags.isFeatureEnabled("os") && OneSignal.isInitialized) {
                                 OneSignal.InAppMessages.addTrigger("action_occured", "remove_from_wishlist")
                             }
                         }
@@ -143,11 +142,11 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                 }
 
                 // The icon flips from its own current state, not from setFavourite.
-                activity.favoriteView.isActivated = !activity.favoriteView.isActivated
-                activity.favoriteView.refresh()
-                if (FeatureFlags.isEnabled("os") && OneSignal.isInitialized) {
-                    DatabaseUtils.findFavouriteProducts(Realm.X())
-                    val favCollections = DatabaseUtils.findFavouriteProducts(Realm.X())
+                activity.favoriteView!!.isActivated = !activity.favoriteView!!.isActivated
+                activity.favoriteView!!.refresh()
+                if (FeatureFlags.isFeatureEnabled("os") && OneSignal.isInitialized) {
+                    DatabaseUtils.findFavouriteProducts(Realm.getDefaultInstance())
+                    val favCollections = DatabaseUtils.findFavouriteProducts(Realm.getDefaultInstance())
                     // The tag reflects the favourites found in the database right now: "has_items"
                     // when there is at least one, otherwise "empty".
                     if (favCollections.isNotEmpty())
@@ -159,11 +158,11 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
             }
             4 -> {
                 // "product_detail_page" labels where the add-to-cart came from.
-                AppUtils.addToCart(activity, activity.mCart, activity.product, activity.mAmoutInfo, activity.variantPresenter, activity.animView, activity.mScrollView, activity.variantSelectorLayoutPlaceHolder, "product_detail_page")
+                AppUtils.addToCart(activity, activity.addToCartText!!, activity.product, activity.amountText, activity.variantPresenter, activity.addToCartAnimation, activity.detailScroll, activity.variantLayout, "product_detail_page")
             }
             else -> {
                 val product = activity.product!!
-                val imageUrl = product.imageUrl()
+                val imageUrl = product.imageUrl
                 //Send Analytics..
                 Analytics.getInstance()
                 // Share analytics are sent only for a valid product. The share itself goes ahead
@@ -171,25 +170,25 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                 if (product.isValid) {
                     try {
                         val tracker = AnalyticsTracker.getInstance()
-                        val event = tracker.newEvent()
+                        val event = tracker.getEventHolder()
                         val name = product.name
-                        val eventType = EventType.SHARE
+                        val eventType = EventAction.SHARE
                         event.b_2 = eventType.toString()
-                        event.c_2 = ItemType.PRODUCT.toString()
+                        event.c_2 = EventCategory.PRODUCT.toString()
                         event.d_2 = name
                         event.e_2 = null
-                        tracker.logEvent(event)
+                        tracker.trackEvent(event)
                         AnalyticsTracker.getInstance()
-                        AnalyticsTracker.logProductAction(product.id, eventType.toString())
-                        AnalyticsTracker.getInstance().trackProductEvent(product.id)
-                        AnalyticsTracker.getInstance().trackShare(product)
+                        AnalyticsTracker.logRelevantProductAction(product.id, eventType.toString())
+                        AnalyticsTracker.getInstance().logAdjustFavourite(product.id)
+                        AnalyticsTracker.getInstance().logFirebaseShare(product)
                     } catch (e: IllegalStateException) {
                     }
                 }
                 // The link is built asynchronously, and ShareLinkListener gets the result. The
                 // product share URL travels as deep_link_value.
                 if (FeatureFlags.useAppsFlyerShareLinks()) {
-                    val templateId = FeatureFlags.getConfigValue("appsflyer", "templateId")
+                    val templateId = FeatureFlags.getIntegrationValue("appsflyer", "templateId")
                     AppsFlyerLib.getInstance().setAppInviteOneLink(templateId)
                     val inviteUrlGenerator = ShareInviteHelper.generateInviteUrl(BelritoApplication.instance.applicationContext)
                     inviteUrlGenerator.addParameter("deep_link_value", product.shareUrl())
@@ -200,7 +199,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     var defaultProductUrl: String?
                     if (imageUrl != null) {
                         var shareUrl: String?
-                        if (DatabaseUtils.findOrCreateAppState(Realm.X()).useFullShareUrl()) {
+                        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).useFullShareUrl()) {
                             shareUrl = product.fullUrl()
                         } else {
                             shareUrl = product.shareUrl()
@@ -215,13 +214,12 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                         // With an image, the share carries on in ShareImageTarget, which receives
                         // the loaded image.
                         val target = ShareImageTarget(product, shareUrl!!, activity)
-                        val imageLoader = ImageLoader.with(activity)
-                        val imageRequest = imageLoader.load(imageUrl).build()
-                        imageRequest.decodeFormat(BitmapDecodeFormat.PREFER_ARGB_8888)
+                        // The loader decodes to ARGB_8888, BitmapFactory's default.
+                        val imageRequest = ImageLoader.glide.fromActivity(activity).load(imageUrl)
                         imageRequest.cacheStrategy = CacheStrategy.ALL
                         imageRequest.into(target)
                     } else {
-                        if (DatabaseUtils.findOrCreateAppState(Realm.X()).useFullShareUrl()) {
+                        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).useFullShareUrl()) {
                             defaultProductUrl = product.fullUrl()
                         } else {
                             defaultProductUrl = product.shareUrl()

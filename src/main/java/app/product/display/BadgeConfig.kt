@@ -4,7 +4,7 @@ import app.db.DatabaseUtils
 import com.google.gson.annotations.SerializedName
 import com.belrito.base.model.MetafieldReference
 import com.belrito.base.model.Product
-import com.belrito.base.model.Session
+import com.belrito.base.model.Person
 import io.realm.Realm
 import java.io.Serializable
 
@@ -80,8 +80,8 @@ class BadgeConfig : Serializable {
             // though it reads the metafields of the first stored session.
             if (mProduct.getMetafields() != null) {
                 // This opens the default Realm instance on every call.
-                val session: Session =
-                    DatabaseUtils.findFirstSession(Realm.getDefaultInstance()) ?: return value
+                val session: Person =
+                    DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()) ?: return value
                 for (metafield in session.getMetafields()) {
                     val mKey = metafield.getKey()!!
                     if (mKey == fieldValue.getKey()) {

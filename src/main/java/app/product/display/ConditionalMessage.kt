@@ -9,7 +9,8 @@ import com.google.gson.internal.LinkedTreeMap
 import com.belrito.BelritoApplication
 import com.belrito.base.model.MetafieldReference
 import com.belrito.base.model.Product
-import com.belrito.base.model.Session
+import com.belrito.base.model.ItemVariantInfo
+import com.belrito.base.model.Person
 import com.belrito.base.util.AppUtils
 import io.realm.Realm
 import io.realm.RealmList
@@ -51,7 +52,7 @@ class ConditionalMessage : Serializable {
     private val isEnabled: Boolean = true
 
     // Resolves the message from the customer, product or matching variant metafield, prefixed by the label.
-    fun getMessageText(mProduct: Product, selectedOptions: RealmList<String>?): String {
+    fun getMessageText(mProduct: Product, selectedOptions: RealmList<ItemVariantInfo?>?): String {
         val messageVal = messageValue ?: return ""
         // A non-empty static message gets the localized label put before it. A matching metafield
         // below replaces the whole message.
@@ -66,7 +67,7 @@ class ConditionalMessage : Serializable {
             // Customer metafields are read only when this check on the application instance
             // passes. Otherwise the static message stays.
             if (com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance!!)) {
-                val session: Session = DatabaseUtils.findFirstSession(Realm.getDefaultInstance())
+                val session: Person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance())
                 val metaFields = session.getMetafields()
                 for (metaField in metaFields) {
                     // Keys are compared case-sensitively, and the first match wins.
@@ -139,16 +140,16 @@ class ConditionalMessage : Serializable {
                         if (obj["en"] != null) {
                             mTitle = obj["en"] as String
                         }
-                        if (obj[AppUtils.getLocale()!!.language] != null) {
-                            mTitle = obj[AppUtils.getLocale()!!.language] as String
+                        if (obj[AppUtils.getDeviceLocale().language] != null) {
+                            mTitle = obj[AppUtils.getDeviceLocale().language] as String
                             break
                         }
                     } else if (obj is LinkedHashMap<*, *>) {
                         if (obj["en"] != null) {
                             mTitle = obj["en"] as String
                         }
-                        if (obj[AppUtils.getLocale()!!.language] != null) {
-                            mTitle = obj[AppUtils.getLocale()!!.language] as String
+                        if (obj[AppUtils.getDeviceLocale().language] != null) {
+                            mTitle = obj[AppUtils.getDeviceLocale().language] as String
                             break
                         }
                     }

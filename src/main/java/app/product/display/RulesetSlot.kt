@@ -44,11 +44,11 @@ class RulesetSlot {
             }
             // For a locale of de and AT, this tries "de-AT" and then "de". A non-string entry
             // throws on the cast.
-            if (mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] != null) {
-                return mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] as String
+            if (mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] as String
             }
-            if (mTitle[AppUtils.getLocale()!!.language] != null) {
-                return mTitle[AppUtils.getLocale()!!.language] as String
+            if (mTitle[AppUtils.getDeviceLocale().language] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language] as String
             }
         } else if (title is LinkedHashMap<*, *>) {
             val mTitle = title
@@ -57,11 +57,11 @@ class RulesetSlot {
             } else if (mTitle["en-us"] != null) {
                 str = mTitle["en-us"] as String
             }
-            if (mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] != null) {
-                return mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] as String
+            if (mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] as String
             }
-            if (mTitle[AppUtils.getLocale()!!.language] != null) {
-                return mTitle[AppUtils.getLocale()!!.language] as String
+            if (mTitle[AppUtils.getDeviceLocale().language] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language] as String
             }
         }
         return str

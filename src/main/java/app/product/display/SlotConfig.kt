@@ -43,11 +43,11 @@ class SlotConfig {
             }
             // For a locale of fr and CA, this looks up "fr-CA" and then "fr". A non-string value
             // throws on the cast.
-            if (mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] != null) {
-                return mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] as String
+            if (mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] as String
             }
-            if (mTitle[AppUtils.getLocale()!!.language] != null) {
-                return mTitle[AppUtils.getLocale()!!.language] as String
+            if (mTitle[AppUtils.getDeviceLocale().language] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language] as String
             }
         } else if (title is LinkedHashMap<*, *>) {
             val mTitle = title
@@ -56,11 +56,11 @@ class SlotConfig {
             } else if (mTitle["en-us"] != null) {
                 str = mTitle["en-us"] as String
             }
-            if (mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] != null) {
-                return mTitle[AppUtils.getLocale()!!.language + "-" + AppUtils.getLocale()!!.country] as String
+            if (mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language + "-" + AppUtils.getDeviceLocale().country] as String
             }
-            if (mTitle[AppUtils.getLocale()!!.language] != null) {
-                return mTitle[AppUtils.getLocale()!!.language] as String
+            if (mTitle[AppUtils.getDeviceLocale().language] != null) {
+                return mTitle[AppUtils.getDeviceLocale().language] as String
             }
         }
         return str

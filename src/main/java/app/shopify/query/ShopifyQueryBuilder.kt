@@ -8,7 +8,6 @@ import com.belrito.base.service.AuthCompleteListener
 import com.belrito.base.service.FetchOptions
 import com.belrito.base.util.AppUtils
 import function.Block
-import graphql.GraphQuery
 import listener.ResponseListener
 import proto.EnumLite
 import proto.EnumLiteMap
@@ -19,6 +18,9 @@ import app.dispatch5.ObjectFieldBuilder
 import app.dispatch5.Selectable
 import app.dispatch5.SellingPlanNodeBuilder
 
+// Mended: the selection builder was called under a second name set (GraphQuery type,
+// completeCurrencySelection/completeAmountSelection, select); the calls now use ObjectFieldBuilder's
+// selectAmount/selectCurrencyCode/selectDefaultAddress.
 /**
  * This one class serves several callback and lookup interfaces at once, and the constructor's type
  * selects the branch that findValueByNumber, getCurrentTimeout and getCurrentRetryCount take.
@@ -47,7 +49,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append('{')
         val priceRangeMinimum = ObjectFieldBuilder(query)
         priceRangeMinimum.addField("currencyCode")
-        priceRangeMinimum.completeCurrencySelection()
+        priceRangeMinimum.selectAmount()
         query.append('}')
         query.append('}')
         r.addField("compareAtPriceRange")
@@ -56,7 +58,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append('{')
         val compareAtPriceRangeMinimum = ObjectFieldBuilder(query)
         compareAtPriceRangeMinimum.addField("currencyCode")
-        compareAtPriceRangeMinimum.completeCurrencySelection()
+        compareAtPriceRangeMinimum.selectAmount()
         query.append('}')
         query.append('}')
         r.addField("descriptionHtml")
@@ -129,7 +131,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append(')')
         query.append('{')
         // The metafields subselection opened above is closed by the '}' after "description".
-        val metafieldQuery: GraphQuery = ObjectFieldBuilder(18, query)
+        val metafieldQuery = ObjectFieldBuilder(18, query)
         metafieldQuery.addField("namespace")
         metafieldQuery.addField("key")
         metafieldQuery.addField("value")
@@ -169,36 +171,36 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         HashSet<String>()
         r.addField("compareAtPriceRange")
         query.append('{')
-        val compareAtPriceRange: GraphQuery = ObjectFieldBuilder(query)
+        val compareAtPriceRange = ObjectFieldBuilder(query)
         compareAtPriceRange.addField("minVariantPrice")
         val compareAtPriceRangeQuery = compareAtPriceRange.builder as StringBuilder
         compareAtPriceRangeQuery.append('{')
         val compareAtMinimumPrice = ObjectFieldBuilder(compareAtPriceRangeQuery)
         compareAtMinimumPrice.addField("amount")
-        compareAtMinimumPrice.completeAmountSelection()
+        compareAtMinimumPrice.selectCurrencyCode()
         compareAtPriceRangeQuery.append('}')
         compareAtPriceRange.addField("maxVariantPrice")
         compareAtPriceRangeQuery.append('{')
         val compareAtMaximumPrice = ObjectFieldBuilder(compareAtPriceRangeQuery)
         compareAtMaximumPrice.addField("amount")
-        compareAtMaximumPrice.completeAmountSelection()
+        compareAtMaximumPrice.selectCurrencyCode()
         compareAtPriceRangeQuery.append('}')
         query.append('}')
         r.addField("priceRange")
         query.append('{')
-        val priceRange: GraphQuery = ObjectFieldBuilder(query)
+        val priceRange = ObjectFieldBuilder(query)
         priceRange.addField("minVariantPrice")
         val priceRangeQuery = priceRange.builder as StringBuilder
         priceRangeQuery.append('{')
         val minimumPrice = ObjectFieldBuilder(priceRangeQuery)
         minimumPrice.addField("amount")
-        minimumPrice.completeAmountSelection()
+        minimumPrice.selectCurrencyCode()
         priceRangeQuery.append('}')
         priceRange.addField("maxVariantPrice")
         priceRangeQuery.append('{')
         val maximumPrice = ObjectFieldBuilder(priceRangeQuery)
         maximumPrice.addField("currencyCode")
-        maximumPrice.completeCurrencySelection()
+        maximumPrice.selectAmount()
         priceRangeQuery.append('}')
         query.append('}')
         r.addField("media")
@@ -217,7 +219,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append('{')
         query.append("node")
         query.append('{')
-        val mediaNode: GraphQuery = ObjectFieldBuilder(query)
+        val mediaNode = ObjectFieldBuilder(query)
         // "__typename" is written first so each returned media node can be matched to one of the
         // type branches below. Each branch closes its own braces before the next onType.
         mediaNode.addField("__typename")
@@ -284,7 +286,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append('}')
         r.addField("featuredImage")
         query.append('{')
-        val featuredImage: GraphQuery = ObjectFieldBuilder(query)
+        val featuredImage = ObjectFieldBuilder(query)
         featuredImage.addField("altText")
         featuredImage.addField("id")
         val imageDefinition = FetchOptions(9)
@@ -369,7 +371,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append(']')
         query.append(')')
         query.append('{')
-        val metafieldQuery: GraphQuery = ObjectFieldBuilder(18, query)
+        val metafieldQuery = ObjectFieldBuilder(18, query)
         metafieldQuery.addField("namespace")
         metafieldQuery.addField("key")
         metafieldQuery.addField("value")
@@ -378,7 +380,7 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         query.append('}')
         r.addField("numberOfOrders")
         r.addField("acceptsMarketing")
-        r.select(AuthCompleteListener(13))
+        r.selectDefaultAddress(AuthCompleteListener(13))
     }
 
     fun writeLineItemFields(r: ObjectFieldBuilder) {
@@ -456,8 +458,16 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         }
     }
 
+    // Mended (slip): retry() returned normally, which Volley takes as "retry again", so a failing
+    // request was retried forever. It now allows the retries getCurrentRetryCount() names, then
+    // rethrows the error so the request fails.
+    private var retries = 0
+
     override fun retry(error: VolleyError) {
-        val currentType = type
+        retries++
+        if (retries > currentRetryCount) {
+            throw error
+        }
     }
 
     override fun onSuccess() {

@@ -160,7 +160,7 @@ import kotlin.math.min
  * throws ClassCastException.
  */
 class ObjectWrapper : DescriptorVisitor<Any?, Unit>, EngineProvider, zzlk, SequenceLoader, ResourceFetcher<ImageModel>,
-    AsyncStream<Any?>, ImageTransition<Drawable>, K_2, ActivityResultCallback<Any> {
+    AsyncStream<Any?>, ImageTransition<Drawable>, K_2, ActivityResultCallback<Any?> {
 
     var kind: Int = 0
     var wrapped: Any? = null

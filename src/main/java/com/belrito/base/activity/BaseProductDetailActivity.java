@@ -13,8 +13,126 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         initBaseViews();
     }
 
+    /** Opens a stored product's detail screen (a product link's target); no product: nothing. */
+    public void showProduct(com.belrito.base.model.Product product) {
+        com.belrito.base.util.AppUtils.openProductDetail(this, product, 0, null, "link");
+    }
+
+    /** Opens a link the app does not handle itself in the browser. */
+    public void openUri(android.net.Uri uri) {
+        if (uri == null) return;
+        try {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("ProductDetail", "no app opens " + uri);
+        }
+    }
+
     /** A handler on the main looper, for the screen's delayed UI work. */
     public Handler getUiHandler() {
         return getHandler();
+    }
+
+    /** The Volley queue of the screen's own HTTP requests (size chart), made on first use. */
+    public com.android.volley.RequestQueue mQueue;
+
+    /**
+     * The default detail tabs: the product description (in the web view), then one section per
+     * page the product's tags name ("...__tab:handle") that is stored.
+     */
+    public void initDefaultTabs(com.belrito.base.model.Product product, android.webkit.WebView webView, android.widget.LinearLayout tabs) {
+        tabs.removeAllViews();
+        String description = product.realmGet$description();
+        if (description != null && !description.isEmpty()) {
+            addTab(tabs, "Description", description, webView);
+        }
+        if (product.getTags() == null) {
+            return;
+        }
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        for (String tag : product.getTags()) {
+            if (tag == null || !tag.contains("__tab") || !tag.contains(":")) {
+                continue;
+            }
+            String handle = tag.split(":")[1];
+            com.belrito.base.model.Page page = realm.where(com.belrito.base.model.Page.class).equalTo("handle", handle).findFirst();
+            if (page != null) {
+                addTab(tabs, page.realmGet$title(), page.realmGet$bodyHtml(), new android.webkit.WebView(this));
+            }
+        }
+    }
+
+    private void addTab(android.widget.LinearLayout tabs, String title, String html, android.webkit.WebView webView) {
+        com.belrito.base.view.BelritoTextView titleView = new com.belrito.base.view.BelritoTextView(this);
+        titleView.setText(title);
+        titleView.applyFont("MEDIUM", this);
+        int pad = com.belrito.base.util.AppUtils.dpToPx(16, this);
+        titleView.setPadding(pad, pad, pad, pad / 2);
+        tabs.addView(titleView);
+        webView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html; charset=utf-8", "UTF-8", null);
+        tabs.addView(webView);
+    }
+
+    /**
+     * The instalment row: shown when the shop's instalment offer (InstalmentConfig) is on, with its
+     * title ("{count}" and "{price}" filled: the price split in "count" parts, 4 unless set) and icon.
+     */
+    public void setupInstalment(android.widget.LinearLayout layout, Double priceAmount, String currency,
+                                com.belrito.base.view.BelritoTextView title, android.widget.ImageView icon) {
+        com.belrito.base.model.InstalmentConfig config = io.realm.Realm.getDefaultInstance()
+            .where(com.belrito.base.model.InstalmentConfig.class).findFirst();
+        if (config == null || !Boolean.TRUE.equals(config.realmGet$status()) || priceAmount == null || config.realmGet$title() == null) {
+            layout.setVisibility(android.view.View.GONE);
+            return;
+        }
+        int count = 4;
+        if (config.realmGet$config() != null) {
+            for (com.belrito.base.model.RealmMap entry : config.realmGet$config()) {
+                if ("count".equals(entry.realmGet$key())) {
+                    try {
+                        count = Integer.parseInt(entry.realmGet$value());
+                    } catch (NumberFormatException e) {
+                        count = 4;
+                    }
+                }
+            }
+        }
+        String part = String.format(java.util.Locale.ROOT, "%.2f", priceAmount / Math.max(count, 1));
+        title.setText(config.realmGet$title().replace("{count}", String.valueOf(count))
+            .replace("{price}", com.belrito.base.util.AppUtils.formatPrice(part, currency)));
+        if (config.realmGet$icon() != null) {
+            T.g.e.c(this).k(config.realmGet$icon()).l(icon);
+        } else {
+            icon.setVisibility(android.view.View.GONE);
+        }
+        layout.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The value of the product's metafield namespace.key, or null. */
+    public static String getProductMetafieldValue(com.belrito.base.model.Product product, String namespace, String key) {
+        if (product == null || product.getMetafields() == null) return null;
+        for (com.belrito.base.model.Metafield m : product.getMetafields()) {
+            if (m != null && namespace.equals(m.getNamespace()) && key.equals(m.getKey())) return m.getValue();
+        }
+        return null;
+    }
+
+    /** The value of the shop's metafield namespace.key (stored as Metafield rows with id "shop"), or null. */
+    public static String getShopMetafieldValue(String namespace, String key) {
+        com.belrito.base.model.Metafield m = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.Metafield.class)
+            .equalTo("id", "shop:" + namespace + "." + key).findFirst();
+        return m == null ? null : m.getValue();
+    }
+
+    /** The values joined by commas, for a query parameter ("" for none; null entries left out). */
+    public static String joinForQuery(java.util.Collection<?> values) {
+        StringBuilder out = new StringBuilder();
+        if (values != null) {
+            for (Object v : values) {
+                if (v == null) continue;
+                out.append(out.length() == 0 ? "" : ",").append(v);
+            }
+        }
+        return out.toString();
     }
 }

@@ -131,6 +131,37 @@ public class BelritoBaseActivity extends AppCompatActivity {
         this.showcaseId = showcaseId;
     }
 
+    /** An in-app message's discount code ("discount_code"): kept for the next checkout ("discountCode"). */
+    public void applyDiscountCode(org.json.JSONObject action) {
+        String code = action.optString("discount_code", null);
+        if (code != null) preferences.edit().putString("discountCode", code).apply();
+    }
+
+    /** Opens the home screen on the menu with that id. */
+    public void openMenuItem(String menuId) {
+        Intent intent = new Intent(this, com.belrito.base.util.AppUtils.getActivityClass(com.belrito.base.util.AppUtils.getHomeScreenType(), true));
+        intent.putExtra("menuId", menuId);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
+    /** An in-app message's product ("product_id"): its detail screen, where it goes into the basket. */
+    public void addToCart(org.json.JSONObject action) {
+        String productId = action.optString("product_id", null);
+        if (productId == null) return;
+        Intent intent = new Intent(this, com.belrito.base.util.AppUtils.getActivityClass("productDetail", true));
+        intent.putExtra("productId", productId);
+        startActivity(intent);
+    }
+
+    /** Opens a link in the app's web page screen (title unused). */
+    public void openLink(Object title, String url, boolean titleOptional) {
+        Intent intent = new Intent(this, CommonShowcaseUrlActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("titleOptional", titleOptional);
+        startActivity(intent);
+    }
+
     public void onResultsReady(ArrayList<String> results, HashMap<String, String> values) {
         this.resultList = results;
         this.resultMap = values;

@@ -55,6 +55,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         cache.clear();
     }
 
+    /** Reads the basket again (after a screen it opened reports a change): lines, then the summary. */
+    public void reloadBasket() {
+        refreshItems();
+        refreshSummary();
+    }
+
     public void refreshItems() {
         if (basketList != null && basketList.getAdapter() != null) {
             basketList.getAdapter().notifyDataSetChanged();

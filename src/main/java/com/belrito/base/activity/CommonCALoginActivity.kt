@@ -10,13 +10,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import com.belrito.base.activity.ResponseListener
+import android.widget.ProgressBar
 import com.belrito.base.activity.chat.MessageScreenActivity
+import app.callbacks.ResponseCallback
 import com.belrito.base.model.FontStyle
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.MessageDialog
 import com.belrito.base.view.BelritoTextView
-import com.belrito.base.view.ShopneyProgressBar
 import app.db.DatabaseUtils
 import io.realm.Realm
 import app.listeners.IdRes
@@ -36,12 +36,18 @@ class CommonCALoginActivity : BelritoBaseActivity() {
     lateinit var redirectUri: String
     lateinit var fallbackRedirectUri: String
     private var sourceFrom: String? = ""
-    private var productId: String? = null
+    /** Where the login was opened from (the "from" extra), read by DispatchRunnable 10. */
+    val redirectType: String? get() = sourceFrom
+    /** The action to run once signed in (the "pendingAction" extra), run by LoginActionRunnable 1. */
+    var pendingAction: String? = null
+    var productId: String? = null
     private var menuId: String? = null
     lateinit var close: FrameLayout
     lateinit var continueAsGuest: BelritoTextView
 
-    lateinit var pbar: ShopneyProgressBar
+    lateinit var pbar: ProgressBar
+
+    override fun getLoadingView(): View = pbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -55,6 +61,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
 
         sourceFrom = intent.getStringExtra("from")
 
+        pendingAction = intent.getStringExtra("pendingAction")
         webView = findViewById(IdRes.webView)
 
         initBaseViews()
@@ -129,7 +136,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
                     val uri = Uri.parse(request?.url.toString())
                     val code = uri.getQueryParameter("code")
                     if (code != null) {
-                        AppUtils.requestCustomerAccessToken(redirectUri, codeVerifier, code, this@CommonCALoginActivity)
+                        AppUtils.requestCustomerAccessToken(redirectUri, codeVerifier, code, ResponseCallback(this@CommonCALoginActivity, 5))
                         true
                     } else {
                         false
@@ -140,7 +147,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             }
         }
 
-        val shopId = AppUtils.formatShopId(DatabaseUtils.findFirstOwner().id)
+        val shopId = AppUtils.extractId(DatabaseUtils.findFirstOwner().id)
         val clientId = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getCustomerAccountClientId()
         // This value is both the redirect_uri in the authorize URL and the one passed to the token
         // request. The two must match exactly.
@@ -217,7 +224,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
                 // The progress bar shows for any incoming data URI, but only this shop's own
                 // callback scheme with host "callback" is loaded. The scheme compare is
                 // case-sensitive.
-                if (it.scheme == "shop."+AppUtils.formatShopId(DatabaseUtils.findFirstOwner().id)+".app" && it.host == "callback") {
+                if (it.scheme == "shop."+AppUtils.extractId(DatabaseUtils.findFirstOwner().id)+".app" && it.host == "callback") {
                     webView.loadUrl(it.toString())
                 }
             }

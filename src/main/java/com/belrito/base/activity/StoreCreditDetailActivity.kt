@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrito.base.adapter.StoreCreditTransactionAdapter
 import com.belrito.base.model.FontStyle
 import com.belrito.base.model.Person
+import com.belrito.base.model.StoreCreditAccount
 import com.belrito.base.util.AppUtils
 import com.belrito.base.view.BelritoTextView
 import io.realm.Realm
@@ -86,8 +87,20 @@ class StoreCreditDetailActivity : BelritoBaseActivity() {
 
         // The adapter starts with an empty list so the RecyclerView has an adapter before any
         // query result is available.
-        transactionAdapter = StoreCreditTransactionAdapter(this, emptyList())
+        transactionAdapter = StoreCreditTransactionAdapter()
         transactionsRv.adapter = transactionAdapter
+    }
+
+    /** Shows the account's balance and transactions, or the empty state when it has none. */
+    fun showStoreCredit(account: StoreCreditAccount?) {
+        val balance = account?.getBalance()
+        availableBalanceTv.text = getString(
+            StringIds.store_credit_available_balance,
+            AppUtils.formatPrice(balance?.`realmGet$amount`() ?: "0", balance?.getCurrencyCode())
+        )
+        transactionAdapter.transactions = account?.getTransactions()?.toList() ?: emptyList()
+        transactionAdapter.notifyDataSetChanged()
+        emptyLayout.visibility = if (transactionAdapter.transactions.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {

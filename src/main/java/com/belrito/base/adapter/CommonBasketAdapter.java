@@ -25,6 +25,30 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.loadingView = loadingView;
     }
 
+    /** The products of the integration (recommendation) row. */
+    public final java.util.List<Object> integrationProducts = new java.util.ArrayList<>();
+
+    /** Binds the integration row's products; the row is hidden when there are none. */
+    public void bindProducts(java.util.List<?> products, View itemView) {
+        integrationProducts.clear();
+        integrationProducts.addAll(products);
+        itemView.setVisibility(products.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The row of the basket's featured products. */
+    public static class FeaturedProductHolder extends RecyclerView.ViewHolder {
+        public FeaturedProductHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** The row of integration (recommended) products under the basket lines. */
+    public static class IntegrationProductHolder extends RecyclerView.ViewHolder {
+        public IntegrationProductHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
     @Override
     public int getItemCount() {
         return 0;

@@ -27,12 +27,12 @@ import com.belrito.base.util.AppUtils
 import com.belrito.base.util.MessageDialog
 import com.belrito.base.view.BelritoTextView
 import app.db.DatabaseUtils
-import identifiers.ShopifyGid
+import x4.GraphId as ShopifyGid
 import io.realm.Realm
 import io.realm.RealmList
 import app.dispatch5.CartLineItem
 import app.dispatch5.Observable
-import styling.StringUtils
+import app.text.StringUtils
 import views.ViewInflater
 
 /**
@@ -46,11 +46,11 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
      * Badges show only when the config value is exactly "true". A missing or other value hides
      * them.
      */
-    private val displayDiscountBadge = "true" == FeatureFlags.getConfigValue("subscription", "display_discount_badge")
+    private val displayDiscountBadge = "true" == FeatureFlags.getIntegrationValue("subscription", "display_discount_badge")
 
     // Group names (String) followed by the selling plans of that group
     private val items: ArrayList<Any>
-    private var selectedSellingPlan: SellingPlan? = null
+    var selectedSellingPlan: SellingPlan? = null
 
     /**
      * Groups with an empty name are skipped along with all their plans. A named group whose plan
@@ -89,7 +89,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             val holder = HeaderHolder(view)
             // The header layout's root view must itself be a BelritoTextView, or this cast throws.
             holder.titleView = view as BelritoTextView
-            StringUtils.applyFont(FontStyle.MEDIUM, null, holder.titleView, view.getContext())
+            StringUtils.applyFontStyle(FontStyle.MEDIUM, null, holder.titleView, view.getContext())
             holder
         } else {
             SellingPlanHolder(ViewInflater.inflate(parent,
@@ -102,72 +102,73 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             holder as SellingPlanHolder
             holder.sellingPlan = items[position] as SellingPlan
             holder.planNameView.text = (items[position] as SellingPlan).name
-            val selectedVariantPrice:Double? = mProduct.getVariants().firstOrNull { it.`realmGet$id`() == variantId }?.getSalePrice()
+            // Mended: the variant's price is its price column (salePrice holds the compare-at price).
+            val selectedVariantPrice:Double? = mProduct.getVariants().firstOrNull { it.`realmGet$id`() == variantId }?.getPrice()
             // Price of the selected variant after the plan's first price adjustment
             val sellingPlanPrice = run topCheck@{
                 val plan = holder.sellingPlan!!
                 val v = mProduct.getVariants().firstOrNull { it.`realmGet$id`() == variantId }!!
                 val ads: RealmList<SellingPlanPriceAdjusment>?
-                if (plan.getPriceAdjustments() == null || plan.getPriceAdjustments()!!.isEmpty() || plan.getPriceAdjustments()!!.first().getAdjustmentValue() == null) {
-                    return@topCheck v.getSalePrice()!!
+                if (plan.getPriceAdjustments() == null || plan.getPriceAdjustments()!!.isEmpty() || plan.getPriceAdjustments()!!.first().getAdjusmentValue() == null) {
+                    return@topCheck v.getPrice()!!
                 } else {
                     ads = plan.getPriceAdjustments()
                 }
 
                 val ad: SellingPlanPriceAdjusment? = ads!!.first()
-                if (ad!!.getAdjustmentValue() == null) {
-                    return@topCheck v.getSalePrice()!!
+                if (ad!!.getAdjusmentValue() == null) {
+                    return@topCheck v.getPrice()!!
                 } else {
-                    val adjustmentValue: SellingPlanPriceAdjusmentValue = ad.getAdjustmentValue()!!
-                    if (!TextUtils.isEmpty(adjustmentValue.getAdjustmentAmount()) && AppUtils.parsePrice(adjustmentValue.getAdjustmentAmount()!!) > 0) {
-                        return@topCheck v.getSalePrice()!! - AppUtils.parsePrice(
-                            ad.getAdjustmentValue()!!.getAdjustmentAmount()!!)
-                    } else if (adjustmentValue.getAdjustmentPercentage() != null && ad.getAdjustmentValue()!!.getAdjustmentPercentage()!! > 0) {
-                        return@topCheck v.getSalePrice()!! / 100 * (100 - ad.getAdjustmentValue()!!.getAdjustmentPercentage()!!)
-                    } else if (!TextUtils.isEmpty(adjustmentValue.getPrice())) {
-                        return@topCheck AppUtils.parsePrice(adjustmentValue.getPrice()!!)
+                    val adjustmentValue: SellingPlanPriceAdjusmentValue = ad.getAdjusmentValue()!!
+                    if (!TextUtils.isEmpty(adjustmentValue.getAmount()) && AppUtils.parsePrice(adjustmentValue.getAmount()!!) > 0) {
+                        return@topCheck v.getPrice()!! - AppUtils.parsePrice(
+                            ad.getAdjusmentValue()!!.getAmount()!!)
+                    } else if (adjustmentValue.getPercentage() != null && ad.getAdjusmentValue()!!.getPercentage()!! > 0) {
+                        return@topCheck v.getPrice()!! / 100 * (100 - ad.getAdjusmentValue()!!.getPercentage()!!)
+                    } else if (!TextUtils.isEmpty(adjustmentValue.getFixedPrice())) {
+                        return@topCheck AppUtils.parsePrice(adjustmentValue.getFixedPrice()!!)
                     }
                 }
 
-                v.getSalePrice()!!
+                v.getPrice()!!
             }
             // The old price is passed only when the plan price is lower. Otherwise only the plan
             // price is shown. variantId must match a variant with a sale price, or the `!!`
             // throws.
             val isOnSale = selectedVariantPrice!! > sellingPlanPrice
-            holder.priceView.text = AppUtils.buildPriceText(if (isOnSale) AppUtils.formattedPrice(
-                selectedVariantPrice,
+            holder.priceView.text = AppUtils.buildPriceText(if (isOnSale) AppUtils.formatPrice(
+                selectedVariantPrice.toString(),
                 mProduct.getCurrencyCode()) else null,
-                AppUtils.formattedPrice(sellingPlanPrice.toString(), mProduct.getCurrencyCode()), null, null)
+                AppUtils.formatPrice(sellingPlanPrice.toString(), mProduct.getCurrencyCode()), null, null)
 
             holder.priceView.contentDescription =
-                AppUtils.getAccessibilityText(holder.priceView.text?.toString(),
+                AppUtils.formatContentDescription(holder.priceView.text?.toString(),
                     true)
 
             val sellingPlan = items[position] as SellingPlan
-            if (sellingPlan.getPriceAdjustments() != null && !sellingPlan.getPriceAdjustments().isNullOrEmpty() && sellingPlan.getPriceAdjustments()!![0].getAdjustmentValue() != null && displayDiscountBadge) {
+            if (sellingPlan.getPriceAdjustments() != null && !sellingPlan.getPriceAdjustments().isNullOrEmpty() && sellingPlan.getPriceAdjustments()!![0].getAdjusmentValue() != null && displayDiscountBadge) {
                 val adj = sellingPlan.getPriceAdjustments()!![0]
                 holder.badgeView.visibility = View.VISIBLE
 
                 // "£#$" is the placeholder for the saved amount in the badge text
-                if (isOnSale && !TextUtils.isEmpty(adj.getAdjustmentValue()!!.getAdjustmentAmount())) {
+                if (isOnSale && !TextUtils.isEmpty(adj.getAdjusmentValue()!!.getAmount())) {
                     holder.badgeView.text = holder.badgeView.context.getString(R.string.subscription_badge_save).replace(
                         "£#$",
-                        AppUtils.formattedPrice(
-                            adj.getAdjustmentValue()!!.getAdjustmentAmount(),
-                            adj.getAdjustmentValue()!!.getCurrencyCode()))
+                        AppUtils.formatPrice(
+                            adj.getAdjusmentValue()!!.getAmount(),
+                            adj.getAdjusmentValue()!!.getCurrencyCode()))
                 }
-                else if (isOnSale && adj.getAdjustmentValue()!!.getAdjustmentPercentage() != null) {
+                else if (isOnSale && adj.getAdjusmentValue()!!.getPercentage() != null) {
                     holder.badgeView.text = holder.badgeView.context.getString(R.string.subscription_badge_save).replace(
                         "£#$",
-                        "${adj.getAdjustmentValue()!!.getAdjustmentPercentage()}%")
+                        "${adj.getAdjusmentValue()!!.getPercentage()}%")
                 }
-                else if (isOnSale && !TextUtils.isEmpty(adj.getAdjustmentValue()!!.getPrice())) {
+                else if (isOnSale && !TextUtils.isEmpty(adj.getAdjusmentValue()!!.getFixedPrice())) {
                     val value = selectedVariantPrice - sellingPlanPrice
                     holder.badgeView.text = holder.badgeView.context.getString(R.string.subscription_badge_save).replace(
                         "£#$",
-                        AppUtils.formattedPrice(value,
-                            adj.getAdjustmentValue()!!.getCurrencyCode()))
+                        AppUtils.formatPrice(value.toString(),
+                            adj.getAdjusmentValue()!!.getCurrencyCode()))
                 }
                 else {
                     // The badge was made visible above, so every path that shows no text has to
@@ -207,14 +208,14 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
         init {
             planNameView = itemView.findViewById(R.id.sellingPlanTv)
             badgeView = itemView.findViewById(R.id.badgeTv)
-            StringUtils.applyFont(FontStyle.DEFAULT, null, planNameView,
+            StringUtils.applyFontStyle(FontStyle.DEFAULT, null, planNameView,
                 itemView.context)
 
             priceView = itemView.findViewById(R.id.priceTv)
-            StringUtils.applyFont(FontStyle.DEFAULT, null, priceView, context)
+            StringUtils.applyFontStyle(FontStyle.DEFAULT, null, priceView, context)
 
             itemView.setOnClickListener(this)
-            StringUtils.applyFont(FontStyle.DEFAULT, null, badgeView, itemView.getContext())
+            StringUtils.applyFontStyle(FontStyle.DEFAULT, null, badgeView, itemView.getContext())
         }
 
         /**
@@ -226,11 +227,8 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
         }
     }
 
-    private fun addToCart() {
+    fun addToCart() {
         AppUtils.prepareAddToCart(context)
-        Analytics.getInstance().trackAddToCart(mProduct,
-            DatabaseUtils.findVariantByUniqueId(Realm.getDefaultInstance(),
-                variantId), 1, "product_detail_page")
         var quantity = 1
         if (priceView != null) {
             // This priceView is the constructor's view, not the row holder's. Its text must be a
@@ -238,6 +236,10 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             quantity = Integer.parseInt(priceView?.text.toString())
             priceView!!.text = "1"
         }
+        // Mended: the event is tracked after the quantity is read, with that quantity (it always said 1).
+        Analytics.getInstance().trackAddToCart(mProduct,
+            DatabaseUtils.findVariantByUniqueId(Realm.getDefaultInstance(),
+                variantId), quantity, "product_detail_page")
         val progressDialog = AppUtils.createProgressDialog(context)
         progressDialog.show()
 
@@ -248,7 +250,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             val sellingPlanId = sellingPlan.`realmGet$id`()
             // With no cart yet, CartService adds the line with the plan. Otherwise the line is
             // sent as a mutation against the current cart id.
-            if (BelritoApplication.instance.cart == null) {
+            if (AppUtils.getCartKey() == null) {
                 CartService.addToCartWithSellingPlan(hashMapOf(variantId to quantity),
                     sellingPlanId,
                     object : SellingPlanAddCartItemCallback {
@@ -273,7 +275,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
                 val cartLinesRequest =
                     CartLinesRequest(localItems, FetchOptions(24), 2)
                 val observable: Observable =
-                    DatabaseUtils.buildMutation(AppUtils.getCartId(),
+                    DatabaseUtils.buildMutation(AppUtils.getCartKey(),
                         cartLinesRequest)
                 BelritoApplication.instance.getGraphClient()
                     .mutateGraph(observable)
@@ -301,6 +303,6 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             }, variantId, quantity)
         }
         // This is shown right after the request is started, without waiting for its callback.
-        MessageDialog(context).show()
+        MessageDialog(context).showSuccess()
     }
 }

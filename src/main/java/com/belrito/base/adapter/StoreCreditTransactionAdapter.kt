@@ -31,12 +31,12 @@ class StoreCreditTransactionAdapter : RecyclerView.Adapter<StoreCreditTransactio
         // Fonts are set once when the holder is created, not on each bind. Recycled rows keep
         // them.
         init {
-            val boldFont = AppUtils.getFontResId(FontStyle.BOLD.toString(), null)
-            val defaultFont = AppUtils.getFontResId(FontStyle.DEFAULT.toString(), null)
-            titleView.setFontStyle(boldFont, itemView.context)
-            dateView.setFontStyle(defaultFont, itemView.context)
-            amountView.setFontStyle(boldFont, itemView.context)
-            expiresOnView.setFontStyle(defaultFont, itemView.context)
+            val boldFont = AppUtils.getFont(FontStyle.BOLD.toString(), null)
+            val defaultFont = AppUtils.getFont(FontStyle.DEFAULT.toString(), null)
+            titleView.applyFont(boldFont, itemView.context)
+            dateView.applyFont(defaultFont, itemView.context)
+            amountView.applyFont(boldFont, itemView.context)
+            expiresOnView.applyFont(defaultFont, itemView.context)
         }
     }
 
@@ -46,8 +46,8 @@ class StoreCreditTransactionAdapter : RecyclerView.Adapter<StoreCreditTransactio
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val transaction = transactions[position]
-        val eventType = transaction.eventType
-        val note = transaction.note
+        val eventType = transaction.`realmGet$event`()
+        val note = transaction.`realmGet$orderName`()
 
         // Title rules: a null eventType gives an empty title. A known type gives its localized
         // label, followed by the note when the note is non-empty, e.g. "ORDER_REFUND" with note
@@ -86,7 +86,7 @@ class StoreCreditTransactionAdapter : RecyclerView.Adapter<StoreCreditTransactio
         // the device locale's MEDIUM date style.
         run {
             var formattedExpiresOn = ""
-            transaction.expiresOn?.let { expiresOn ->
+            transaction.`realmGet$expiresAt`()?.let { expiresOn ->
                 try {
                     val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
                     formattedExpiresOn = format.format(expiresOn)
@@ -107,13 +107,13 @@ class StoreCreditTransactionAdapter : RecyclerView.Adapter<StoreCreditTransactio
         // The currency match is case-sensitive. A null amount has a null currency code, which
         // never equals the shop's code, so it goes through formatMoneyOther.
         if (amount?.currencyCode.equals(BelritoApplication.instance.getShopCurrency().currencyCode, false)) {
-            holder.amountView.text = AppUtils.formatMoney(amount?.value, amount?.currencyCode)
+            holder.amountView.text = AppUtils.formatPrice(amount?.`realmGet$amount`(), amount?.currencyCode)
         } else {
-            holder.amountView.text = AppUtils.formatMoneyOther(amount?.value, amount?.currencyCode)
+            holder.amountView.text = AppUtils.formatPrice(amount?.`realmGet$amount`(), amount?.currencyCode)
         }
         // Zero, positive, non-numeric and null values all get the success color. The color is set
         // on every bind, so recycled rows never keep a stale one.
-        amount?.value?.let { value ->
+        amount?.`realmGet$amount`()?.let { value ->
             // Negative amounts are shown in the error color
             val isNegative = value.toDoubleOrNull()?.let { it < 0 } ?: false
             if (isNegative) {

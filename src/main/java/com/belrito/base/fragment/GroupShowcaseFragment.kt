@@ -49,12 +49,12 @@ class GroupShowcaseFragment : BaseFragment() {
         showcaseItems.clear()
         val showcase = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), showcaseId)
         if (showcase != null) {
-            // Requires groupElements to be non-null; the `!!` throws otherwise.
-            showcaseItems.addAll(showcase.groupElements!!)
+            // Requires group to be non-null; the `!!` throws otherwise.
+            showcaseItems.addAll(showcase.group!!)
             val removeShowcases = RealmList<ShowcaseGroupElement>()
-            showcase.groupElements!!.forEach {
+            showcase.group!!.forEach {
                 val s1 = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), it.id)
-                if (s1 == null || !AppUtils.isShowcaseVisible(s1.productList, s1.fallbackList))
+                if (s1 == null || !AppUtils.isShowcaseVisible(s1))
                     removeShowcases.add(it)
             }
             if (removeShowcases.isNotEmpty()) {

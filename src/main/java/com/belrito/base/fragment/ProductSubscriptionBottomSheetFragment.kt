@@ -96,7 +96,7 @@ class ProductSubscriptionBottomSheetFragment : BottomSheetDialogFragment() {
 
         // If no variant has this id, the price is null and is passed to formatMoney as null.
         val selectedVariant = product!!.variants.find { it.id == variantId }
-        oneTimePurchasePriceTv.text = AppUtils.formatMoney(selectedVariant?.price, product!!.currencyCode)
+        oneTimePurchasePriceTv.text = AppUtils.formatPrice(selectedVariant?.price?.toString(), product!!.currencyCode)
 
         rv.layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(rv.context, DividerItemDecoration.VERTICAL)

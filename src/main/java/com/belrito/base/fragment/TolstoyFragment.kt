@@ -56,17 +56,17 @@ class TolstoyFragment : BaseFragment() {
         )
         AppUtils.configureWebView(webView)
 
-        val remoteUrl = FeatureFlags.getConfigValue("tolstoy", "androidFeedUrl")
+        val remoteUrl = FeatureFlags.getIntegrationValue("tolstoy", "androidFeedUrl")
         if (!TextUtils.isEmpty(remoteUrl)) {
             // The progress view stays visible here. Only the fallback branch hides it.
-            AppUtils.fetchFeed(ResponseCallback(this, 3), remoteUrl)
+            AppUtils.fetchUrl(ResponseCallback(this, 3), remoteUrl)
         } else {
             progressLy.visibility = View.GONE
-            val html = AppUtils.buildFallbackHtml(getmContext(), null)
+            val html = AppUtils.getTolstoyHtml(getmContext(), null, null)
             // Using the shop domain as base URL makes relative links and the page origin resolve
             // against the shop's host.
             webView.loadDataWithBaseURL(
-                "https://" + DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).shopDomain,
+                "https://" + DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).primaryDomain,
                 html, "text/html; charset=utf-8",
                 "UTF-8", null
             )

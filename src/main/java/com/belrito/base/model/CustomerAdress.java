@@ -186,4 +186,8 @@ public class CustomerAdress extends RealmObject {
     public String getPhoneNumber() {
         return realmGet$phoneNumber();
     }
+
+    public String getId() {
+        return realmGet$id();
+    }
 }

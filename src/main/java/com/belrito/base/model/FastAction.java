@@ -72,4 +72,59 @@ public class FastAction extends RealmObject {
     public SocialMediaAccount getSecondaryAction() {
         return realmGet$secondary();
     }
+
+    /** Colours the two action texts with the menu's text colour (a colour the app can't read keeps theirs). */
+    public void applyStyle(android.app.Activity activity, com.belrito.base.view.BelritoTextView primary, com.belrito.base.view.BelritoTextView secondary, String textColor) {
+        if (android.text.TextUtils.isEmpty(textColor)) {
+            return;
+        }
+        try {
+            int color = android.graphics.Color.parseColor(textColor);
+            primary.setTextColor(color);
+            secondary.setTextColor(color);
+        } catch (IllegalArgumentException e) {
+            // keep the texts' own colour
+        }
+    }
+
+    /**
+     * Shows the action's name in the view and makes a tap run it: PHONE dials the number, EMAIL
+     * writes to the address, WHATSAPP opens the chat, others open the value as a link. No action:
+     * the view is hidden.
+     */
+    public void bindAction(android.app.Activity activity, com.belrito.base.view.BelritoTextView view, SocialMediaAccount action) {
+        if (action == null) {
+            view.setVisibility(android.view.View.GONE);
+            return;
+        }
+        view.setVisibility(android.view.View.VISIBLE);
+        view.setText(action.realmGet$name());
+        String type = action.realmGet$type() == null ? "" : action.realmGet$type().toUpperCase(java.util.Locale.ROOT);
+        String value = action.realmGet$value() == null ? "" : action.realmGet$value();
+        view.setOnClickListener(v -> {
+            android.net.Uri uri;
+            String intentAction = android.content.Intent.ACTION_VIEW;
+            switch (type) {
+                case "PHONE":
+                    uri = android.net.Uri.parse("tel:" + value);
+                    intentAction = android.content.Intent.ACTION_DIAL;
+                    break;
+                case "EMAIL":
+                    uri = android.net.Uri.parse("mailto:" + value);
+                    intentAction = android.content.Intent.ACTION_SENDTO;
+                    break;
+                case "WHATSAPP":
+                    uri = android.net.Uri.parse("https://wa.me/" + value.replaceAll("[^0-9]", ""));
+                    break;
+                default:
+                    uri = android.net.Uri.parse(value);
+                    break;
+            }
+            try {
+                activity.startActivity(new android.content.Intent(intentAction, uri));
+            } catch (android.content.ActivityNotFoundException e) {
+                // nothing on the device handles it
+            }
+        });
+    }
 }

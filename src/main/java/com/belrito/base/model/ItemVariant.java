@@ -333,4 +333,30 @@ public class ItemVariant extends RealmObject {
     public void setUnitPriceMeasurement(UnitPriceMeasurement value) {
         this.unitPriceMeasurement = value;
     }
+
+    /** The compare-at price (kept in the salePrice column) when it is above the price, shown struck through; else null. */
+    public Double getOldPrice() {
+        return getSalePrice() != null && getPrice() != null && getSalePrice() > getPrice() ? getSalePrice() : null;
+    }
+
+    /** {@link #getOldPrice()} as a decimal string, or null. */
+    public String getOldPriceAmount() {
+        Double old = getOldPrice();
+        return old == null ? null : String.valueOf(old);
+    }
+
+    /** The price the variant sells at, as a decimal string, or null. */
+    public String getPriceAmount() {
+        return getPrice() == null ? null : String.valueOf(getPrice());
+    }
+
+    /** The variant's Storefront id (the cart's merchandise id). */
+    public String getVariantId() {
+        return realmGet$id();
+    }
+
+    /** The variant's option values (size, colour ...). */
+    public RealmList<ItemVariantInfo> getSelectedOptions() {
+        return getInfo();
+    }
 }

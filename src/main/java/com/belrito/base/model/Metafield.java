@@ -58,4 +58,16 @@ public class Metafield extends RealmObject {
     public void realmSet$value(String value) {
         this.value = value;
     }
+
+    public String getNamespace() {
+        return realmGet$namespace();
+    }
+
+    public String getKey() {
+        return realmGet$key();
+    }
+
+    public String getValue() {
+        return realmGet$value();
+    }
 }

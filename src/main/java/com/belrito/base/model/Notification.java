@@ -77,6 +77,27 @@ public class Notification extends RealmObject {
         this.config = value;
     }
 
+    /** The notification's data (its additional properties) as a map, or null when it has none. */
+    @androidx.annotation.Nullable
+    public java.util.Map<String, String> dataMap() {
+        RealmList<RealmMap> properties = getAdditionalProperties();
+        if (properties == null) {
+            return null;
+        }
+        java.util.Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (RealmMap entry : properties) {
+            map.put(entry.realmGet$key(), entry.realmGet$value());
+        }
+        return map;
+    }
+
+    /** One value of the notification's data, or null. */
+    @androidx.annotation.Nullable
+    public String dataValue(String key) {
+        java.util.Map<String, String> map = dataMap();
+        return map == null ? null : map.get(key);
+    }
+
     public RealmList<RealmMap> getAdditionalProperties() {
         return additionalProperties;
     }

@@ -383,4 +383,26 @@ public class Product extends RealmObject {
     public String getComparePrice() {
         return realmGet$compareAtPrice();
     }
+
+    /**
+     * The product's page on the shop's primary domain, named by the numeric part of its id (the
+     * model keeps no handle); null when no shop domain is stored.
+     */
+    public String shareUrl() {
+        ShopConfig shop = io.realm.Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
+        String domain = shop == null ? null : shop.getPrimaryDomain();
+        String id = getId();
+        if (domain == null || domain.isEmpty() || id == null) return null;
+        String base = domain.startsWith("http") ? domain : "https://" + domain;
+        return base + "/products/" + id.substring(id.lastIndexOf('/') + 1);
+    }
+
+    /** shareUrl with the default variant selected (?variant=), or shareUrl when there is none. */
+    public String fullUrl() {
+        String url = shareUrl();
+        ItemVariant variant = getDefaultVariant();
+        String variantId = variant == null ? null : variant.getId();
+        if (url == null || variantId == null) return url;
+        return url + "?variant=" + variantId.substring(variantId.lastIndexOf('/') + 1);
+    }
 }

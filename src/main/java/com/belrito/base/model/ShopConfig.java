@@ -67,6 +67,11 @@ public class ShopConfig extends RealmObject {
         this.giftCardsEnabled = value;
     }
 
+    /** Whether customers may go on without signing in: the shop's customer accounts are not "required". */
+    public boolean isGuestLoginEnabled() {
+        return !"required".equalsIgnoreCase(getCustomerAccounts());
+    }
+
     public String getCustomerAccounts() {
         return customerAccounts;
     }

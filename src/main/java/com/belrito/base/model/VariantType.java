@@ -38,4 +38,13 @@ public class VariantType extends RealmObject {
     public void realmSet$value(String value) {
         this.value = value;
     }
+
+    /** The option's name (Size, Colour ...), kept as its key. */
+    public String getName() {
+        return realmGet$key();
+    }
+
+    public void setName(String value) {
+        realmSet$key(value);
+    }
 }

@@ -18,9 +18,9 @@ class AbandonWorker(val context: Context, workerParams: WorkerParameters) : Work
         val notification = DatabaseUtils.findAbandonedCheckout()
         if (notification != null) {
             val title: String? = notification.title;
-            val body: String? = notification.body;
-            val bigImage: String? = notification.bigPicture
-            if (BelritoApplication.instance.notificationsEnabled) {
+            val body: String? = notification.message;
+            val bigImage: String? = notification.richUrl
+            if (BelritoApplication.instance.pushEnabled) {
                 val intent = Intent(context, ScanActivity::class.java);
                 intent.putExtra("abandonCart", true);
                 val notificationUtils = NotificationUtils(context);

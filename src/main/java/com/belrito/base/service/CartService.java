@@ -53,6 +53,143 @@ public final class CartService {
         });
     }
 
+    /**
+     * Adds the lines (variant id to quantity) to the current cart (cartLinesAdd), or makes a cart of
+     * them when there is none yet; reports {@code [cart]} to the callback.
+     */
+    public static void addToCart(Map<String, Integer> items, BroadcastService callback) {
+        String cartId = cartKey();
+        if (TextUtils.isEmpty(cartId)) {
+            restoreCart(new LinkedHashMap<>(items), callback);
+            return;
+        }
+        StringBuilder args = new StringBuilder("cartId:");
+        Query.appendQuotedString(args, cartId);
+        args.append(",lines:[");
+        String separator = "";
+        for (Map.Entry<String, Integer> e : items.entrySet()) {
+            args.append(separator).append("{merchandiseId:");
+            Query.appendQuotedString(args, e.getKey());
+            args.append(",quantity:").append(e.getValue()).append('}');
+            separator = ",";
+        }
+        args.append(']');
+        Observable mutation = Observable.mutation(null, null, root -> root.field("cartLinesAdd", args.toString(),
+            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
+            ResponseBase cart = payloadCart(response, "cartLinesAdd");
+            callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sets the cart's discount codes to the ones kept in the "discountCodeList" preference
+     * (cartDiscountCodesUpdate); reports {@code [cart]} to the callback. activity and options are
+     * not used.
+     */
+    public static void syncDiscounts(android.app.Activity activity, Object options, BroadcastService callback) {
+        String cartId = cartKey();
+        if (TextUtils.isEmpty(cartId)) {
+            callback.onComplete(new Object[0], false);
+            return;
+        }
+        java.util.Set<String> codes = BelritoApplication.instance.preferences.getStringSet("discountCodeList", new java.util.HashSet<>());
+        StringBuilder args = new StringBuilder("cartId:");
+        Query.appendQuotedString(args, cartId);
+        args.append(",discountCodes:[");
+        String separator = "";
+        for (String code : codes) {
+            args.append(separator);
+            Query.appendQuotedString(args, code);
+            separator = ",";
+        }
+        args.append(']');
+        Observable mutation = Observable.mutation(null, null, root -> root.field("cartDiscountCodesUpdate", args.toString(),
+            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
+            ResponseBase cart = payloadCart(response, "cartDiscountCodesUpdate");
+            callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Adds quantity of the variant to the cart, as {@link #addToCart(Map, BroadcastService)}; reports success or error. */
+    public static void addToCart(AddCartItemCallback callback, String variantId, int quantity) {
+        Map<String, Integer> items = new LinkedHashMap<>();
+        items.put(variantId, quantity);
+        addToCart(items, (result, success) -> {
+            if (success) callback.success();
+            else callback.error(result.length > 0 && result[0] != null ? result[0].toString() : null);
+        });
+    }
+
+    /**
+     * Makes a new cart of the lines (variant id to quantity), each bought with the selling plan
+     * (a subscription), keeps its id and reports success or error.
+     */
+    public static void addToCartWithSellingPlan(Map<String, Integer> items, String sellingPlanId, SellingPlanAddCartItemCallback callback) {
+        StringBuilder in = new StringBuilder("input:{lines:[");
+        String separator = "";
+        for (Map.Entry<String, Integer> e : items.entrySet()) {
+            in.append(separator).append("{merchandiseId:");
+            Query.appendQuotedString(in, e.getKey());
+            in.append(",quantity:").append(e.getValue());
+            if (sellingPlanId != null) {
+                in.append(",sellingPlanId:");
+                Query.appendQuotedString(in, sellingPlanId);
+            }
+            in.append('}');
+            separator = ",";
+        }
+        in.append("]}");
+        Observable mutation = Observable.mutation(null, null, root -> root.field("cartCreate", in.toString(),
+            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
+            ResponseBase cart = payloadCart(response, "cartCreate");
+            if (cart != null) {
+                saveCartKey((String) cart.get("id"));
+                callback.success();
+            } else {
+                callback.error(response == null ? null : response.toString());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Puts the lines (variant id to quantity) into the cart, as {@link #addToCart}; options is
+     * unused (null); the callback gets {@code [cart]}.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateCart(Map<?, ?> items, Object options, ShopifyCallback callback) {
+        addToCart((Map<String, Integer>) items, callback::onResult);
+    }
+
+    /**
+     * The stored cart again in the buyer context of params (BelritoApplication.getRequestParams():
+     * "countryCode", "language"), so its prices come in that market's currency: {@code [cart]}.
+     */
+    public static void update(Map<String, String> params, BroadcastService callback) {
+        String cartKey = com.belrito.base.util.AppUtils.getCartKey();
+        if (TextUtils.isEmpty(cartKey)) {
+            callback.onComplete(new Object[]{}, false);
+            return;
+        }
+        AsyncRequest query = StorefrontQueries.cart(params.get("countryCode"), params.get("language"), cartKey);
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
+            Object cart = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
+            cart = cart instanceof ResponseBase ? ((ResponseBase) cart).get("cart") : null;
+            callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The customer's stored cart again, as {@link #fetchCart}: {@code [cart]}, or a failure without one. */
+    public static void refreshCart(BroadcastService callback) {
+        fetchCart(callback, cartKey());
+    }
+
     /** The cart with that id: {@code [cart]}; no id or no such cart is a failure. */
     public static void fetchCart(BroadcastService callback, String cartKey) {
         if (TextUtils.isEmpty(cartKey)) {
@@ -66,6 +203,47 @@ public final class CartService {
             callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
             return Unit.INSTANCE;
         });
+    }
+
+    /** One collection by its handle (its id and title); the callback gets {@code [ApiResponse]}. */
+    public static void getCategoryByHandle(BroadcastService callback, String handle) {
+        StringBuilder args = new StringBuilder("handle:");
+        Query.appendQuotedString(args, handle == null ? "" : handle);
+        ProductService.send(AsyncRequest.query(null, null, root -> root.field("collection", args.toString(), "id title handle")), callback);
+    }
+
+    /**
+     * The collections with those ids, stored in Realm (as Category) when found; the callback gets
+     * whether all were found.
+     */
+    public static void fetchCategories(java.util.List<String> ids, com.belrito.base.util.AppCallback callback) {
+        StringBuilder args = new StringBuilder("ids:[");
+        for (int i = 0; i < ids.size(); i++) {
+            if (i > 0) args.append(',');
+            Query.appendQuotedString(args, String.valueOf(ids.get(i)));
+        }
+        args.append(']');
+        ProductService.send(AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), "...on Collection{id title handle}")),
+            (results, success) -> {
+                boolean found = false;
+                Object data = success ? ((ApiSuccess<?>) results[0]).getResponse().getData() : null;
+                Object nodes = data instanceof ResponseBase ? ((ResponseBase) data).get("nodes") : null;
+                if (nodes instanceof java.util.List) {
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    for (Object node : (java.util.List<?>) nodes) {
+                        if (!(node instanceof ResponseBase)) continue;
+                        ResponseBase collection = (ResponseBase) node;
+                        realm.executeTransaction(r -> {
+                            com.belrito.base.model.Category category = new com.belrito.base.model.Category();
+                            category.realmSet$categoryID(String.valueOf(collection.get("id")));
+                            category.realmSet$name(String.valueOf(collection.get("title")));
+                            r.copyToRealmOrUpdate(category);
+                        });
+                        found = true;
+                    }
+                }
+                if (callback != null) callback.onComplete(found);
+            });
     }
 
     /** A page of collections; the listener gets {@code [ApiResponse]}. */
@@ -145,6 +323,37 @@ public final class CartService {
     }
 
     /**
+     * Asks the platform to delete the signed-in customer's account (POST /api/config/deleteAccount):
+     * the callback gets {@code [response]} and true, or {@code [message]} and false.
+     */
+    public static void requestUpdate(BroadcastService callback) {
+        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        io.swagger.client.model.CustomerInfoRequestDto body = new io.swagger.client.model.CustomerInfoRequestDto();
+        if (user != null) {
+            body.setEmail(user.getEmail());
+            body.setShopifyCustomerId(user.getShopifyCustomerId());
+            body.setCustomerAccessToken(user.getShopifyAccessToken());
+        }
+        try {
+            new io.swagger.client.api.ConfigEndpointsApi(BelritoApplication.instance.apiClient).deleteAccount(body,
+                    new io.swagger.client.ApiCallback<io.swagger.client.model.DeleteAccountResponseDto>() {
+                        @Override
+                        public void onFailure(io.swagger.client.ApiException e, int statusCode, Map<String, List<String>> headers) {
+                            callback.onComplete(new Object[]{e.getMessage()}, false);
+                        }
+
+                        @Override
+                        public void onSuccess(io.swagger.client.model.DeleteAccountResponseDto result, int statusCode,
+                                              Map<String, List<String>> headers) {
+                            callback.onComplete(new Object[]{result}, true);
+                        }
+                    });
+        } catch (io.swagger.client.ApiException e) {
+            callback.onComplete(new Object[]{e.getMessage()}, false);
+        }
+    }
+
+    /**
      * A loyalty custom action (Growave) the customer earned: kept in the preferences'
      * "customActionIds" until the loyalty integration sends it.
      */
@@ -166,7 +375,7 @@ public final class CartService {
     }
 
     /** The payload's cart of a cart mutation answer without errors, or null. */
-    private static ResponseBase payloadCart(ApiResponse<?> response, String field) {
+    static ResponseBase payloadCart(ApiResponse<?> response, String field) {
         if (!ProductService.ok(response)) return null;
         Object data = ((ApiSuccess<?>) response).getResponse().getData();
         Object payload = data instanceof ResponseBase ? ((ResponseBase) data).get(field) : null;

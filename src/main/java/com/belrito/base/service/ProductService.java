@@ -78,6 +78,13 @@ public class ProductService extends StartupService {
         return new Gson();
     }
 
+    /** Product lists handed over by request id (ChatUiTask 3), for the requester to take. */
+    public static final Map<Integer, ArrayList<?>> deliveredProducts = Collections.synchronizedMap(new HashMap<>());
+
+    public static void deliverProducts(int requestId, ArrayList<?> products) {
+        deliveredProducts.put(requestId, products);
+    }
+
     // ---- the start -----------------------------------------------------------------------
 
     /** Loads the initial data in the given language (null: the platform's default). */
@@ -209,6 +216,24 @@ public class ProductService extends StartupService {
             query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
         }
         send(query, callback);
+    }
+
+    /** One product from the Storefront, by its id; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
+    public static void fetchProduct(com.shopify.graphql.support.ID id, BroadcastService callback) {
+        fetchProducts(callback, Collections.singletonList(id.toString()));
+    }
+
+    /** One product from the Storefront, by its id; the callback gets whether it came. */
+    public static void fetchProduct(com.shopify.graphql.support.ID id, com.belrito.base.util.BooleanCallback callback) {
+        fetchProduct(id, (BroadcastService) (results, success) -> callback.onResult(success));
+    }
+
+    /** One product from the Storefront, by its handle; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
+    public static void getProductByHandle(String handle, BroadcastService callback) {
+        StringBuilder args = new StringBuilder("handle:");
+        Query.appendQuotedString(args, handle == null ? "" : handle);
+        String selection = StorefrontQueries.productFields(Collections.emptyList());
+        send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), callback);
     }
 
     /** Sends a query; the callback gets {@code [ApiResponse]} on the main thread. */

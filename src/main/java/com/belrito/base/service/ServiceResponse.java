@@ -37,7 +37,7 @@ public final class ServiceResponse {
      * reportWarning.
      */
     @JvmStatic
-    public static final void sendBugsnagWarning(@NotNull Object api, @Nullable Object response, @Nullable String channel, @NotNull String url, @Nullable String errorMsg) {
+    public static final void sendBugsnagWarning(@Nullable Object api, @Nullable Object response, @Nullable String channel, @NotNull String url, @Nullable String errorMsg) {
         ServiceResponseCompanion.reportWarning(api, response, channel, url, errorMsg);
     }
 }

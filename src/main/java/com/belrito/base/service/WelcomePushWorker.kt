@@ -17,7 +17,7 @@ import com.belrito.base.util.Analytics
 import com.belrito.base.util.AppUtils
 import com.belrito.base.util.NotificationUtils
 import io.realm.Realm
-import tracking.AnalyticsEvent
+import branchevents.AnalyticsEvent
 
 /**
  * Shows the first stored WELCOME notification only while the welcomePush preference is unset. It
@@ -32,20 +32,20 @@ class WelcomePushWorker (val context: Context, workerParams: WorkerParameters) :
         if (notification != null) {
             // When the flag is already true, nothing is shown or tracked. The flag is set only
             // after the notification has been shown.
-            if (!BelritoApplication.instance.sharedPreferences.getBoolean("welcomePush", false)) {
+            if (!BelritoApplication.instance.preferences.getBoolean("welcomePush", false)) {
                 val title: String? = notification.title;
-                val body: String? = notification.body;
-                val bigImage: String? = notification.bigPicture
+                val body: String? = notification.message;
+                val bigImage: String? = notification.richUrl
                 val intent = Intent(context, ScanActivity::class.java);
                 intent.putExtra("welcomePush", true);
                 val notificationUtils = NotificationUtils(context);
                 notificationUtils.show(title, body, intent, bigImage, "default", "welcome");
 
                 // commit() writes to disk synchronously on this worker thread.
-                BelritoApplication.instance.sharedPreferences.edit().putBoolean("welcomePush", true).commit()
+                BelritoApplication.instance.preferences.edit().putBoolean("welcomePush", true).commit()
                 // The push id is the generated id followed by the current epoch milliseconds, e.g.
                 // "abc" at 1700000000000 gives "abc1700000000000".
-                BelritoApplication.instance.sharedPreferences.edit().putString("welcomePushId", AppUtils.generateId() + System.currentTimeMillis()).commit()
+                BelritoApplication.instance.preferences.edit().putString("welcomePushId", AppUtils.generateId() + System.currentTimeMillis()).commit()
 
                 Analytics.getInstance().run {
                     if (FeatureFlags.isKlaviyoEnabled()) {
@@ -62,7 +62,7 @@ class WelcomePushWorker (val context: Context, workerParams: WorkerParameters) :
                         )
                         // The pushId parameter is added only when the stored id is non-empty. The
                         // Adjust and Branch events below attach the same stored id.
-                        val pushUniqueId = BelritoApplication.instance.sharedPreferences.getString("welcomePushId", "");
+                        val pushUniqueId = BelritoApplication.instance.preferences.getString("welcomePushId", "");
                         if(!TextUtils.isEmpty(pushUniqueId)) {
                             params["pushId"] = pushUniqueId!!
                         }
@@ -74,12 +74,12 @@ class WelcomePushWorker (val context: Context, workerParams: WorkerParameters) :
                     if (FeatureFlags.isAdjustEnabled() && adjustEventMap != null) {
                         // The Adjust event token is looked up under push_notification_opened,
                         // while the action parameter marks the event as delivered.
-                        val event = AdjustEvent(this.adjustEventMap["push_notification_opened"] as String?);
+                        val event = AdjustEvent((this.adjustEventMap as Map<*, *>)["push_notification_opened"] as String?);
                         event.addCallbackParameter("action", "delivered")
                         event.addPartnerParameter("action", "delivered")
                         event.addCallbackParameter("type", "welcome")
                         event.addPartnerParameter("type", "welcome")
-                        val pushUniqueId = BelritoApplication.instance.sharedPreferences.getString("welcomePushId", "");
+                        val pushUniqueId = BelritoApplication.instance.preferences.getString("welcomePushId", "");
                         if(!TextUtils.isEmpty(pushUniqueId)) {
                             event.addCallbackParameter("pushId", pushUniqueId)
                             event.addPartnerParameter("pushId", pushUniqueId)
@@ -91,14 +91,14 @@ class WelcomePushWorker (val context: Context, workerParams: WorkerParameters) :
                 AnalyticsTracker.getInstance().run {
                     if (FeatureFlags.isBranchEnabled()) {
                         val branchEvent = AnalyticsEvent("push_notification_delivered");
-                        branchEvent.setName("push_notification_delivered");
-                        branchEvent.addParameter("source", "shopneyPush");
-                        branchEvent.addParameter("type", "welcome")
-                        val pushUniqueId = BelritoApplication.instance.sharedPreferences.getString("welcomePushId", "");
+                        branchEvent.setCustomData("push_notification_delivered");
+                        branchEvent.addCustomData("source", "shopneyPush");
+                        branchEvent.addCustomData("type", "welcome")
+                        val pushUniqueId = BelritoApplication.instance.preferences.getString("welcomePushId", "");
                         if(!TextUtils.isEmpty(pushUniqueId)) {
-                            branchEvent.addParameter("pushId", pushUniqueId)
+                            branchEvent.addCustomData("pushId", pushUniqueId)
                         }
-                        branchEvent.track(BelritoApplication.instance.getApplicationContext());
+                        branchEvent.logEvent(BelritoApplication.instance.getApplicationContext());
                     }
                 }
             }

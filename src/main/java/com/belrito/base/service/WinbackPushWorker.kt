@@ -15,7 +15,7 @@ import com.belrito.base.model.klaviyo.KlaviyoTracker
 import com.belrito.base.util.Analytics
 import com.belrito.base.util.NotificationUtils
 import io.realm.Realm
-import tracking.AnalyticsEvent
+import branchevents.AnalyticsEvent
 
 /**
  * Shows the first stored INACTIVE_USER_WINBACK notification every time this runs, because no
@@ -30,8 +30,8 @@ class WinbackPushWorker (val context: Context, workerParams: WorkerParameters) :
         val notification = realmQuery.findFirst()
         if (notification != null) {
             val title: String? = notification.title;
-            val body: String? = notification.body;
-            val bigImage: String? = notification.bigPicture
+            val body: String? = notification.message;
+            val bigImage: String? = notification.richUrl
             val intent = Intent(context, ScanActivity::class.java);
             intent.putExtra("winbackPush", true);
             val notificationUtils = NotificationUtils(context);
@@ -50,7 +50,7 @@ class WinbackPushWorker (val context: Context, workerParams: WorkerParameters) :
                 if (FeatureFlags.isAdjustEnabled() && adjustEventMap != null) {
                     // The token comes from the push_notification_opened entry, although the event
                     // is sent with action delivered.
-                    val event = AdjustEvent(this.adjustEventMap["push_notification_opened"] as String?);
+                    val event = AdjustEvent((this.adjustEventMap as Map<*, *>)["push_notification_opened"] as String?);
                     event.addCallbackParameter("action", "delivered")
                     event.addPartnerParameter("action", "delivered")
                     event.addCallbackParameter("type", "winback")
@@ -62,10 +62,10 @@ class WinbackPushWorker (val context: Context, workerParams: WorkerParameters) :
             AnalyticsTracker.getInstance().run {
                 if (FeatureFlags.isBranchEnabled()) {
                     val branchEvent = AnalyticsEvent("push_notification_delivered");
-                    branchEvent.setName("push_notification_delivered");
-                    branchEvent.addParameter("source", "shopneyPush");
-                    branchEvent.addParameter("type", "winback")
-                    branchEvent.track(BelritoApplication.instance.getApplicationContext());
+                    branchEvent.setCustomData("push_notification_delivered");
+                    branchEvent.addCustomData("source", "shopneyPush");
+                    branchEvent.addCustomData("type", "winback")
+                    branchEvent.logEvent(BelritoApplication.instance.getApplicationContext());
                 }
             }
         }

@@ -21,6 +21,45 @@ public final class AddressMapper {
     }
 
     /**
+     * A Storefront collection as the app's Category (the app keeps Shopify collections as
+     * categories): the GraphQL id is its categoryID and shopifyCategoryUniqueId, the id's number its
+     * shopifyCategoryId; title, handle, update time and image are copied; it is active and online.
+     * countries are the shop's markets, which the collection's fields don't depend on.
+     */
+    public static com.belrito.base.model.Category toCollection(graph.CollectionNode node, java.util.ArrayList<Country> countries) {
+        com.belrito.base.model.Category category = new com.belrito.base.model.Category();
+        String gid = (String) node.responseData.get("id");
+        category.realmSet$categoryID(gid);
+        category.realmSet$shopifyCategoryUniqueId(gid);
+        category.realmSet$shopifyCategoryId(gid == null ? null : gid.substring(gid.lastIndexOf('/') + 1));
+        category.realmSet$name((String) node.responseData.get("title"));
+        category.realmSet$handle((String) node.responseData.get("handle"));
+        Object updatedAt = node.responseData.get("updatedAt");
+        if (updatedAt instanceof String) {
+            try {
+                category.realmSet$updateDate(java.util.Date.from(java.time.OffsetDateTime.parse((String) updatedAt).toInstant()));
+            } catch (java.time.format.DateTimeParseException ignored) {
+                // left without an update time
+            }
+        }
+        Object image = node.responseData.get("image");
+        if (image instanceof x4.ResponseBase) {
+            x4.ResponseBase fields = (x4.ResponseBase) image;
+            com.belrito.base.model.Upload upload = new com.belrito.base.model.Upload();
+            String url = (String) fields.responseData.get("url");
+            Object id = fields.responseData.get("id");
+            upload.realmSet$id(id != null ? String.valueOf(id) : url);
+            upload.realmSet$shopifyImageId(id == null ? null : String.valueOf(id));
+            upload.realmSet$url(url);
+            upload.realmSet$description((String) fields.responseData.get("altText"));
+            category.realmSet$image(upload.realmGet$id() == null ? null : upload);
+        }
+        category.realmSet$active(true);
+        category.realmSet$online(true);
+        return category;
+    }
+
+    /**
      * A social-media account of the initial data as a fast-action item; slot (1 primary, 2
      * secondary) is its id, so saving a new fast action replaces the item of the same slot.
      */

@@ -24,6 +24,11 @@ public final class Analytics {
         return INSTANCE;
     }
 
+    /** A menu row opened from a home screen's drawer or tab bar. */
+    public void trackMenuClick(com.belrito.base.model.Menu menu) {
+        record("menu_click", menu == null ? "null" : menu.getType() + " " + menu.realmGet$name());
+    }
+
     /** A product seen from a place of the app ("cart", a list name ...). */
     public static void track(Product product, String source) {
         record("product_view", productId(product) + " " + source);
@@ -36,6 +41,31 @@ public final class Analytics {
 
     public static void sendLoginEvent() {
         record("login", "");
+    }
+
+    /** A search for query, with filterCount filters applied. */
+    public static void logSearch(int filterCount, String query) {
+        record("search", query + " " + filterCount);
+    }
+
+    /** An order opened again from the order list. */
+    public static void trackOrder(com.belrito.base.model.Order order) {
+        record("order_view", order == null ? "null" : String.valueOf(order.getId()));
+    }
+
+    /** An order's lines put into the basket again (re-order). */
+    public static void addOrderToBasket(com.belrito.base.model.Order order) {
+        record("reorder", order == null ? "null" : String.valueOf(order.getId()));
+    }
+
+    /** A content page viewed. */
+    public static void trackPage(com.belrito.base.model.Page page) {
+        record("page_view", page == null ? "null" : page.getTitle());
+    }
+
+    /** A variant put into the basket (quantity of it) from a place of the app ("product_detail_page" ...). */
+    public void trackAddToCart(Product product, com.belrito.base.model.ItemVariant variant, int quantity, String source) {
+        record("add_to_cart", productId(product) + " " + (variant == null ? "null" : variant.getId()) + " " + quantity + " " + source);
     }
 
     /** The events recorded so far, oldest first, each as "name details". */

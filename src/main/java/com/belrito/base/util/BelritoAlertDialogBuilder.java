@@ -23,7 +23,10 @@ public class BelritoAlertDialogBuilder {
     public final TextView titleView;
     public final TextView messageView;
     public final Button positiveButton;
+    public final Button negativeButton;
     public final AlertDialog dialog;
+    /** An image shown in place of the icon, when set before show(). */
+    public String imageUrl;
 
     public BelritoAlertDialogBuilder(Context context, String title, String message, int icon) {
         this.context = context;
@@ -58,10 +61,18 @@ public class BelritoAlertDialogBuilder {
         positiveButton.setVisibility(View.GONE);
         root.addView(positiveButton, wrap(padding));
 
+        negativeButton = new Button(context);
+        negativeButton.setVisibility(View.GONE);
+        root.addView(negativeButton, wrap(padding / 2));
+
         dialog = new AlertDialog.Builder(context).setView(root).create();
     }
 
     public void show() {
+        if (!TextUtils.isEmpty(imageUrl)) {
+            iconView.setVisibility(View.VISIBLE);
+            imaging.ImageLoader.glide.fromContext(context).load(imageUrl).into(iconView);
+        }
         dialog.show();
     }
 
@@ -73,6 +84,10 @@ public class BelritoAlertDialogBuilder {
 
     public Button getPositiveButton() {
         return positiveButton;
+    }
+
+    public Button getNegativeButton() {
+        return negativeButton;
     }
 
     private static LinearLayout.LayoutParams wrap(int topMargin) {

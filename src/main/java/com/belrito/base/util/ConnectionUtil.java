@@ -17,6 +17,11 @@ public final class ConnectionUtil {
     private ConnectionUtil() {
     }
 
+    /** Whether orders come from the platform's order API (its "orderApi" feature) rather than from Realm. */
+    public static boolean isOrderApiEnabled() {
+        return com.belrito.base.model.FeatureFlags.isFeatureEnabled("orderApi");
+    }
+
     public static boolean isOnMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
@@ -44,6 +49,32 @@ public final class ConnectionUtil {
             }
         }
         return texts;
+    }
+
+    /**
+     * The translated texts of a product list: for each asked key that the answer holds, an entry.
+     * A key names where its text goes: {@code type.productIndex.key[.variantIndex[.optionIndex]]},
+     * e.g. "product.0.keyName", "product.2.keyVariantInfo.1.0". Malformed keys are skipped.
+     */
+    public static ArrayList<com.belrito.base.model.translate.TranslationEntry> parseTranslations(JSONObject response, ArrayList<?> keys) {
+        ArrayList<com.belrito.base.model.translate.TranslationEntry> entries = new ArrayList<>();
+        for (Map.Entry<String, String> text : parseResponse(response, keys).entrySet()) {
+            String[] parts = text.getKey().split("\\.");
+            if (parts.length < 3) continue;
+            try {
+                com.belrito.base.model.translate.TranslationEntry entry = new com.belrito.base.model.translate.TranslationEntry();
+                entry.type = parts[0];
+                entry.productIndex = Integer.parseInt(parts[1]);
+                entry.key = parts[2];
+                if (parts.length > 3) entry.variantIndex = Integer.parseInt(parts[3]);
+                if (parts.length > 4) entry.optionIndex = Integer.parseInt(parts[4]);
+                entry.value = text.getValue();
+                entries.add(entry);
+            } catch (NumberFormatException e) {
+                // not a translation key
+            }
+        }
+        return entries;
     }
 
     /** Gives the fast action's two accounts the names the texts hold for their ids. */

@@ -1,9 +1,9 @@
 package com.belrito.theme3.activity;
 
 import analytics.AnalyticsTracker;
-import analytics.CacheStrategy;
+import common.CacheStrategy;
 
-import images.ImageLoader;
+import imaging.ImageLoader;
 
 import app.listeners.DrawableIds;
 import app.listeners.IdRes;
@@ -44,7 +44,7 @@ import toolbar.CloseDrawerEvent;
 import toolbar.OpenDrawerEvent;
 import toolbar.UnsupportedToolbarEvent;
 
-import clicks.ActivityClickListener;
+import app.listeners.ActivityClickListener;
 
 import com.facebook.login.v;
 import com.belrito.BelritoApplication;
@@ -72,12 +72,12 @@ import app.callbacks.ResponseCallback;
 
 import app.shopify.query.ShopifyQueryBuilder;
 
-import app.shake.ShakeCallback;
+import app.shake.ProductReloadCallback;
 
 import views.AppIds;
 import views.AppLayouts;
 
-import bus.EventDispatcher;
+import app.util.wrap.EventSink;
 
 import io.realm.Realm;
 
@@ -210,7 +210,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
     public void onEvent(final RefreshMenuRequestEvent event) {
         // Explicit requests go through the MenuRefreshEvent handler, so every subscriber of that
         // event refreshes too.
-        EventDispatcher.getDefault().post(new MenuRefreshEvent());
+        EventSink.getDefault().post(new MenuRefreshEvent());
     }
 
     /**
@@ -222,7 +222,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         BelritoTextView currencyTv = findViewById(AppIds.currencyTv);
         Locale en = new Locale("en");
         if (FeatureFlags.isFeatureEnabled("shopifylocale") || FeatureFlags.isShopMarketsEnabled() || FeatureFlags.isIntegrationActive("shopneymc") || AppUtils.hasLanguageOptions() || BelritoApplication.instance.currencySelectorEnabled) {
-            String currentCurrency = BelritoApplication.instance.getSelectedCurrency() != null ? BelritoApplication.instance.getSelectedCurrency().code : "";
+            String currentCurrency = BelritoApplication.instance.getCurrency() != null ? BelritoApplication.instance.getCurrency() : "";
 
             if (FeatureFlags.isIntegrationActive("shopneymc")) {
                 currentCurrency = FeatureFlags.getSelectedCurrencyCode();
@@ -237,7 +237,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
                 // Codes are lowercased with an English locale so the match does not depend on the
                 // device locale's casing rules.
                 for (StoreLanguage language : (ArrayList<StoreLanguage>) FeatureFlags.getLanguages()) {
-                    if (language.getCode().toLowerCase(en).equals(AppUtils.getCurrentLocale().getLanguage().toLowerCase(en)))
+                    if (language.getCode().toLowerCase(en).equals(AppUtils.getDeviceLocale().getLanguage().toLowerCase(en)))
                         selectedLanguage = language.getName();
                 }
 
@@ -387,7 +387,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         if (this.drawerLayout != null) {
             drawerLayout.openDrawer(Gravity.START);
             // A menu screen view is logged on every open, including opens triggered by events.
-            AnalyticsTracker.getInstance().logFirebaseScreenView(ScreenName.MENU.toString());
+            AnalyticsTracker.getInstance().logScreenView(ScreenName.MENU.toString());
             drawerLayout.announceForAccessibility(getString(StringIds.talkback_menu_expanded));
         }
     }
@@ -407,7 +407,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             // shopneymc currency updates the cart in place. Any other currency or language change
             // just restarts.
             if (!TextUtils.isEmpty(data.getStringExtra("multiStoreSelectedStore"))) {
-                AppUtils.resetSession();
+                AppUtils.clearSession();
                 DatabaseUtils.resetStoreData(Realm.getDefaultInstance(), getActivityContext(), false, false);
                 AppUtils.restartApp(this);
             } else if (FeatureFlags.isIntegrationActive("shopneymc")
@@ -422,9 +422,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             closeMenuDrawer();
 
             if (FeatureFlags.isIntegrationActive("shopneymc") && data != null && !TextUtils.isEmpty(data.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
-                final Dialog deleteConfirmDialog = AppUtils.createLoadingDialog(this);
+                final Dialog deleteConfirmDialog = AppUtils.createProgressDialog(this);
                 deleteConfirmDialog.show();
-                ProductService.reload(new ShakeCallback(1, this, deleteConfirmDialog));
+                ProductService.fetchProducts(new ProductReloadCallback(1, this, deleteConfirmDialog), null);
             }
         }
     }
@@ -479,8 +479,8 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         setContentView(AppLayouts.activity_main_theme3);
         RatingConfig builder = new RatingConfig(this);
         builder.threshold = 3;
-        builder.positiveColor = AppUtils.getPrimaryColor();
-        builder.negativeColor = AppUtils.getPrimaryColor();
+        builder.positiveColor = AppUtils.getThemeColor();
+        builder.negativeColor = AppUtils.getThemeColor();
         builder.listener = new ShopifyQueryBuilder(27);
         RatingDialog ratingDialog = new RatingDialog(this);
         ratingDialog.activity = this;
@@ -503,7 +503,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
         this.backButton = findViewById(AppIds.backBtn);
         RelativeLayout toolbar = findViewById(AppIds.toolbar);
         this.chatButton = findViewById(AppIds.chat_button);
-        if (DatabaseUtils.getAppSettings(Realm.getDefaultInstance()).isChatEnabled()) {
+        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isChatEnabled()) {
             this.chatButton.setVisibility(View.VISIBLE);
         } else {
             this.chatButton.setVisibility(View.GONE);
@@ -600,9 +600,9 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             }
         }
 
-        if (!TextUtils.isEmpty(DatabaseUtils.getAppSettings(Realm.getDefaultInstance()).getLogoUrl())) {
-            ImageRequest request = ImageLoader.instance.forContext(getActivityContext())
-                    .load(DatabaseUtils.getAppSettings(Realm.getDefaultInstance()).getLogoUrl());
+        if (!TextUtils.isEmpty(DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getLogoUrl())) {
+            ImageRequest request = ImageLoader.glide.fromContext(getActivityContext())
+                    .load(DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getLogoUrl());
             request.applyDefaults();
             // The configured logo is cached with the full strategy. Without a logo URL the
             // placeholder drawable is loaded instead.
@@ -610,7 +610,7 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             request.into(companyImage);
         } else {
             int placeholder = DrawableIds.logo_placeholder;
-            com.google.android.gms.common.internal.a_2.t(placeholder, ImageLoader.instance.forContext(getActivityContext()), companyImage);
+            com.google.android.gms.common.internal.a_2.t(placeholder, ImageLoader.glide.fromContext(getActivityContext()), companyImage);
         }
 
         this.companyImage.setOnClickListener(new PositionClickListener(this.menuListView, 9));

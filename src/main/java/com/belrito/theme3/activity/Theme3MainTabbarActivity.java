@@ -4,9 +4,9 @@ import app.callbacks.ResponseCallback;
 import app.db.DatabaseUtils;
 import app.listeners.IdRes;
 import listeners.TabClickListener;
-import app.shake.ShakeCallback;
+import app.shake.ProductReloadCallback;
 import app.util.wrap.EventSink;
-import ratings.RatingListener;
+import app.shopify.query.ShopifyQueryBuilder;
 
 import events.NavigationEvent;
 import events.SubPageEvent;
@@ -15,7 +15,7 @@ import events.RefreshEvent;
 import events.ReloadEvent;
 import events.TitleChangeEvent;
 
-import actions.CartClickEvent;
+import toolbar.CartClickEvent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +38,7 @@ import com.belrito.base.fragment.CommonMoreMenuFragment;
 import com.belrito.base.model.FontStyle;
 import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Menu;
-import com.belrito.base.model.MenuEntry;
+import com.belrito.base.model.StaticMenuItem;
 import com.belrito.base.service.CartService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.ActivityFunction;
@@ -111,11 +111,11 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReloadEvent event) {
-        // Rebuild menus, rebind the tab bar and clear menusChanged so onResume does not reload
+        // Rebuild menus, rebind the tab bar and clear menuNeedsRefresh so onResume does not reload
         // again. Then return to the default tab so the selection matches the rebuilt list.
         refreshMenus(null);
         tabBar.setAdapter(menus);
-        BelritoApplication.instance.menusChanged = false;
+        BelritoApplication.instance.menuNeedsRefresh = false;
         EventSink.getDefault().post(new NavigationEvent());
     }
 
@@ -133,7 +133,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
     /**
      * index must lie within menus, or get throws. A Menu opens only while isValid() holds. Of
-     * other items, only a MenuEntry with id LOGOUT_MENU does anything.
+     * other items, only a StaticMenuItem of type LOGOUT_MENU does anything.
      */
     public final void selectTab(int index) {
         if (menus.get(index) instanceof Menu) {
@@ -141,8 +141,8 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 openTab((Menu) menus.get(index));
             }
         } else {
-            if (menus.get(index) instanceof MenuEntry &&
-                    ((MenuEntry) menus.get(index)).id.equals("LOGOUT_MENU")) {
+            if (menus.get(index) instanceof StaticMenuItem &&
+                    ((StaticMenuItem) menus.get(index)).type.equals("LOGOUT_MENU")) {
                 openMenuItem(menus.get(index), false, null);
             }
         }
@@ -155,7 +155,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
      */
     public final void openTab(Menu item) {
         if (!TextUtils.isEmpty(item.realmGet$name())) {
-            Analytics.getInstance().trackMenuSelection(item);
+            Analytics.getInstance().trackMenuClick(item);
         }
         Menu menu = item;
         String menuType = menu.getType();
@@ -197,7 +197,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             // passes. Otherwise they, and BASKET, SHOPNEY_MESSAGE and SEARCH, leave tab bar and
             // header untouched.
             if (menuType.equals("MY_ACCOUNT") &&
-                    com.google.android.gms.common.internal.a.B(BelritoApplication.instance)) {
+                    com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) {
                 if (TextUtils.isEmpty(menu.getLinkedId())) {
                     setBackVisible(false);
                     tabBar.selectItem(item.getId());
@@ -208,7 +208,7 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
                 companyLogo.setVisibility(View.GONE);
                 titleView.setText(menu.realmGet$name());
             } else if (menuType.equals("MY_ORDER")
-                    && com.google.android.gms.common.internal.a.B(BelritoApplication.instance)) {
+                    && com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) {
                 if (TextUtils.isEmpty(menu.getLinkedId())) {
                     setBackVisible(false);
                     tabBar.selectItem(item.getId());
@@ -265,27 +265,27 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         if (intent != null && (intent.getSerializableExtra("currencyCode") != null ||
                 !TextUtils.isEmpty(intent.getStringExtra("languageCode")) ||
                 !TextUtils.isEmpty(intent.getStringExtra("multiStoreSelectedStore")) ||
-                (FeatureFlags.isEnabled("shopneymc")
+                (FeatureFlags.isIntegrationActive("shopneymc")
                         && !TextUtils.isEmpty(intent.getStringExtra("shopneyMCSelectedCurrencyCode"))))) {
             if (!TextUtils.isEmpty(intent.getStringExtra("multiStoreSelectedStore"))) {
-                AppUtils.clearSelectedStore();
-                DatabaseUtils.clearUserData(Realm.getDefaultInstance(), this.getAppContext(),
+                AppUtils.clearSession();
+                DatabaseUtils.resetStoreData(Realm.getDefaultInstance(), this.getAppContext(),
                         false, false);
                 AppUtils.restartApp(this);
-            } else if (FeatureFlags.isEnabled("shopneymc")
+            } else if (FeatureFlags.isIntegrationActive("shopneymc")
                     && !TextUtils.isEmpty(intent.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                 HashMap attrs = BelritoApplication.getRequestParams();
-                AppUtils.resetPreference("language");
+                AppUtils.removePreference("language");
 
-                CartService.updateCurrency(attrs, new ResponseCallback(this, 17));
+                CartService.update(attrs, new ResponseCallback(this, 17));
             } else {
                 AppUtils.restartApp(this);
             }
-        } else if (FeatureFlags.isEnabled("shopneymc") && intent != null
+        } else if (FeatureFlags.isIntegrationActive("shopneymc") && intent != null
                 && !TextUtils.isEmpty(intent.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
-            Dialog progress = AppUtils.showProgressDialog(this);
+            Dialog progress = AppUtils.createProgressDialog(this);
             progress.show();
-            ProductService.fetchProducts(new ShakeCallback(2, this, progress));
+            ProductService.fetchProducts(new ProductReloadCallback(2, this, progress), null);
         }
     }
 
@@ -328,25 +328,27 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         super.onCreate(savedInstanceState);
         // Menus are loaded fresh below, so a pending change flag would only cause a second reload
         // in onResume.
-        BelritoApplication.instance.menusChanged = false;
+        BelritoApplication.instance.menuNeedsRefresh = false;
         setContentView(AppLayouts.activity_main_tabbar_theme3);
 
         Context context = getAppContext();
         RatingConfig config = new RatingConfig(context);
-        // Three stars with an initial rating of 1. The dialog cannot be dismissed by outside touch
-        // or back, and it is shown on every onCreate.
-        config.stars = 3;
+        // Three stars count as positive, with an initial rating of 1. The dialog cannot be dismissed
+        // by outside touch or back; show() is called on every onCreate and shows it when due.
+        // (Mended: stars/initialRating/context/store were the fields threshold/defaultRating/
+        // activity/preferences under second names, as the drawer home sets them.)
+        config.threshold = 3;
         config.message = AppUtils.getDefaultText();
         config.title = AppUtils.getDefaultText();
-        config.listener = new RatingListener(27);
+        config.listener = new ShopifyQueryBuilder(27);
         RatingDialog ratingDialog = new RatingDialog(context);
-        ratingDialog.context = context;
+        ratingDialog.activity = context;
         ratingDialog.config = config;
-        ratingDialog.stars = config.stars;
-        ratingDialog.initialRating = 1.0f;
+        ratingDialog.threshold = config.threshold;
+        ratingDialog.defaultRating = 1;
         ratingDialog.setCanceledOnTouchOutside(false);
         ratingDialog.setCancelable(false);
-        ratingDialog.store = BelritoApplication.instance.store;
+        ratingDialog.preferences = BelritoApplication.instance.preferences;
         ratingDialog.show();
         ThemeBaseActivity.pageCount = 0;
 
@@ -390,9 +392,9 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
             if (trackFrom != null && trackFrom.equals("review")) {
                 // Opened from a review: show the order list with the order menu title
                 v bundleBuilder = v.A();
-                ((ArrayMap) bundleBuilder.b).put("from", trackFrom);
+                ((ArrayMap) bundleBuilder.b_2).put("from", trackFrom);
                 this.showFragment(IdRes.container, this,
-                        AppUtils.createMenuFragment(bundleBuilder.x(), "order", false),
+                        AppUtils.createFragment(bundleBuilder.x(), "order", false),
                         "orderMenu", (short) 0);
                 for (Object aMenu : menus) {
                     if (!(aMenu instanceof Menu))
@@ -423,11 +425,11 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     public final void onResume() {
         super.onResume();
         // Reload only when menus were flagged as changed. These are the same steps as ReloadEvent.
-        if (BelritoApplication.instance.menusChanged && tabBar != null) {
+        if (BelritoApplication.instance.menuNeedsRefresh && tabBar != null) {
             refreshMenus(null);
             tabBar.setAdapter(menus);
             EventSink.getDefault().post(new NavigationEvent());
-            BelritoApplication.instance.menusChanged = false;
+            BelritoApplication.instance.menuNeedsRefresh = false;
         }
     }
 }

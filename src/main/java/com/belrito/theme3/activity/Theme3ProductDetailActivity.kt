@@ -11,7 +11,7 @@ import app.listeners.VariantType2Controller
 import app.callbacks.AnimationStateListener
 import app.callbacks.CallbackDispatcher
 import app.callbacks.ResponseCallback
-import app.callbacks.TaggedClickListener
+import app.callbacks.ClickHandler
 import app.chat.ui.ChatUiTask
 import app.adapter.MultiActionClickListener
 import app.adapter.TaskDispatcher
@@ -55,7 +55,7 @@ import com.belrito.base.activity.ActivityResultCallback2
 import com.belrito.base.activity.BaseProductDetailActivity
 import com.belrito.base.activity.CollectionLoadCallback
 import com.belrito.base.activity.PageServicesTask
-import com.belrito.base.activity.ResponseListener
+import com.belrito.base.activity.SizeChartRequestListener
 import com.belrito.base.activity.TabCounterTask
 import com.belrito.base.activity.TolstoyBridge
 import com.belrito.base.activity.VideoFullscreenActivity
@@ -113,18 +113,22 @@ import java.util.concurrent.atomic.AtomicInteger
 
 @ActivityFunction
 class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
+    @JvmField
     var imagePager: ViewPager? = null
     var imageRoot: FrameLayout? = null
+    @JvmField
     var selectedVariant: ItemVariant? = null
     var productId: String? = null
     var product: Product? = null
     var productInfoTabs: LinearLayout? = null
     var reviewStats: ReviewStats? = null
     var addToCartRoot: ViewGroup? = null
+    @JvmField
     var detailScroll: NestedScrollView? = null
     var addToCartAnimation: LottieAnimationView? = null
     var summaryLayout: ViewGroup? = null
     var chatButton: FrameLayout? = null
+    @JvmField
     var variantBackground: ViewGroup? = null
     var animationImage: ImageView? = null
     var amountText: BelritoTextView? = null
@@ -173,7 +177,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
      * This is read when the activity object is constructed, before onCreate, so the default Realm
      * must already be set up by then.
      */
-    val hideQuantityControls = DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).isQuantityHidden()
+    val hideQuantityControls = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getHideQuantityPicker() == true
     var imagePagerAdapter: ProductDetailImagePagerAdapter? = null
     var pendingRefresh: Boolean = false
     lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
@@ -215,7 +219,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VideoPlayEvent) {
         val i = Intent(getActivityContext(), VideoFullscreenActivity::class.java)
-        i.putExtra("media", event.media)
+        i.putExtra("media", event.url)
         i.putExtra("media_position", event.mediaPosition)
         startActivityLauncher.launch(i)
     }
@@ -234,16 +238,16 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         rating.setStepSize(0.1f)
         commentNumberTv.text = "(0)"
         rating.rating = 0f
-        if (FeatureFlags.isFeatureActive("review")) {
+        if (FeatureFlags.isFeatureEnabled("review")) {
             val handle = productId
             val c = CollectionLoadCallback(this, ratingBarLL, commentNumberTv, rating, 2)
             try {
                 // The remote path is taken only when the "forceApi" setting parses as true, which
                 // Boolean.parseBoolean accepts in any letter case. Otherwise the ratings come from
                 // the stored product's metafields.
-                if (!TextUtils.isEmpty(FeatureFlags.getFeatureConfig("review", "forceApi"))) {
+                if (!TextUtils.isEmpty(FeatureFlags.getIntegrationValue("review", "forceApi"))) {
                     val localforceApi =
-                        java.lang.Boolean.parseBoolean(FeatureFlags.getFeatureConfig("review", "forceApi"))
+                        java.lang.Boolean.parseBoolean(FeatureFlags.getIntegrationValue("review", "forceApi"))
                     if (localforceApi) {
                         val app = BelritoApplication.instance
                         val defaultClient = app.apiClient
@@ -258,7 +262,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                         return
                     }
                 }
-                val v = DatabaseUtils.getProduct(Realm.getDefaultInstance(), handle)
+                val v = DatabaseUtils.findProductById(Realm.getDefaultInstance(), handle)
                 val reviewStats = ReviewStats()
                 var average: Float? = 0f
                 var count: Long? = 0L
@@ -310,14 +314,14 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         val subscriptionLayout: View = findViewById<LinearLayout>(IdRes.subscriptionLy)
         // Only the first selling plan group and its first plan are checked, and the group's name
         // is shown as the label.
-        if (FeatureFlags.isFeatureActive("subscription") && product!!.getSellingPlanGroups() != null
+        if (FeatureFlags.isFeatureEnabled("subscription") && product!!.getSellingPlanGroups() != null
             && !product!!.getSellingPlanGroups().isEmpty() && product!!.getSellingPlanGroups()[0] != null
             && product!!.getSellingPlanGroups()[0].getSellingPlans() != null
-            && product!!.getSellingPlanGroups()[0].getSellingPlans()[0] != null
+            && !product!!.getSellingPlanGroups()[0].getSellingPlans().isEmpty()
         ) {
             val subscriptionIcon = findViewById<ImageView>(IdRes.subscriptionIv)
             val subscriptionText = findViewById<BelritoTextView>(IdRes.subscriptionTv)
-            subscriptionText.setFont(AppUtils.getFontPath(FontStyle.MEDIUM.toString(), null), this)
+            subscriptionText.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this)
             subscriptionText.setTextColor(AppUtils.getThemeColor())
             subscriptionIcon.setColorFilter(AppUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
             subscriptionText.text = product!!.getSellingPlanGroups()[0].`realmGet$name`()
@@ -332,7 +336,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         customizeLayout = findViewById(IdRes.customizeLy)
         customizeText = findViewById(IdRes.customizeTv)
         customizeIcon = findViewById(IdRes.customizeIv)
-        customizeText!!.setFont(AppUtils.getFontPath(FontStyle.MEDIUM.toString(), null), this)
+        customizeText!!.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this)
         customizeText!!.setTextColor(AppUtils.getThemeColor())
         customizeIcon!!.setColorFilter(AppUtils.getThemeColor(), PorterDuff.Mode.SRC_IN)
         // Customize needs the integration to be active, the product-tag text present and the
@@ -345,11 +349,11 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         ) {
             // Only the exact string "true" hides add to cart. Ineligible products always get add
             // to cart shown and customize hidden.
-            if ("true" == FeatureFlags.getIntegrationConfig("zakeke", "hideAddToCart")) {
+            if ("true" == FeatureFlags.getIntegrationValue("zakeke", "hideAddToCart")) {
                 addToCartRoot!!.visibility = View.GONE
             }
-            val numericProductId = AppUtils.decodeShopifyId(d(product!!.getId())).toString()
-            customizeLayout!!.setOnClickListener(TaggedClickListener(6, this, numericProductId))
+            val numericProductId = AppUtils.extractId(product!!.getId())
+            customizeLayout!!.setOnClickListener(ClickHandler(6, this, numericProductId))
         } else {
             customizeLayout!!.visibility = View.GONE
             addToCartRoot!!.visibility = View.VISIBLE
@@ -365,7 +369,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         } else {
             size_Chart_icon.visibility = View.GONE
         }
-        size_Chart_txt.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
+        size_Chart_txt.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
         size_Chart_txt.paintFlags = size_Chart_txt.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         group.visibility = View.VISIBLE
@@ -397,7 +401,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         setContentView(AppLayouts.activity_product_detail_theme3)
         setupBaseViews()
         productId = intent.getStringExtra("productId")
-        product = DatabaseUtils.getProduct(Realm.getDefaultInstance(), productId)
+        product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), productId)
         // Every step below reads the stored product, so a missing product ends the activity before
         // any view is bound.
         if (product == null) {
@@ -411,8 +415,8 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         recommendedProductsTitle =
             findViewById(AppIds.recommendedProductsRecyclerTitle)
         recommendedProductsTitle!!
-            .setFont(
-                AppUtils.getFontPath(
+            .applyFont(
+                AppUtils.getFont(
                     FontStyle.DEFAULT.toString(),
                     null
                 ), this
@@ -429,7 +433,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         relatedProductsRecycler!!.setAdapter(relatedProductsAdapter)
         noRecommendedView = findViewById(AppIds.noRecommendedView)
         vendorText = findViewById(AppIds.vendorTv)
-        vendorText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
+        vendorText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
         val toolbarLayout: ViewGroup = findViewById(AppIds.toolbar)
         addToCartRoot = findViewById(AppIds.addToCartRootLy)
         addToCartAnimation = findViewById(AppIds.addToCartAnimation)
@@ -461,7 +465,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         quantityText = findViewById(AppIds.quantity_tv)
         amountText = findViewById(AppIds.amount)
         amountText!!.text = "1"
-        amountText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
+        amountText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
         plusButton = findViewById(AppIds.plus)
         minusButton = findViewById(AppIds.minus)
         chatButton = findViewById(AppIds.chat_button)
@@ -470,20 +474,20 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         imageRoot = findViewById(AppIds.imageRootLy)
         detailScroll = findViewById(AppIds.detail_scroll)
         variantBackground = findViewById(AppIds.variant_bg)
-        productNameText!!.setFont(AppUtils.getFontPath(FontStyle.MEDIUM.toString(), null), this)
-        quantityText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
-        salePriceText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
-        unitPriceText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
-        priceText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
-        addToCartText!!.setTextColor(AppUtils.getButtonTextColor())
-        addToCartText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
+        productNameText!!.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this)
+        quantityText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
+        salePriceText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
+        unitPriceText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
+        priceText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
+        addToCartText!!.setTextColor(AppUtils.getTextColor())
+        addToCartText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
         addToCartText!!.setSpacing(0.125f)
         addToCartText!!.background = getResources().getDrawable(DrawableIds.login_button_bg)
-        AppUtils.applyButtonColor(AppUtils.getThemeColor(), addToCartText!!)
+        AppUtils.applyBubbleColor(AppUtils.getThemeColor(), addToCartText!!)
         shareButton.setOnClickListener(ProductActionListener(this, 5))
         backButton.setVisibility(View.VISIBLE)
         navButton.visibility = View.GONE
-        if (DatabaseUtils.getAppConfig(Realm.getDefaultInstance()).isFeedbackEnabled()) {
+        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isFeedbackEnabled()) {
             feedback.visibility = View.VISIBLE
         } else {
             feedback.visibility = View.GONE
@@ -494,16 +498,16 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
 
         val tolstoyWebview = findViewById<TouchyWebView>(IdRes.tolstoyWebview)
         val pdpHandle = productId
-        if (FeatureFlags.isIntegrationActive("tolstoy") && "true" == (FeatureFlags.getIntegrationConfig(
+        if (FeatureFlags.isIntegrationActive("tolstoy") && "true" == (FeatureFlags.getIntegrationValue(
                 "tolstoy", "enableOnPdp"
             ))
         ) {
             tolstoyWebview.getSettings().setJavaScriptEnabled(true)
             tolstoyWebview.getSettings().setDomStorageEnabled(true)
             tolstoyWebview.setWebViewClient(WebViewClientFactory(0))
-            if (!TextUtils.isEmpty(FeatureFlags.getIntegrationConfig("tolstoy", "androidStoriesUrl"))) {
+            if (!TextUtils.isEmpty(FeatureFlags.getIntegrationValue("tolstoy", "androidStoriesUrl"))) {
                 val androidStoriesUrl =
-                    FeatureFlags.getIntegrationConfig("tolstoy", "androidStoriesUrl")
+                    FeatureFlags.getIntegrationValue("tolstoy", "androidStoriesUrl")
                 AppUtils.fetchUrl(
                     CallbackDispatcher(this, pdpHandle, tolstoyWebview, 1),
                     androidStoriesUrl
@@ -513,7 +517,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     AppUtils.getTolstoyHtml(getActivityContext(), null, pdpHandle)
                 tolstoyWebview
                     .loadDataWithBaseURL(
-                        "https://" + DatabaseUtils.getShop(Realm.getDefaultInstance()).getDomain(),
+                        "https://" + DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).getPrimaryDomain(),
                         data,
                         "text/html; charset=utf-8",
                         "UTF-8",
@@ -526,7 +530,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             tolstoyWebview.visibility = View.GONE
         }
 
-        product = DatabaseUtils.getProduct(Realm.getDefaultInstance(), productId)
+        product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), productId)
         if (product == null) {
             finish()
         } else {
@@ -536,7 +540,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             val tabProduct = product!!
             // With detail tabs enabled, the tab content is built once pages load. Otherwise the
             // default tabs are used.
-            if (DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).isDetailTabsEnabled()) {
+            if (DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowDetailTabs() == true) {
                 infoTabLayout.setPadding(0, 0, 0, AppUtils.dpToPx(8, this))
                 val pageServicesOnComplete = PageServicesTask(this, tabProduct, webView, infoTabLayout, 1)
                 // Two sources can feed the tabs: page ids from the theme config and page handles
@@ -546,9 +550,9 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                 val pagesLoaded = Ref.BooleanRef()
                 val tabPagesLoaded = Ref.BooleanRef()
                 val pageIds = ArrayList<String?>()
-                val detailTab = DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).getDetailTab()
+                val detailTab = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getDetailTab()
                 if (detailTab?.getItems() != null && !detailTab.getItems().isEmpty()) {
-                    val items = DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).getDetailTab()?.getItems()
+                    val items = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getDetailTab()?.getItems()
                     if (items != null) {
                         for (item in items) {
                             if ("PAGEID" == item.getType()) {
@@ -622,7 +626,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                         val tabCounterTask =
                             TabCounterTask(this, remainingRequests, tabPagesLoaded, pagesLoaded, pageServicesOnComplete)
                         val query = DatabaseUtils.buildQuery(
-                            AppUtils.getQueryContext(),
+                            AppUtils.getQueryBuilder(),
                             androidx.constraintlayout.core.state.a_2(handle, 10)
                         )
                         // Mended: K(..).d(..) were the minifier's names of queryGraph(..).enqueue(..).
@@ -655,7 +659,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             // hasVendor becomes true when any variant has a non-empty vendor, and it turns on
             // vendor display in the controller.
             state.hasVendor = false
-            DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).isInventoryVisible()
+            DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowInventoryAvailability()
             val iterator = variantList.iterator()
             while (iterator.hasNext()) {
                 val aVariant = iterator.next()
@@ -691,7 +695,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                 variantQuantityIcon = variantQuantityLayoutDefault.findViewById(IdRes.variantQuantityIv)
             }
 
-            variantQuantityText!!.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), this)
+            variantQuantityText!!.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this)
 
             // Populate Product Title
             if (!TextUtils.isEmpty(product!!.getName())) {
@@ -713,15 +717,11 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     resources.getColor(AppColors.color_69)
                 )
             }
-            // These descriptions are built from whatever text the views hold at this point. An
-            // unset text gives an empty string.
-            priceText!!.contentDescription = AppUtils.getPriceContentDescription(
+            // These descriptions are built from the text the views hold once both prices are set.
+            // An unset text gives an empty string.
+            priceText!!.contentDescription = AppUtils.formatContentDescription(
                 if (priceText!!.getText() != null) priceText!!.getText().toString() else "",
                 false
-            )
-            salePriceText!!.contentDescription = AppUtils.getPriceContentDescription(
-                if (salePriceText!!.getText() != null) salePriceText!!.getText().toString() else "",
-                true
             )
 
             // Populate Sale Price
@@ -731,6 +731,10 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             } else {
                 salePriceText!!.visibility = View.GONE
             }
+            salePriceText!!.contentDescription = AppUtils.formatContentDescription(
+                if (salePriceText!!.getText() != null) salePriceText!!.getText().toString() else "",
+                true
+            )
 
             // The controller gets every price, stock and vendor view before any layout call, since
             // it updates them as variants change.
@@ -763,9 +767,9 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             val rootVariantLayout = variantLayout!!
             // A missing selector type throws here. BLOCK builds the rows here, and every other
             // type is laid out by the controller.
-            val variantSelectorType = DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).getVariantSelectorType()!!
+            val variantSelectorType = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getVariantSelectorType()!!
             if (variantSelectorType == ThemeConfigDTO.VariantSelectorTypeEnum.BLOCK.getValue()) {
-                presenter.variantSelectorType = "type1"
+                presenter.variantStyle = "type1"
                 val context = presenter.context
                 val variantRows = LinearLayout(context)
                 variantRows.orientation = LinearLayout.VERTICAL
@@ -773,12 +777,12 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                 val divider = LayoutInflater.from(context).inflate(LayoutRes.layout_divider, variantRows, false)
                 rootVariantLayout.addView(variantRows)
                 variantRows.addView(divider)
-                for (type in presenter.product.getVariantTypes()) {
+                for (type in presenter.mProduct.getVariantTypes()) {
                     val variantType = type!!
                     val variantTypeView = LayoutInflater.from(context)
                         .inflate(LayoutRes.item_variant_type_1, variantRows, false) as LinearLayout
                     val variantTypeTv = variantTypeView.findViewById<BelritoTextView>(IdRes.variantTypeTv)
-                    variantTypeTv.setFont(AppUtils.getFontPath(FontStyle.DEFAULT.toString(), null), context)
+                    variantTypeTv.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), context)
                     variantTypeTv.text = variantType.getName()
                     val variantInfoRv = variantTypeView.findViewById<RecyclerView>(IdRes.variantInfoRv)
                     variantInfoRv.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
@@ -789,10 +793,10 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                         200
                     )
                 }
-                // The padding choice reads the stock view's visibility after updateViews(). A
+                // The padding choice reads the stock view's visibility after updateVariantState(). A
                 // hidden stock view gets 20 dp of bottom padding on the selector. A visible one
                 // gets 20 dp of top padding on its parent instead.
-                presenter.updateViews()
+                presenter.updateVariantState()
                 val stockView = presenter.stockView
                 if (stockView != null && stockView.visibility != View.VISIBLE) {
                     rootVariantLayout.setPadding(
@@ -814,7 +818,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     }
                 }
             } else {
-                presenter.setupVariantLayout(rootVariantLayout)
+                presenter.buildVariantLayout(rootVariantLayout)
             }
 
             plusButton!!.setOnClickListener(QuantityClickListener(this, 1))
@@ -835,7 +839,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                 val size_chart_ly = findViewById<ViewGroup>(IdRes.sizeChartLy)
                 // The size chart shows only when the feature is on and chart info exists. One
                 // integration fetches chart data remotely, and the rest bind it directly.
-                if (FeatureFlags.isFeatureActive("sizechart")) {
+                if (FeatureFlags.isFeatureEnabled("sizechart")) {
                     val chartInfoProvider =
                         FeatureFlags.getSizeChart(product)
 
@@ -845,7 +849,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     } else if (FeatureFlags.isIntegrationActive("kiwi")) {
                         val kiwiProduct = product!!
                         val license =
-                            DatabaseUtils.getShop(Realm.getDefaultInstance()).getDomain()
+                            DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).getPrimaryDomain()
                         // Query values come from the shop domain, the product's joined collections
                         // and tags, its numeric id, vendor and type. Uri.Builder encodes each of
                         // them.
@@ -863,9 +867,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                             )
                             .appendQueryParameter(
                                 "product",
-                                AppUtils.decodeShopifyId(
-                                    d(kiwiProduct.getId())
-                                ).toString()
+                                AppUtils.extractId(kiwiProduct.getId())
                             )
                             .appendQueryParameter("vendor", kiwiProduct.getVendor())
                             .appendQueryParameter("type", kiwiProduct.getProductType())
@@ -882,8 +884,8 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                             22
                         )
                         // The same callback handles both the response and the error.
-                        val sizeChartInfoRequest = ResponseListener(kiwiCallback)
-                        val sizeChartErrorListener = ResponseListener(kiwiCallback)
+                        val sizeChartInfoRequest = SizeChartRequestListener(kiwiCallback)
+                        val sizeChartErrorListener = SizeChartRequestListener(kiwiCallback)
                         val sizeChartPanelRequest: Request<String> = StringRequest(
                             Request.Method.GET,
                             chartInfoProvider.getUrl(),
@@ -946,13 +948,13 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
 
         if (product == null) {
             finish()
-        } else if (DatabaseUtils.getThemeConfig(Realm.getDefaultInstance()).isRecommendationsEnabled()) {
+        } else if (DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getRecommendedProductsEnabled() == true) {
             val recommendationProduct = product
             val callback = ResponseCallback(this, 18)
             if (FeatureFlags.isIntegrationActive("rebuy") && FeatureFlags.getRebuyConfig() != null) {
                 val rebuyConfig = FeatureFlags.getRebuyConfig()
                 if (rebuyConfig == null) {
-                    callback.onResult(arrayOf<Any>(), false)
+                    callback.onComplete(arrayOf<Any?>(), false)
                 } else {
                     val url = Ref.ObjectRef<String>()
                     url.element = "https://rebuyengine.com/api/v1/products/recommended"
@@ -969,21 +971,21 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     // without an id, keeps the default recommended path. The key and limit are
                     // then appended, e.g. type "similar" with limit 6 gives
                     // ".../similar_products?key=…&limit=6&…".
-                    url.element = url.element + "?key=" + FeatureFlags.getIntegrationConfig("rebuy", "apiKey")
+                    url.element = url.element + "?key=" + FeatureFlags.getIntegrationValue("rebuy", "apiKey")
                     url.element = url.element + "&limit=" + rebuyConfig.getLimit()
                     if (recommendationProduct != null) {
                         url.element = url.element + "&shopify_product_ids=" +
-                            AppUtils.decodeProductID(recommendationProduct.getId())
+                            AppUtils.extractId(recommendationProduct.getId())
                     }
                     // The current time in milliseconds makes each request URL distinct.
                     url.element = url.element + "&time=" + System.currentTimeMillis()
                     // The customer id is added only when a customer is stored and has a non-empty
                     // id.
-                    if (DatabaseUtils.getCustomer(Realm.getDefaultInstance()) != null &&
-                        !TextUtils.isEmpty(DatabaseUtils.getCustomer(Realm.getDefaultInstance()).getShopifyId())
+                    if (DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()) != null &&
+                        !TextUtils.isEmpty(DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()).getIdentifier())
                     ) {
                         url.element = url.element + "&shopify_customer_id=" +
-                            DatabaseUtils.getCustomer(Realm.getDefaultInstance()).getShopifyId()
+                            DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()).getIdentifier()
                     }
                     val request = JsonObjectRequest(
                         Request.Method.GET,
@@ -1015,7 +1017,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     val listType = slotType.split("|")[0]
                     val slotId = slotType.split("|")[1]
                     val productIds = ArrayList<String>()
-                    productIds.add(AppUtils.decodeProductID(id))
+                    productIds.add(AppUtils.extractId(id))
                     if (listType.equals("TOP_LIST", ignoreCase = true)) {
                         RecommendationService.loadNostoRecommendations(
                             callback,
@@ -1032,7 +1034,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     // A "CUSTOM" slot with no id reports an empty, unsuccessful result instead of
                     // querying.
                     if (TextUtils.isEmpty(slotId)) {
-                        callback.onResult(arrayOf<Any>(), false)
+                        callback.onComplete(arrayOf<Any?>(), false)
                     } else {
                         val sessionId = NostoSession.sessionId
                         // Without a session id, the session is fetched first, and the slot and
@@ -1042,7 +1044,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                         } else {
                             RecommendationService.loadNostoRecommendations(
                                 callback,
-                                RecommendationService.buildCustomQuery(sessionId, slotId!!, AppUtils.decodeProductID(id))
+                                RecommendationService.buildCustomQuery(sessionId, slotId!!, AppUtils.extractId(id))
                             )
                         }
                     }
@@ -1053,7 +1055,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                 val id = recommendationProduct!!.getId()
                 val shopifyProductId = d(id)
                 val query = DatabaseUtils.buildQuery(
-                    AppUtils.getQueryContext(),
+                    AppUtils.getQueryBuilder(),
                     ProductQueryFactory(shopifyProductId, 0)
                 )
                 // Mended: K(..).d(..) were the minifier's names of queryGraph(..).enqueue(..).
@@ -1063,7 +1065,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             findViewById<View>(AppIds.recommendedLy).visibility =
                 View.GONE
         }
-        if (DatabaseUtils.getAppConfig(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
+        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isRecentlyViewedEnabled()) {
             BelritoApplication.instance.getRecentlyViewedProducts()
             if (BelritoApplication.instance.getRecentlyViewedProducts().size > 0) {
                 val recentlyViewedRecyclerView =
@@ -1077,8 +1079,8 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                 val recentlyViewedRecyclerTextView = findViewById<BelritoTextView>(
                     AppIds.recentlyViewedRecyclerTitle
                 )
-                recentlyViewedRecyclerTextView.setFont(
-                    AppUtils.getFontPath(
+                recentlyViewedRecyclerTextView.applyFont(
+                    AppUtils.getFont(
                         FontStyle.DEFAULT.toString(),
                         null
                     ), this
@@ -1239,14 +1241,14 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         // product price.
         setupInstalment(
             instalmentLayout!!,
-            selectedVariant!!.getPriceAmount(),
+            selectedVariant!!.getPrice(),
             selectedVariant!!.getCurrency(),
             instalmentTitle!!,
             instalmentImage!!
         )
 
         // An unavailable variant always hides customize, whatever the product's eligibility.
-        if (!selectedVariant!!.isAvailableForSale()) {
+        if (!selectedVariant!!.getInStock()) {
             customizeLayout!!.visibility = View.GONE
         } else if (FeatureFlags.isIntegrationActive("zakeke") && product!!.getTagsString()
                 .contains("zakeke-product-tag")

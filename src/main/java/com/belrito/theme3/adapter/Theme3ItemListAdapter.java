@@ -2,13 +2,11 @@ package com.belrito.theme3.adapter;
 
 import analytics.AnalyticsTracker;
 
-import app.broadcast.ImageLoader;
+import imaging.ImageLoader;
 
 import app.listeners.DrawableIds;
 
 import app.listeners.IdRes;
-
-import analytics.DiskCacheStrategy;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +36,7 @@ import com.belrito.base.view.BelritoTextView;
 
 import app.db.DatabaseUtils;
 
-import io.realm.B_2;
+import io.realm.Realm;
 
 import resources.AppIds;
 import resources.AppLayouts;
@@ -46,14 +44,13 @@ import resources.AppDrawables;
 
 import java.util.ArrayList;
 
-import shopify.ShopifyGid;
+import x4.GraphId;
 
-import imageloading.RequestBuilder;
-import imageloading.TaskListener;
+import requests.ImageRequest;
 
 import app.shake.ShakeCallback;
 
-import ui.ViewAnimator;
+import app.image.ProductImageSizer;
 
 /**
  * Binds Product entries into theme-sized product cards. The stock and vendor settings are read
@@ -66,14 +63,14 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
     /**
      * May be null, and null is treated like false, so the stock label stays hidden.
      */
-    public final Boolean showStockStatus = DatabaseUtils.findFirstSettingsOrNew(B_2.X()).getShowStock();
+    public final Boolean showStockStatus = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getDisplaySoldOut();
     public boolean showVendor = false;
 
     public Theme3ItemListAdapter(Context context, ArrayList items, String listType) {
         this.context = context;
         this.items = items;
         this.listType = listType;
-        this.showVendor = DatabaseUtils.findFirstSettingsOrNew(B_2.X()).getShowVendor();
+        this.showVendor = Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowProductVendorOnList());
     }
 
     @Override
@@ -96,14 +93,12 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // serves as both placeholder and error image.
         if (itemListHolder.product.getImageUrl() != null) {
             Context context = this.context;
-            RequestBuilder request = ImageLoader.instance.with(context).load(itemListHolder.product.getImageUrl());
-            request.applyDefaults();
-            request.placeholderResId = DrawableIds.no_product_icon;
-            request.diskCacheStrategy = DiskCacheStrategy.SOURCE;
-            request.errorResId = DrawableIds.no_product_icon;
+            ImageRequest request = ImageLoader.glide.fromContext(context).load(itemListHolder.product.getImageUrl());
+            // The placeholder stays when the image cannot be loaded.
+            request.placeholder = DrawableIds.no_product_icon;
             request.into(itemListHolder.productImage);
         } else {
-            TaskListener requestManager = ImageLoader.instance.with(this.context);
+            ImageLoader.Requests requestManager = ImageLoader.glide.fromContext(this.context);
             a_2.t(DrawableIds.no_product_icon, requestManager, itemListHolder.productImage);
         }
         SpannableString priceText = AppUtils.formatPrice(itemListHolder.product.getPrice(), itemListHolder.product.getCompareAtPrice(), null, null);
@@ -132,7 +127,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         }
         Product product = (Product) items.get(i);
         FrameLayout view = itemListHolder.imageRoot;
-        ViewAnimator.setupProductImage(product, view, true, 1.0f);
+        ProductImageSizer.applyAspectRatio(product, view, true, 1.0f);
     }
 
     @Override
@@ -145,7 +140,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // This is a static cache. The image shape is read from settings only while it is null, so
         // every later adapter keeps the first value.
         if (BaseListFragment.cachedListType == null) {
-            BaseListFragment.cachedListType = DatabaseUtils.findFirstSettingsOrNew(B_2.X()).getImageShape();
+            BaseListFragment.cachedListType = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getImageOption();
         }
         boolean isSquare = BaseListFragment.cachedListType.equals("SQUARE");
         // Map the active theme to its image size variant.
@@ -245,6 +240,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         public final FrameLayout imageRoot;
         public final BelritoTextView titleView;
         public Product product;
+        public final Theme3ItemListAdapter adapter = Theme3ItemListAdapter.this;
 
         public ItemListHolder(View view) {
             super(view);
@@ -261,7 +257,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             View quickAddView = view.findViewById(AppIds.quickAddToCartView);
             // When enabled, the label is shown and quickAddView stays INVISIBLE but keeps its
             // space. When disabled, both are GONE.
-            if (DatabaseUtils.findFirstSettingsOrNew(B_2.X()).getQuickAddToCart()) {
+            if (Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowQuickAdd())) {
                 textView.setVisibility(0);
                 quickAddView.setVisibility(4);
             } else {
@@ -297,12 +293,12 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             // locally opens the detail screen at once, with click analytics. Otherwise a progress
             // dialog is shown and the product is fetched, and the dialog is handed to the
             // callback.
-            Product storedProduct = DatabaseUtils.findProductById(B_2.X(), this.product.getId());
+            Product storedProduct = DatabaseUtils.findProductById(Realm.getDefaultInstance(), this.product.getId());
             if (storedProduct != null) {
                 Analytics.getInstance();
                 Analytics.logProductClick(this.product, listType);
-                AnalyticsTracker.getInstance().trackProductView(this.product, listType);
-                Intent intent = new Intent(context, AppUtils.resolveActivityClass("productDetail", true));
+                AnalyticsTracker.getInstance().logProductView(this.product, listType);
+                Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
                 intent.putExtra("productId", this.product.getId());
                 intent.putExtra("position", 0);
                 context.startActivity(intent);
@@ -310,7 +306,7 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             }
             Dialog dialog = AppUtils.createProgressDialog(context);
             dialog.show();
-            ProductService.fetchProduct(new ShopifyGid(this.product.getId()), new ShakeCallback(3, this, dialog));
+            ProductService.fetchProduct(new GraphId(this.product.getId()), new ShakeCallback(3, this, dialog));
         }
     }
 }

@@ -11,6 +11,11 @@ import com.belrito.base.activity.BelritoBaseActivity;
 public class MessageScreenActivity extends BelritoBaseActivity {
     public String messageType;
     public String productId;
+    public android.view.View sendButton;
+    /** The chat thread and sender a typed message goes to (DispatchRunnable2 kind 9). */
+    public String chatId;
+    public String senderId;
+    public android.widget.EditText messageInput;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,5 +24,14 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         initBaseViews();
         messageType = getIntent().getStringExtra("type");
         productId = getIntent().getStringExtra("productId");
+    }
+
+    /**
+     * Sends a typed message to a chat thread. Only DispatchRunnable2 kind 9 calls this, and
+     * nothing creates that kind; the chat thread screen (ChatScreen.postMessage) does the sending.
+     */
+    public void sendMessage(String chatId, String text, String senderId) {
+        this.chatId = chatId;
+        this.senderId = senderId;
     }
 }

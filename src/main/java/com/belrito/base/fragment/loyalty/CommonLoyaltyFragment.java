@@ -19,6 +19,19 @@ public class CommonLoyaltyFragment extends Fragment {
 
     public WebView mWvwebview;
 
+    /** The loyalty provider the shop has on (JOY, GROWAVE, ...), from its integrations; null without one. */
+    public static String detectLoyaltyProvider() {
+        for (String provider : new String[]{"JOY", "GROWAVE", "SMILE", "YOTPO"}) {
+            if (com.belrito.base.model.FeatureFlags.isIntegrationActive(provider.toLowerCase(java.util.Locale.US))) return provider;
+        }
+        return null;
+    }
+
+    /** The context of the host activity. */
+    public android.content.Context loyaltyContext() {
+        return getContext();
+    }
+
     public CommonLoyaltyFragment() {
     }
 

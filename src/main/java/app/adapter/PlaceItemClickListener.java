@@ -1,0 +1,34 @@
+package app.adapter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrito.base.service.BroadcastService;
+
+/**
+ * A holder for several unrelated callers, chosen by kind. Kind 1: the callback of a product row's
+ * fetch (ProductRowHolder: first the row, second its progress dialog); the result goes to
+ * DispatchRunnable 0 on the main thread. Kind 0: a basket line's quantity dialog (first the basket
+ * adapter, second the line). The shipping form's address suggestions read {@code fragment} and
+ * {@code placesClient}.
+ */
+public final class PlaceItemClickListener implements BroadcastService {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public Object fragment;
+    public Object placesClient;
+
+    public PlaceItemClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onComplete(Object[] results, boolean success) {
+        if (kind == 1) {
+            new Handler(Looper.getMainLooper()).post(new DispatchRunnable(first, second, success, 0));
+        }
+    }
+}

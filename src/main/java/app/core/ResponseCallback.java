@@ -1,0 +1,6 @@
+package app.core;
+
+/** Hears the answer to one Graph request. */
+public interface ResponseCallback {
+    void onCompleted(ApiResponse response);
+}

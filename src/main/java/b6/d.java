@@ -1,0 +1,16 @@
+package b6;
+
+import graph.StorefrontQueries;
+
+/** The product fields a Storefront query selects. The int is the kind the merged code passes. */
+public final class d {
+    public final int kind;
+
+    public d(int kind) {
+        this.kind = kind;
+    }
+
+    public void a(v4.r_2 selection) {
+        selection.e(StorefrontQueries.productFields(null));
+    }
+}

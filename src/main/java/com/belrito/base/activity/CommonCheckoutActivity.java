@@ -1,0 +1,44 @@
+package com.belrito.base.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.belrito.base.R;
+import com.belrito.base.fragment.CommonShippingFragment;
+
+/**
+ * The checkout screen: hosts the address/shipping form ({@link CommonShippingFragment}) over a
+ * progress overlay ({@link #progressLayout}) that the form's steps show and hide. currentScreen
+ * names the step on screen; "MY_ACCOUNT" (an address saved from the account) makes back close it.
+ * Opened with the extra "fromAccount" when an account address is edited.
+ */
+public class CommonCheckoutActivity extends BelritoBaseActivity {
+    public View progressLayout;
+    public String currentScreen = "SHIPPING";
+    public boolean fromAccount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_checkout);
+        initBaseViews();
+        progressLayout = findViewById(R.id.progressLayout);
+        fromAccount = getIntent().getBooleanExtra("fromAccount", false);
+        if (savedInstanceState == null) {
+            CommonShippingFragment fragment = new CommonShippingFragment();
+            fragment.checkoutActivity = this;
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.checkoutContainer, fragment, "SHIPPING")
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if ("MY_ACCOUNT".equals(currentScreen) || fromAccount) {
+            finish();
+            return;
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,28 @@
+package com.belrito.base.activity;
+
+import android.os.Bundle;
+
+import com.belrito.base.fragment.CommonProfileFragment;
+
+import app.listeners.IdRes;
+import app.listeners.LayoutRes;
+
+/**
+ * A profile section on its own screen (extra "from": the section type): the profile fragment in
+ * the container, and a back button.
+ */
+public class CommonProfileDetailActivity extends BelritoBaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_common_profile_detail);
+        findViewById(IdRes.backBtn).setOnClickListener(v -> finish());
+        if (savedInstanceState == null) {
+            CommonProfileFragment fragment = new CommonProfileFragment();
+            Bundle args = new Bundle();
+            args.putString("from", getIntent().getStringExtra("from"));
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(IdRes.container, fragment).commit();
+        }
+    }
+}

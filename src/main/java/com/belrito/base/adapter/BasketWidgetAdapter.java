@@ -1,0 +1,58 @@
+package com.belrito.base.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.model.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The basket widget's product list: one row per product, a tap opens the product. */
+public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapter.BasketWidgetHolder> {
+    public final Context context;
+    public final List<Product> products;
+
+    public BasketWidgetAdapter(Context context, List<Product> products) {
+        this.context = context;
+        this.products = products != null ? products : new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return products.size();
+    }
+
+    @NonNull
+    @Override
+    public BasketWidgetHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BasketWidgetHolder(new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BasketWidgetHolder holder, int position) {
+        holder.product = products.get(position);
+        ((TextView) holder.itemView).setText(holder.product.getName());
+    }
+
+    public static class BasketWidgetHolder extends RecyclerView.ViewHolder {
+        public Product product;
+
+        public BasketWidgetHolder(View view) {
+            super(view);
+        }
+
+        public Product getProduct() {
+            return product;
+        }
+
+        public View basketView() {
+            return itemView;
+        }
+    }
+}

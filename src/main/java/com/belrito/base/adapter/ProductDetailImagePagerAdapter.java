@@ -1,0 +1,61 @@
+package com.belrito.base.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.belrito.base.model.Media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import T.g;
+import h1.F0_2;
+
+/** The product detail image pager: one page per media item (its image), with the pages' video players. */
+public class ProductDetailImagePagerAdapter extends PagerAdapter {
+    public List<Media> mediaList;
+    public List<F0_2> players = new ArrayList<>();
+
+    public ProductDetailImagePagerAdapter(List<Media> mediaList) {
+        this.mediaList = mediaList;
+    }
+
+    @Override
+    public int getCount() {
+        return mediaList == null ? 0 : mediaList.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        ImageView image = new ImageView(container.getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        g.e.c(container.getContext()).k(mediaList.get(position).getUrl()).l(image);
+        container.addView(image);
+        return image;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    /** Pauses every player of the pages. */
+    public void pausePlayers() {
+        if (players == null) {
+            return;
+        }
+        for (F0_2 player : players) {
+            if (player != null) {
+                player.pause();
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.belrito.base.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One order of the customer as the order list shows it (not stored in Realm). */
+public class Order {
+    public String id;
+    public String name;
+    public String processedAt;
+    public String totalPrice;
+    public String currencyCode;
+    public String statusUrl;
+    public final List<Object> orderLineItems = new ArrayList<>();
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTotalPrice() {
+        return totalPrice;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public List<Object> getOrderLineItems() {
+        return orderLineItems;
+    }
+}

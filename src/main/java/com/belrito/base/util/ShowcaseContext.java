@@ -1,0 +1,65 @@
+package com.belrito.base.util;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.model.ShowcaseItem;
+import com.belrito.base.model.ShowcaseItemDetail;
+
+/**
+ * What a showcase's rows need from the screen that shows them: the screen, the showcase's id, its
+ * list adapter, and what a tap on one of a block's items opens.
+ */
+public class ShowcaseContext {
+    public BelritoBaseActivity activity;
+    public String showcaseId;
+    public RecyclerView.Adapter<?> adapter;
+    /** The screen name analytics and product-detail opens report for this showcase. */
+    public String screenName = "showcase";
+
+    public ShowcaseContext(BelritoBaseActivity activity, String showcaseId) {
+        this.activity = activity;
+        this.showcaseId = showcaseId;
+    }
+
+    /** A product of a product-grid block was tapped: opens its detail, with the selection as the list. */
+    public void updateSelection(String[] productIds) {
+        if (activity == null || productIds == null || productIds.length == 0) return;
+        Intent intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
+        intent.putExtra("productId", productIds[0]);
+        intent.putExtra("productIdList", productIds);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens what the tapped item of the block links to: a PRODUCT its detail screen, a CATEGORY its
+     * collection, an item with a URL that page; other items open nothing.
+     */
+    public void onItemClicked(ShowcaseItemDetail detail, ShowcaseItem item) {
+        if (activity == null || detail == null) {
+            return;
+        }
+        String type = detail.realmGet$type();
+        String reference = !TextUtils.isEmpty(detail.realmGet$shopifyReferenceUniqueId())
+                ? detail.realmGet$shopifyReferenceUniqueId() : detail.realmGet$referenceId();
+        Intent intent = null;
+        if ("PRODUCT".equals(type) && !TextUtils.isEmpty(reference)) {
+            intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
+            intent.putExtra("productId", reference);
+            intent.putExtra("position", 0);
+        } else if ("CATEGORY".equals(type) && !TextUtils.isEmpty(reference)) {
+            intent = new Intent(activity, CommonCategoryActivity.class);
+            intent.putExtra("categoryId", reference);
+        } else if (!TextUtils.isEmpty(detail.realmGet$url())) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(detail.realmGet$url()));
+        }
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import app.db.DatabaseUtils;
+
+import com.belrito.base.model.Person;
+
+import imaging.ImageLoader;
+
+import io.realm.Realm;
+
+/** The app's renamed helpers (a minifier's outlines), in this package under short names. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Whether a customer is signed in: a stored customer with an access token. The argument is the caller's app object. */
+    public static boolean B(Object app) {
+        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        return person != null && !TextUtils.isEmpty(person.realmGet$shopifyAccessToken());
+    }
+
+    /** Removes one stored preference. */
+    public static void u(android.content.SharedPreferences preferences, String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    /** A bundle holding one string. */
+    public static Bundle g(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    /** Shows the drawable in the view (the loader's request for a resource). */
+    public static void t(int drawable, ImageLoader.Requests requests, ImageView view) {
+        view.setImageResource(drawable);
+    }
+
+    /** Appends a, first, b, second: e.g. "queries{text,". */
+    public static void q(char first, char second, String a, String b, StringBuilder builder) {
+        builder.append(a).append(first).append(b).append(second);
+    }
+    /** Appends first, text, second: e.g. "{altText,". */
+    public static void y(StringBuilder builder, char first, String text, char second) {
+        builder.append(first).append(text).append(second);
+    }
+
+    /** A cart's selection after its id (the cart builder opens with id): the rest of StorefrontQueries.CART_FIELDS. */
+    public static void a(app.dispatch5.ObjectFieldBuilder cart) {
+        cart.getBuilder().append(graph.StorefrontQueries.CART_FIELDS.substring("id".length()));
+    }
+}

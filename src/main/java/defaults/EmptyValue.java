@@ -1,0 +1,6 @@
+package defaults;
+
+/** The empty value (no lookups tracked). */
+public class EmptyValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+}

@@ -1,0 +1,7 @@
+package descriptorimpl;
+
+import descriptors.FunctionDescriptor;
+
+/** A property getter of the reflection descriptors. */
+public class GetterDescriptorImpl implements FunctionDescriptor {
+}

@@ -1,0 +1,6 @@
+package descriptorimpl;
+
+/** A module of the reflection descriptors: its built-ins. */
+public class ModuleDescriptorImpl {
+    public Object builtIns;
+}

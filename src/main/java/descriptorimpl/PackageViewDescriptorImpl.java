@@ -1,0 +1,5 @@
+package descriptorimpl;
+
+/** A package view of the reflection descriptors. */
+public class PackageViewDescriptorImpl {
+}

@@ -1,0 +1,7 @@
+package descriptorimpl;
+
+import descriptors.FunctionDescriptor;
+
+/** A property setter of the reflection descriptors. */
+public class SetterDescriptorImpl implements FunctionDescriptor {
+}

@@ -1,0 +1,5 @@
+package descriptorimpl;
+
+/** A value parameter of the reflection descriptors. */
+public class ValueParameterDescriptorImpl {
+}

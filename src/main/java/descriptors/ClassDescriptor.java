@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A Class of the reflection descriptors. */
+public interface ClassDescriptor {
+}

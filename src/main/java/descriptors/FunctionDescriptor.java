@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A Function of the reflection descriptors. */
+public interface FunctionDescriptor {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A ModuleDeclaration of the reflection descriptors. */
+public interface ModuleDeclaration {
+}

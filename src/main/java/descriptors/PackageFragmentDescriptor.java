@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A PackageFragment of the reflection descriptors. */
+public interface PackageFragmentDescriptor {
+}

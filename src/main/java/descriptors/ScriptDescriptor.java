@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A Script of the reflection descriptors. */
+public interface ScriptDescriptor {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A TypeAlias of the reflection descriptors. */
+public interface TypeAliasDescriptor {
+}

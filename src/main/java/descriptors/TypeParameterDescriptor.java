@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A TypeParameter of the reflection descriptors. */
+public interface TypeParameterDescriptor {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/** Event-bus event: the stored menus changed; the home reloads its menu list. */
+public class MenuRefreshEvent {
+    public MenuRefreshEvent() {
+    }
+}

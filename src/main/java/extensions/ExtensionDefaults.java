@@ -1,0 +1,6 @@
+package extensions;
+
+/** Default extension registry of the reflection deserializer. */
+public class ExtensionDefaults {
+    public static final Object REGISTRY = new Object();
+}

@@ -1,0 +1,34 @@
+package gating;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.model.ConsentManagementConfig;
+
+import io.realm.Realm;
+
+/**
+ * The tracking-consent gate: tracking is allowed unless the shop's consent management is active
+ * and the customer has not accepted (preference "trackingConsent").
+ */
+public final class AnalyticsGate {
+    public static final String PREF_CONSENT = "trackingConsent";
+
+    private AnalyticsGate() {
+    }
+
+    public static boolean isTrackingAllowed() {
+        BelritoApplication app = BelritoApplication.instance;
+        if (app == null) {
+            return false;
+        }
+        ConsentManagementConfig config;
+        try {
+            config = Realm.getDefaultInstance().where(ConsentManagementConfig.class).findFirst();
+        } catch (RuntimeException e) {
+            config = null;
+        }
+        if (config == null || !Boolean.TRUE.equals(config.realmGet$active())) {
+            return true;
+        }
+        return app.preferences != null && app.preferences.getBoolean(PREF_CONSENT, false);
+    }
+}

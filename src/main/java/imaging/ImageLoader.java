@@ -1,0 +1,63 @@
+package imaging;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import requests.ImageRequest;
+
+/** The app's image loader: fetches an image URL off the main thread and hands the bitmap back on it. */
+public final class ImageLoader {
+    public static final ImageLoader glide = new ImageLoader();
+
+    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public Requests fromContext(Context context) {
+        return new Requests(context);
+    }
+
+    public Requests fromActivity(Activity activity) {
+        return new Requests(activity);
+    }
+
+    /** Image requests made for one context. */
+    public static final class Requests {
+        public final Context context;
+
+        Requests(Context context) {
+            this.context = context;
+        }
+
+        public ImageRequest load(String url) {
+            return new ImageRequest(context, url);
+        }
+    }
+
+    /** Receives a loaded bitmap; null when the image could not be loaded. */
+    public interface Callback {
+        void onLoaded(Bitmap bitmap);
+    }
+
+    /** Loads the URL's image in the background and calls back on the main thread. */
+    public static void fetch(String url, Callback callback) {
+        EXECUTOR.execute(() -> {
+            Bitmap bitmap = null;
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (Exception e) {
+                bitmap = null;
+            }
+            Bitmap result = bitmap;
+            MAIN.post(() -> callback.onLoaded(result));
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package platformparts;
+
+/** Supplies platform-specific class parts. */
+public interface ClassPartsProvider {
+}

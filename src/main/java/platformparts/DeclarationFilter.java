@@ -1,0 +1,5 @@
+package platformparts;
+
+/** Filters platform-specific declarations. */
+public interface DeclarationFilter {
+}

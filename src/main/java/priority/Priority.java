@@ -1,0 +1,6 @@
+package priority;
+
+/** Load priority. */
+public enum Priority {
+    IMMEDIATE, HIGH, NORMAL, LOW
+}

@@ -1,0 +1,10 @@
+package store;
+
+/** Makes the event store of the transport component. */
+public class StoreFactory {
+    public final Object[] parts;
+
+    public StoreFactory(Object... parts) {
+        this.parts = parts;
+    }
+}

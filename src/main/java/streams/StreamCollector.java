@@ -1,0 +1,6 @@
+package streams;
+
+/** Receives the values of a stream. */
+public interface StreamCollector<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package toolbar;
+
+/** Event-bus event: the drawer home closes its side drawer. */
+public class CloseDrawerEvent {
+    public CloseDrawerEvent() {
+    }
+}

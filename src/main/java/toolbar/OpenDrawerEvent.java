@@ -1,0 +1,7 @@
+package toolbar;
+
+/** Event-bus event: the drawer home opens its side drawer. */
+public class OpenDrawerEvent {
+    public OpenDrawerEvent() {
+    }
+}

@@ -1,0 +1,5 @@
+package typechecker;
+
+/** Checks subtyping for the reflection deserializer. */
+public interface KotlinTypeChecker {
+}
