@@ -32,4 +32,14 @@ public final class StringUtils {
     public static void appendSeparatedFields(char first, char second, String a, String b, StringBuilder builder) {
         builder.append(first).append(a).append(second).append(b);
     }
+
+    /** The two strings joined; a null part counts as empty ("https://" + null domain gives "https://"). */
+    public static String concat(String first, String second) {
+        return (first == null ? "" : first) + (second == null ? "" : second);
+    }
+
+    /** Sets the view's typeface for a font weight, or for the named font when one is given. */
+    public static void applyFontStyle(FontStyle style, String fontName, android.widget.TextView view, Context context) {
+        view.setTypeface(com.belrito.base.util.FontUtils.load(context, AppUtils.getFont(style.toString(), fontName)));
+    }
 }

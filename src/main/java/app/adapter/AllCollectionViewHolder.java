@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsTracker;
 import app.events.TitleEvent;
 import app.listeners.IdRes;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.util.wrap.EventSink;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.adapter.AllCollectionsType2SubAdapter;

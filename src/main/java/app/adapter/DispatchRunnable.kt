@@ -25,7 +25,7 @@ import app.listeners.DrawableIds
 import app.listeners.StringIds
 import app.products.ProductClickHolder
 import app.shake.ShakeDetector
-import app.text.StringUtils
+import text.StringUtils
 import app.theme3.AppIds
 import app.util2.AppHelper
 import com.google.android.gms.tasks.TaskCompletionSource

@@ -11,7 +11,7 @@ import android.widget.Filterable
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.listeners.IdRes
-import app.text.StringUtils
+import text.StringUtils
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.belrito.base.model.FontStyle
 import com.belrito.base.model.PlacePrediction

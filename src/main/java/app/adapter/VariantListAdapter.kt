@@ -20,7 +20,7 @@ import app.listeners.DrawableIds
 import app.listeners.IdRes
 import app.listeners.LayoutRes
 import app.listeners.StringIds
-import app.text.StringUtils
+import text.StringUtils
 import app.theme.ThemeEvent
 import app.util.wrap.EventSink
 import com.belrito.BelritoApplication

@@ -9,7 +9,6 @@ import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.base.util.AppUtils;
 
 import app.dispatch.DispatchRunnable2;
-import shopify.ShopifyGid;
 
 /**
  * Click in QuickAddToCartBottomSheetFragment that opens CustomizeProductDetailActivity,
@@ -31,11 +30,10 @@ public final class CustomizeClickListener implements View.OnClickListener {
         var productId = this.productId;
         // Both a non-empty product id and a selected variant are needed; the variant is passed as
         // the id parsed from its gid.
-        if (!TextUtils.isEmpty(productId) && f.variantSelector.selectedVariant != null) {
+        if (!TextUtils.isEmpty(productId) && f.variantSelector.getSelectedVariant() != null) {
             var intent = new Intent(f.getContext(), CustomizeProductDetailActivity.class);
             intent.putExtra("productId", productId);
-            intent.putExtra("chooseVariant",
-                    String.valueOf(AppUtils.parseId(new ShopifyGid(f.variantSelector.selectedVariant.realmGet$id()))));
+            intent.putExtra("chooseVariant", AppUtils.extractId(f.variantSelector.getSelectedVariant().realmGet$id()));
             f.startActivity(intent);
             return;
         }

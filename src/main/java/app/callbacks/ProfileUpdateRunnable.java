@@ -14,7 +14,7 @@ import com.belrito.base.fragment.CommonProfileFragment;
 import com.belrito.base.service.CartService;
 import com.belrito.base.util.AppUtils;
 
-import app.events.NavigationEvent;
+import events.NavigationEvent;
 import app.util.wrap.EventSink;
 
 public final class ProfileUpdateRunnable implements Runnable {

@@ -29,7 +29,7 @@ public final class QuickAddToCartClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 QuickAddToCartBottomSheetFragment qf = this.fragment;
-        var realm = DatabaseUtils.findProductById(io.realm.B_2.X(), qf.product.getId());
+        var realm = DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), qf.product.getId());
         // Detail opens only for a product found in the local database; otherwise the sheet stays
         // open and nothing happens.
         if (realm == null) return;

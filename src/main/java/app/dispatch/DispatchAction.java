@@ -20,7 +20,7 @@ public class DispatchAction implements Runnable {
     @Override
     public void run() {
         if (adapter == null && kind == 6) {
-            app.util.wrap.EventSink.getDefault().post(new app.events.NavigationEvent());
+            app.util.wrap.EventSink.getDefault().post(new events.NavigationEvent());
         }
         if (adapter != null && adapter.progressBar != null) {
             adapter.progressBar.setVisibility(android.view.View.GONE);

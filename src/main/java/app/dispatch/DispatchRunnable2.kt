@@ -41,7 +41,7 @@ import app.core.LogBehavior
 import app.logging.LogWriter
 import app.handlers.EventProcessor
 import app.dispatch4.DispatchHandler
-import app.safety.SafeCallGuard
+import app.shield.CrashShield
 import app.scheduling.ScheduledTask
 import app.tasks.TaskController
 import app.jobs.WorkJob
@@ -132,13 +132,13 @@ class DispatchRunnable2(val target: Any?, val kind: Int) : Runnable {
             }
             3 -> {
                 val processor = this.target as EventProcessor
-                // Runs only while SafeCallGuard has not disabled EventProcessor. Any Throwable
+                // Runs only while CrashShield has not disabled EventProcessor. Any Throwable
                 // goes to handleException instead of escaping this runnable.
-                if (!SafeCallGuard.isDisabled(EventProcessor::class.java)) {
+                if (!CrashShield.isCrashing(EventProcessor::class.java)) {
                     try {
                         processor.process()
                     } catch (e: Throwable) {
-                        SafeCallGuard.handleException(EventProcessor::class.java, e)
+                        CrashShield.handleThrowable(EventProcessor::class.java, e)
                     }
                 }
             }

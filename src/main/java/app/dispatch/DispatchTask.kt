@@ -75,7 +75,7 @@ import collect.FrozenListBuilder
 import common.ChatScreenRef
 import common.ProgressivePeriod
 import app.db.DatabaseUtils
-import guard.SafeCallGuard
+import app.shield.CrashShield
 import holder.ValueBox
 import inject.DeferredValue
 import inject.LazyValueSet
@@ -353,7 +353,7 @@ class DispatchTask(
 
                 // While the guard reports this button as crashing, the tooltip step is skipped.
                 // Any Throwable raised while showing it goes to the guard instead of propagating.
-                if (!SafeCallGuard.isCrashing(button)) {
+                if (!CrashShield.isCrashing(button)) {
                     val settings = payload as AppSettings?
                     if (settings != null) {
                         try {
@@ -363,7 +363,7 @@ class DispatchTask(
                                 button.h(settings.tooltipText)
                             }
                         } catch (e: Throwable) {
-                            SafeCallGuard.handle(button, e)
+                            CrashShield.handleThrowable(button, e)
                         }
                     }
                 }

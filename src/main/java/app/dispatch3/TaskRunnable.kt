@@ -8,7 +8,7 @@ import app.chat.ui.ChatMessageAdapter
 import app.callbacks.OrderResultCallback
 import app.db.DatabaseUtils
 import app.util.wrap.EventSink
-import app.events.RefreshEvent
+import events.RefreshEvent
 import app.log.LogTags
 import app.logging.LogOutput
 import app.tasks.TaskCallback

@@ -1,6 +1,6 @@
 package app.handlers;
 
-/** Work that runs behind SafeCallGuard (DispatchRunnable2 kind 3). */
+/** Work that runs behind CrashShield (DispatchRunnable2 kind 3). */
 public interface EventProcessor {
     void process();
 }

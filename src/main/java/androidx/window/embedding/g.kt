@@ -30,7 +30,7 @@ import com.belrito.base.util.MessageDialog
 import com.belrito.base.util.MessageDialogCallback
 import com.shopify.checkoutsheetkit.CheckoutWebView
 import app.db.DatabaseUtils
-import guard.SafeCallGuard
+import app.shield.CrashShield
 import io.realm.Realm as B_2
 import io.realm.RealmList as S_2
 import io.swagger.client.ApiException
@@ -115,11 +115,11 @@ class g(
             10 -> {
                 val loginHelper = b as w_2
                 val bundle = c as Bundle
-                if (!SafeCallGuard.isCrashing(w_2::class.java)) {
+                if (!CrashShield.isCrashing(w_2::class.java)) {
                     try {
                         loginHelper.b.a(bundle, "fb_mobile_login_heartbeat")
                     } catch (e: Throwable) {
-                        SafeCallGuard.handle(w_2::class.java, e)
+                        CrashShield.handleThrowable(w_2::class.java, e)
                     }
                 }
             }

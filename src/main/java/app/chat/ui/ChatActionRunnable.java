@@ -61,7 +61,7 @@ public final class ChatActionRunnable implements Runnable {
                 // confirmation dialog.
                 activity.loadingView.setVisibility(View.GONE);
                 Analytics analytics = Analytics.getInstance();
-                String chatAction = activity.chatAction;
+                String chatAction = activity.messageType;
                 Product product;
                 // product is null when productId matches no stored product, and it is passed to
                 // the tracker as is.
@@ -71,8 +71,8 @@ public final class ChatActionRunnable implements Runnable {
                 // IllegalStateException from tracking is swallowed so the confirmation dialog
                 // still appears.
                 try {
-                    AnalyticsTracker.getInstance().trackChatRequest(product, (String) chatAction);
-                    AnalyticsTracker.getInstance().trackChatRequest(product, (String) chatAction);
+                    AnalyticsTracker.getInstance().logChatRequest(product, (String) chatAction);
+                    AnalyticsTracker.getInstance().logChatRequest(product, (String) chatAction);
                     if (chatAction != null) {
                         chatAction.equals("productDetail");
                     }
@@ -86,7 +86,7 @@ public final class ChatActionRunnable implements Runnable {
                 }
                 // The literal is compared first, so a null chatAction takes the else branch. Here
                 // OK runs code 5, which falls to the default and calls onBackPressed.
-                if("account_delation".equals(activity.chatAction)){
+                if("account_delation".equals(activity.messageType)){
                     Context context;
                     MessageDialog msgDialog = new MessageDialog(context = activity.getActivityContext());
                     ChatActionRunnable onConfirm = new ChatActionRunnable(activity, 5);

@@ -37,10 +37,10 @@ public final class DelayedAnimationTask implements Runnable {
                 break;
             default:
                 View bar = screen.getAddToCartRoot();
-                if (screen.detailScroll != null && bar != null && bar.getVisibility() == View.VISIBLE) {
-                    screen.detailScroll.setPadding(screen.detailScroll.getPaddingLeft(), screen.detailScroll.getPaddingTop(),
-                        screen.detailScroll.getPaddingRight(), bar.getHeight());
-                    screen.detailScroll.setClipToPadding(false);
+                if (screen.getDetailScroll() != null && bar != null && bar.getVisibility() == View.VISIBLE) {
+                    screen.getDetailScroll().setPadding(screen.getDetailScroll().getPaddingLeft(), screen.getDetailScroll().getPaddingTop(),
+                        screen.getDetailScroll().getPaddingRight(), bar.getHeight());
+                    screen.getDetailScroll().setClipToPadding(false);
                 }
         }
     }

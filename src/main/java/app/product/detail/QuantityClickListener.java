@@ -33,7 +33,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         }
         if (kind == 1) {
             amount++;
-            ItemVariant variant = screen.selectedVariant;
+            ItemVariant variant = screen.getSelectedVariant();
             Integer stock = variant != null ? variant.getQuantityAvailable() : null;
             if (stock != null && stock > 0 && amount > stock) {
                 amount = stock;

@@ -32,7 +32,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import app.dispatch5.CartLineItem
 import app.dispatch5.Observable
-import app.text.StringUtils
+import text.StringUtils
 import views.ViewInflater
 
 /**

@@ -32,6 +32,7 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
     public LottieAnimationView progressView;
     /** The variant area: flashed grey, then faded out, when add is tapped with no variant chosen (DispatchRunnable2 kind 20). */
     public View feedbackView;
+    public View container;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,6 +40,7 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(pad, pad, pad, pad);
+        this.container = root;
         if (product == null) {
             return root;
         }

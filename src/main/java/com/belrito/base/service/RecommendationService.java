@@ -109,7 +109,7 @@ public final class RecommendationService {
     }
 
     private static Request<String> nostoRequest(String query, BodyHandler onBody, Runnable onError) {
-        String key = FeatureFlags.getIntegrationConfig("nosto", "apiKey");
+        String key = FeatureFlags.getIntegrationValue("nosto", "apiKey");
         return new StringRequest(Request.Method.POST, NOSTO_GRAPHQL_URL, body -> {
             try {
                 onBody.handle(body);

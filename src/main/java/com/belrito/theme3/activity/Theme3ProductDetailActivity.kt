@@ -116,19 +116,16 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
     @JvmField
     var imagePager: ViewPager? = null
     var imageRoot: FrameLayout? = null
-    @JvmField
     var selectedVariant: ItemVariant? = null
     var productId: String? = null
     var product: Product? = null
     var productInfoTabs: LinearLayout? = null
     var reviewStats: ReviewStats? = null
     var addToCartRoot: ViewGroup? = null
-    @JvmField
     var detailScroll: NestedScrollView? = null
     var addToCartAnimation: LottieAnimationView? = null
     var summaryLayout: ViewGroup? = null
     var chatButton: FrameLayout? = null
-    @JvmField
     var variantBackground: ViewGroup? = null
     var animationImage: ImageView? = null
     var amountText: BelritoTextView? = null

@@ -9,6 +9,8 @@ import com.belrito.base.activity.BelritoBaseActivity;
  * "productId", "subject", "content".
  */
 public class MessageScreenActivity extends BelritoBaseActivity {
+    /** The request code this screen is opened with for a result. */
+    public static final int REQUEST_CODE = 1;
     public String messageType;
     public String productId;
     public android.view.View sendButton;
@@ -30,6 +32,11 @@ public class MessageScreenActivity extends BelritoBaseActivity {
      * Sends a typed message to a chat thread. Only DispatchRunnable2 kind 9 calls this, and
      * nothing creates that kind; the chat thread screen (ChatScreen.postMessage) does the sending.
      */
+    /** Sends what is typed to the current thread. */
+    public void sendMessage() {
+        sendMessage(chatId, messageInput == null ? null : messageInput.getText().toString(), senderId);
+    }
+
     public void sendMessage(String chatId, String text, String senderId) {
         this.chatId = chatId;
         this.senderId = senderId;
