@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
@@ -24,6 +23,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
@@ -80,6 +80,7 @@ public class AppStart {
         settle();
         print("start");
         for (String step : steps()) {
+            if (stack.isEmpty()) break;
             step(step.trim());
             settle();
             print(step.trim());
@@ -103,13 +104,11 @@ public class AppStart {
         } else if (step.startsWith("type:")) {
             ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.equals("back")) {
-            Activity top = stack.peek().get();
-            if (top instanceof ComponentActivity) ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
-            else top.onBackPressed();
+            stack.peek().get().onBackPressed();  // what the back key calls
         } else if (step.equals("wait")) {
             for (int i = 0; i < 20; i++) {  // background threads run for real: let them finish
                 Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
@@ -120,12 +119,15 @@ public class AppStart {
     private void settle() {
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the main looper's clock is paused: delayed posts (a menu row's tap delay) need it moved on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            frame();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
-            } else if (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            } else if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) return;
                 stack.peek().restart().resume();
             } else {
                 return;
@@ -133,11 +135,28 @@ public class AppStart {
         }
     }
 
+    /** Draws the top screen once, as the device's frames do: animations that step on drawing (the drawer's slide) move on. */
+    private void frame() {
+        if (stack.isEmpty()) return;
+        View root = stack.peek().get().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            for (int i = 0; i < 10; i++) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        if (intent.getComponent() == null) {  // an intent for another app (browser, dialer, the device's home)
+            System.out.println("intent for another app: " + intent);
+            return;
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty()) stack.peek().pause().stop();
+            if (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+            else if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             System.out.println("opened " + intent.getComponent().getClassName() + " (class not in the build yet)");
@@ -197,6 +216,10 @@ public class AppStart {
     }
 
     private void print(String step) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("== " + step + "\nthe app closed");
+            return;
+        }
         Activity top = stack.peek().get();
         StringBuilder out = new StringBuilder("== ").append(step).append("\nscreen: ").append(top.getClass().getName());
         if (top instanceof FragmentActivity) {
