@@ -1,0 +1,58 @@
+package com.belrito;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.belrito.base.activity.ScanActivity;
+import java.nio.file.Paths;
+import java.time.Duration;
+import platform.PlatformServer;
+import storefront.StorefrontServer;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test support: the stand-in servers on the app's default addresses, and the app's start from the
+ * launcher up to the home screen the shop names (variant null: the drawer home; "tabbar": the tab bar).
+ */
+public final class ShopStart {
+    private static PlatformServer platform;
+
+    private ShopStart() {
+    }
+
+    public static void startServers(String variant) throws Exception {
+        platform = new PlatformServer(Paths.get("stubs/platform/shop.json"), 8480, variant);
+        platform.start();
+        StorefrontServer.start(StorefrontServer.DEFAULT_PORT);
+    }
+
+    public static void stopServers() {
+        platform.stop();
+        StorefrontServer.stop();
+    }
+
+    /** Runs the launcher until it opens the home, then the home itself, with its start tasks run. */
+    public static <T extends Activity> ActivityController<T> home(Class<T> type) throws InterruptedException {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(50);
+            idle(0);
+            next = shadowOf(scan).getNextStartedActivity();
+        }
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the launcher opened " + next + ", not " + type.getName());
+        }
+        ActivityController<T> home = Robolectric.buildActivity(type, next).setup();
+        idle(1000);
+        return home;
+    }
+
+    /** Runs the main looper with its clock moved on by ms (delayed posts due by then run too). */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
