@@ -126,12 +126,22 @@ public class AppStart {
             if (next != null) {
                 open(next);
             } else if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
                 if (stack.isEmpty()) return;
+                answer(done, stack.peek().get());
                 stack.peek().restart().resume();
             } else {
                 return;
             }
+        }
+    }
+
+    /** Hands a finished screen's result to the screen below, when that one started it for a result. */
+    private void answer(Activity done, Activity below) {
+        try {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code: no result to hand on
         }
     }
 
@@ -229,6 +239,11 @@ public class AppStart {
         }
         List<String> texts = new ArrayList<>();
         for (View root : roots()) texts(root, texts);
+        View title = byId(top.getWindow().getDecorView(), "titleTv");
+        View logo = byId(top.getWindow().getDecorView(), "compIv");
+        if (title != null || logo != null) {
+            out.append("\ntitle: ").append(title != null ? ((TextView) title).getText() : "(logo)");
+        }
         out.append("\ntexts: ").append(texts);
         System.out.println(out);
         String dir = System.getProperty("shots");

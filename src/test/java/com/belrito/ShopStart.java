@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Test support: the stand-in servers on the app's default addresses, and the app's start from the
+ * Test support: the stand-in servers, and the app's start from the
  * launcher up to the home screen the shop names (variant null: the drawer home; "tabbar": the tab bar).
  */
 public final class ShopStart {
@@ -23,15 +23,18 @@ public final class ShopStart {
     private ShopStart() {
     }
 
+    /** Starts both on free ports and points the app's settings at them (the defaults stay for StartupTest). */
     public static void startServers(String variant) throws Exception {
-        platform = new PlatformServer(Paths.get("stubs/platform/shop.json"), 8480, variant);
-        platform.start();
-        StorefrontServer.start(StorefrontServer.DEFAULT_PORT);
+        platform = new PlatformServer(Paths.get("stubs/platform/shop.json"), 0, variant);
+        System.setProperty("platform.api.url", platform.start());
+        System.setProperty("storefront.url", StorefrontServer.start(0));
     }
 
     public static void stopServers() {
         platform.stop();
         StorefrontServer.stop();
+        System.clearProperty("platform.api.url");
+        System.clearProperty("storefront.url");
     }
 
     /** Runs the launcher until it opens the home, then the home itself, with its start tasks run. */

@@ -1,14 +1,24 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.R;
+import com.belrito.base.util.AppUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import io.swagger.client.model.MultiStoreDto;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The language, currency and store picker. storeList's adapter is a CommonMultiStoreListAdapter
- * (ActionRunnable 20 replaces its items and keeps selectedStore selected).
+ * (ActionRunnable 20 replaces its items and keeps selectedStore selected). A tap on one of the
+ * shop's languages or currencies stores it as the chosen one ("language", "currentCurrency") and
+ * answers the home with it ("languageCode" / "currencyCode"), which restarts the app in it.
  */
 public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity {
     public MultiStoreDto selectedStore;
@@ -21,5 +31,35 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         initBaseViews();
         storeList = findViewById(R.id.storeList);
         storeList.setLayoutManager(new LinearLayoutManager(this));
+
+        Gson gson = new Gson();
+        List<String> languages = new ArrayList<>();
+        for (JsonElement code : gson.fromJson(preferences.getString("languageCodes", "[]"), JsonElement.class).getAsJsonArray()) {
+            languages.add(code.getAsString());
+        }
+        List<String> currencies = new ArrayList<>();
+        for (JsonElement currency : gson.fromJson(preferences.getString("currencies", "[]"), JsonElement.class).getAsJsonArray()) {
+            currencies.add(currency.getAsJsonObject().get("code").getAsString());
+        }
+        List<String> rows = new ArrayList<>();
+        for (String code : languages) {
+            rows.add(AppUtils.getLanguageName(code));
+        }
+        rows.addAll(currencies);
+        ListView choiceList = findViewById(R.id.choiceList);
+        choiceList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        choiceList.setOnItemClickListener((parent, view, position, id) -> {
+            Intent data = new Intent();
+            if (position < languages.size()) {
+                preferences.edit().putString("language", languages.get(position)).apply();
+                data.putExtra("languageCode", languages.get(position));
+            } else {
+                String currency = currencies.get(position - languages.size());
+                preferences.edit().putString("currentCurrency", currency).apply();
+                data.putExtra("currencyCode", currency);
+            }
+            setResult(RESULT_OK, data);
+            finish();
+        });
     }
 }
