@@ -29,6 +29,7 @@ import com.belrito.theme3.activity.Theme3MainActivity;
 import events.MenuRefreshEvent;
 import events.OpenMenuByIdEvent;
 import events.ShowBackButtonEvent;
+import events.TitleChangeEvent;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
@@ -251,6 +252,9 @@ public class DrawerHomeTest {
         EventBus bus = EventBus.getDefault();
         bus.post(new OpenMenuByIdEvent("menu-new"));
         assertEquals("New in", home.titleTv.getText().toString());
+        bus.post(new TitleChangeEvent("Linen"));
+        assertEquals("Linen", home.titleTv.getText().toString());
+        assertEquals("New in", home.titleHistory.get(home.titleHistory.size() - 1));
         bus.post(new OpenDrawerEvent());
         frames(home);
         assertTrue(home.drawerLayout.isDrawerOpen(Gravity.START));
