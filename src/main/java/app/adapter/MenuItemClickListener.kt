@@ -1,11 +1,11 @@
 package app.adapter
 
 import android.view.View
-import app.events.MenuSelectEvent
 import app.util.wrap.EventSink
 import com.belrito.BelritoApplication
 import com.belrito.base.adapter.CommonGroupMenuAdapter
 import com.belrito.base.model.Menu
+import events.SubPageEvent
 
 class MenuItemClickListener : View.OnClickListener {
 
@@ -22,12 +22,10 @@ class MenuItemClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        // The event carries the current title and enabled = false, and it is posted before the new
+        // The event carries the current title and showMore = false, and it is posted before the new
         // item opens.
         EventSink.getInstance()
-            .post(MenuSelectEvent(adapter.activity.titleView.text.toString()).also {
-                it.enabled = false
-            })
+            .post(SubPageEvent(adapter.activity.titleView.text.toString(), false))
         val menus = adapter.menus
         // The item to open is looked up by the group and child indices, not taken from menuItem;
         // an index out of range throws.

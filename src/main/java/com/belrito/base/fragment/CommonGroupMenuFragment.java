@@ -4,45 +4,52 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.BelritoApplication;
+import com.belrito.base.R;
+import com.belrito.base.activity.BaseTabbarActivity;
+import com.belrito.base.adapter.CommonGroupMenuAdapter;
+import com.belrito.base.model.CustomMenu;
 import com.belrito.base.model.Menu;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.db.DatabaseUtils;
-import app.util.wrap.EventSink;
-import events.MenuOpenEvent;
 import io.realm.Realm;
 
-/** The tab-bar home's page of a GROUP menu ({@link #menuId}): a row per child menu; a tap opens it (MenuOpenEvent). */
+/**
+ * The tab-bar home's page of a GROUP menu ({@link #menuId}) in {@link #recyclerView}: a login/signup
+ * row while no customer is signed in, then the group's name and a row per child
+ * (CommonGroupMenuAdapter: a child opens on the back stack, MenuItemClickListener).
+ */
 public class CommonGroupMenuFragment extends BaseFragment {
     public String menuId;
-    public final List<Menu> children = new ArrayList<>();
+    public final List<Object> menus = new ArrayList<>();
+    public RecyclerView recyclerView;
 
     public CommonGroupMenuFragment() {
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        children.clear();
-        List<String> names = new ArrayList<>();
-        Menu group = menuId == null ? null : DatabaseUtils.findMenuById(Realm.getDefaultInstance(), menuId);
-        if (group != null && group.getChildren() != null) {
-            for (Menu child : group.getChildren()) {
-                children.add(child);
-                names.add(child.realmGet$name());
-            }
+        menus.clear();
+        if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) {
+            menus.add(new CustomMenu("login", getString(R.string.group_menu_login)));
         }
-        ListView list = new ListView(inflater.getContext());
-        list.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, view, position, id) ->
-                EventSink.getDefault().post(new MenuOpenEvent(children.get(position).getId())));
-        return list;
+        Menu group = menuId == null ? null : DatabaseUtils.findMenuById(Realm.getDefaultInstance(), menuId);
+        if (group != null) {
+            menus.add(group);
+        }
+        BaseTabbarActivity activity = (BaseTabbarActivity) requireActivity();
+        recyclerView = new RecyclerView(inflater.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        recyclerView.setAdapter(new CommonGroupMenuAdapter(activity, activity, menus));
+        return recyclerView;
     }
 }
