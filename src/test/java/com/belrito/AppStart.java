@@ -145,7 +145,7 @@ public class AppStart {
         }
     }
 
-    /** Draws the top screen once, as the device's frames do: animations that step on drawing (the drawer's slide) move on. */
+    /** Draws the top screen a few times, as the device's frames do: animations that step on drawing (the drawer's slide) move on. */
     private void frame() {
         if (stack.isEmpty()) return;
         View root = stack.peek().get().getWindow().getDecorView();

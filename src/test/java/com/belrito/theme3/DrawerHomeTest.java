@@ -78,15 +78,11 @@ public class DrawerHomeTest {
             Object item = list.getAdapter().getItem(i);
             if (item instanceof Menu && name.equals(((Menu) item).realmGet$name())) {
                 list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                ShopStart.idle(ThemeBaseActivityDelay.MS);
+                ShopStart.idle(400);  // above the rows' tap delay (menuClickDelay, 320 ms)
                 return;
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static final class ThemeBaseActivityDelay {
-        static final long MS = 400;  // above the rows' tap delay (menuClickDelay, 320 ms)
     }
 
     /** Draws frames as the device does, so the drawer's slide runs. */
