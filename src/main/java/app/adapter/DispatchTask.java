@@ -17,12 +17,12 @@ import app.requests.RequestPayload;
 import app.tasks.TaskResult;
 import com.belrito.base.activity.LiveConfigActivity;
 import com.belrito.base.activity.ServiceDialogListener;
-import com.belrito.base.adapter.ChatListAdapter;
+import app.chat.ui.ChatMessageAdapter;
 import com.belrito.base.model.ChatMessage;
 import com.belrito.base.service.ServiceRequest;
 import com.belrito.base.util.MessageDialog;
 import com.uxcam.internals.us;
-import io.realm.B_2;
+import io.realm.Realm;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -60,10 +60,17 @@ public final class DispatchTask implements Runnable {
         // Any type outside 0–5 falls through to the default case.
         switch (type) {
             case 0:
-                ((ChatListAdapter) target).sendMessage((ChatMessage) payload, arg);
+                ((ChatMessageAdapter) target).sendMessage((ChatMessage) payload, arg);
                 break;
             case 1:
-                DeviceProfileWriter.a((DeviceProfileWriter) target, arg, payload);
+                // The library's own step (private in profileinstaller): its diagnostics get the result.
+                try {
+                    java.lang.reflect.Method step = DeviceProfileWriter.class.getDeclaredMethod("lambda$result$0", int.class, Object.class);
+                    step.setAccessible(true);
+                    step.invoke(target, arg, payload);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case 2:
                 LiveConfigActivity activity = (LiveConfigActivity) target;
@@ -78,7 +85,7 @@ public final class DispatchTask implements Runnable {
                             activity.getString(StringIds.ann_error_has_occured),
                             activity.getString(StringIds.application_alert_button_title_try_again),
                             new ServiceDialogListener(0, request));
-                } else if (DatabaseUtils.getShopConfig(B_2.X()) != null && !TextUtils.isEmpty(DatabaseUtils.getShopConfig(B_2.X()).getShopWebUrl())) {
+                } else if (DatabaseUtils.getShopInfo(Realm.X()) != null && !TextUtils.isEmpty(DatabaseUtils.getShopInfo(Realm.X()).getShopUrl())) {
                     new MessageDialog(activity)
                             .showAlertWithAction(
                             activity.getString(StringIds.no_connection_500_pop_up),

@@ -15,14 +15,14 @@ import app.util.wrap.EventSink;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.PreviewConfigActivity;
 import com.belrito.base.activity.ServiceDialogListener;
-import com.belrito.base.adapter.ChatListAdapter;
+import app.chat.ui.ChatMessageAdapter;
 import com.belrito.base.model.ChatMessage;
 import com.belrito.base.service.ServiceRequest;
 import com.belrito.base.service.ServiceResponse;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 import com.belrito.base.util.MessageDialog;
-import io.realm.B_2;
+import io.realm.Realm;
 import io.swagger.client.ApiException;
 
 import java.net.HttpURLConnection;
@@ -67,7 +67,7 @@ public final class ErrorDialogTask implements Runnable {
                         (String) holder.requestBody);
                 // The status event is posted on every failure, whatever the HTTP code.
                 EventSink.getDefault().post(new StatusEvent("response"));
-                ChatListAdapter adapter = (ChatListAdapter) holder.adapter;
+                ChatMessageAdapter adapter = (ChatMessageAdapter) holder.adapter;
                 // A 404 goes to the not-found handling instead of the retry dialog.
                 if (code == HttpURLConnection.HTTP_NOT_FOUND) {
                     AppUtils.handleNotFound((Activity) adapter.context);
@@ -104,10 +104,10 @@ public final class ErrorDialogTask implements Runnable {
                             new ServiceDialogListener(3, (ServiceRequest) data));
                 } else {
                     PreviewConfigActivity activity = (PreviewConfigActivity) this.holder;
-                    // Must run before getShopConfig, whose result is dereferenced below without a
+                    // Must run before getShopInfo, whose result is dereferenced below without a
                     // null check.
-                    DatabaseUtils.ensureShopConfig(B_2.X());
-                    if (!TextUtils.isEmpty(DatabaseUtils.getShopConfig(B_2.X()).getShopWebUrl())) {
+                    DatabaseUtils.ensureShopConfig(Realm.X());
+                    if (!TextUtils.isEmpty(DatabaseUtils.getShopInfo(Realm.X()).getShopUrl())) {
                         new MessageDialog(activity.currentActivity)
                                 .showAlertWithAction(
                                 activity.getString(StringIds.no_connection_500_pop_up),

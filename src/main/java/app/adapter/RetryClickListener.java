@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.dispatch.DelayedAction;
-import com.belrito.base.adapter.ChatListAdapter;
+import app.chat.ui.ChatMessageAdapter;
 import com.belrito.base.model.ChatMessage;
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
@@ -13,12 +13,12 @@ import com.belrito.base.util.BelritoAlertDialogBuilder;
  */
 public final class RetryClickListener implements View.OnClickListener {
 
-    public final ChatListAdapter adapter;
+    public final ChatMessageAdapter adapter;
     public final BelritoAlertDialogBuilder builder;
     public final ChatMessage item;
     public final int position;
 
-    public RetryClickListener(ChatListAdapter adapter, BelritoAlertDialogBuilder builder, ChatMessage item, int position) {
+    public RetryClickListener(ChatMessageAdapter adapter, BelritoAlertDialogBuilder builder, ChatMessage item, int position) {
         this.adapter = adapter;
         this.builder = builder;
         this.item = item;
@@ -27,7 +27,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.builder.close();
+        this.builder.dismiss();
         // The dialog is closed first and the resend follows 500 ms later. new Handler() needs a
         // Looper on the calling thread.
         new Handler().postDelayed(new DelayedAction(this, 5), 500L);

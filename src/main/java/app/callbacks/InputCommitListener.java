@@ -28,6 +28,14 @@ public final class InputCommitListener implements VisibilityCallback, InputConne
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
         // The returned value is reported to the input method as whether the content was handled.
-        return InputConnectionCompat.a(this.view, inputContentInfo, flags, opts);
+        // The library's own step (private in androidx.core): the content goes to the view's receive-content listener.
+        try {
+            java.lang.reflect.Method step = InputConnectionCompat.class.getDeclaredMethod(
+                    "lambda$createOnCommitContentListenerUsingPerformReceiveContent$0", View.class, InputContentInfoCompat.class, int.class, Bundle.class);
+            step.setAccessible(true);
+            return (Boolean) step.invoke(null, this.view, inputContentInfo, flags, opts);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

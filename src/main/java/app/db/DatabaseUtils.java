@@ -59,6 +59,11 @@ public final class DatabaseUtils {
         return realm.where(ShopConfig.class).findFirst();
     }
 
+    /** Makes sure a shop configuration is stored: an empty one until the shop is read. */
+    public static void ensureShopConfig(Realm realm) {
+        if (getShopInfo(realm) == null) realm.executeTransaction(r -> r.copyToRealm(new ShopConfig()));
+    }
+
     /** The shop's configuration, as {@link #getShopInfo}. */
     public static ShopConfig findFirstShipping(Realm realm) {
         return getShopInfo(realm);

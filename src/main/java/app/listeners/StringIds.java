@@ -76,4 +76,6 @@ public final class StringIds {
     public static final int store_credit_event_order_cancellation = R.string.store_credit_event_order_cancellation;
     public static final int store_credit_event_adjustment = R.string.store_credit_event_adjustment;
     public static final int store_credit_expires_on = R.string.store_credit_expires_on;
+    public static final int no_connection_500_pop_up = R.string.no_connection_500_pop_up;
+    public static final int no_connection_shop_web = R.string.no_connection_shop_web;
 }

@@ -72,6 +72,9 @@ public class BelritoApplication extends Application {
         return chatThreads;
     }
 
+    /** The shop wrote in the customer's chat since it was last opened (ChatCallback); the chat button shows a badge. */
+    public boolean hasNewChat;
+
     /** The lines in the basket (the stored cart's line ids; empty without a cart). */
     public static java.util.List<String> basketItems() {
         java.util.List<String> items = new java.util.ArrayList<>();

@@ -72,7 +72,6 @@ public final class ChatActionRunnable implements Runnable {
                 // still appears.
                 try {
                     AnalyticsTracker.getInstance().logChatRequest(product, (String) chatAction);
-                    AnalyticsTracker.getInstance().logChatRequest(product, (String) chatAction);
                     if (chatAction != null) {
                         chatAction.equals("productDetail");
                     }

@@ -18,7 +18,7 @@ public final class ChatCallback implements BroadcastService {
     }
 
     @Override
-    public final void onReceive(Object[] objectArray, boolean bl) {
+    public final void onComplete(Object[] objectArray, boolean bl) {
         switch (this.mode) {
             default:
                 BelritoApplication.instance.hasNewChat = true;

@@ -26,10 +26,19 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.joda.time.base.AbstractInstant;
 
+import app.adapter.ErrorDialogTask;
+import app.callbacks.ChatRequest;
+import com.belrito.BelritoApplication;
 import common.CacheStrategy;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ChatEndpointsApi;
+import io.swagger.client.model.ChatMessageDto;
 import app.db.DatabaseUtils;
 import imaging.ImageLoader;
 import requests.ImageRequest;
@@ -235,6 +244,38 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Sends the customer's message of the row at position to the screen's chat. The answer gives it
+     * its id and time; a failure goes to ErrorDialogTask, whose retry sends the same row again.
+     */
+    public final void sendMessage(ChatMessage message, int position) {
+        ChatMessageDto body = new ChatMessageDto();
+        body.setThreadId(this.screen.chatId);
+        body.setEmail(AppUtils.getChatEmail());
+        body.setType(message.type);
+        body.setText(message.text);
+        ApiClient client = BelritoApplication.instance.apiClient;
+        String requestBody = client.getGson().toJson(body);
+        ChatRequest request = new ChatRequest(message, requestBody, this, position);
+        try {
+            new ChatEndpointsApi(client).sendMessage(AppUtils.getChatToken(), body, new ApiCallback<ChatMessageDto>() {
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                    screen.runOnUiThread(new ErrorDialogTask(request, e, statusCode));
+                }
+
+                @Override
+                public void onSuccess(ChatMessageDto result, int statusCode, Map<String, List<String>> headers) {
+                    message.id = result.getId();
+                    message.createdAt = ChatMessage.from(result).createdAt;
+                    screen.runOnUiThread(() -> notifyItemChanged(position));
+                }
+            });
+        } catch (ApiException e) {
+            screen.runOnUiThread(new ErrorDialogTask(request, e, e.getCode()));
         }
     }
 

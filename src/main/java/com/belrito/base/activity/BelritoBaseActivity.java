@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.belrito.BelritoApplication;
 import com.belrito.base.R;
+import com.belrito.base.activity.chat.ChatScreen;
 import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.service.BroadcastService;
+import com.belrito.base.util.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
@@ -120,9 +122,16 @@ public class BelritoBaseActivity extends AppCompatActivity {
                 .commitAllowingStateLoss();
     }
 
-    /** Opens the chat / contact message screen. */
+    /** Opens the chat: its thread once the customer's chat email is known, else the contact message screen that asks for it. */
     public void openMessageScreen() {
-        startActivity(new Intent(this, MessageScreenActivity.class));
+        startActivity(new Intent(this, AppUtils.getChatEmail().isEmpty() ? MessageScreenActivity.class : ChatScreen.class));
+    }
+
+    /** This screen's receiver of chat news (TaskCallback 22). */
+    public BroadcastService chatReceiver;
+
+    public void registerReceiver(BroadcastService receiver) {
+        chatReceiver = receiver;
     }
 
     /** Records which showcase (and tab) this screen shows. */

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.chat.ui.ChatCallback;
+import com.belrito.BelritoApplication;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.StaticMenuItem;
 import com.belrito.base.util.AppUtils;
@@ -19,6 +21,7 @@ import java.util.List;
 
 import app.listeners.IdRes;
 import io.realm.Realm;
+import tasks.TaskCallback;
 
 /**
  * Base of the theme home screens (side drawer and tab bar): the shop's menus read from Realm
@@ -42,6 +45,15 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent() != null ? getIntent().getExtras() : null;
+    }
+
+    /** The home asks for chat news each time it shows: the shop's unseen answer sets the new-chat flag and the chat badge. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppUtils.showChatBadge(this);
+        registerReceiver(new ChatCallback(2));
+        AppUtils.enqueue(BelritoApplication.instance.apiClient, new TaskCallback(22));
     }
 
     /**

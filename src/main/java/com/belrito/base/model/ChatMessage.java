@@ -23,4 +23,23 @@ public class ChatMessage {
     public String getType() {
         return type;
     }
+
+    /** A message as the platform's chat sends it; the customer's own ("CUSTOMER") get no sender. */
+    public static ChatMessage from(io.swagger.client.model.ChatMessageDto dto) {
+        ChatMessage message = new ChatMessage();
+        message.id = dto.getId();
+        message.sender = "CUSTOMER".equals(dto.getSender()) ? null : dto.getSender();
+        message.imageUrl = dto.getImageUrl();
+        message.createdAt = dto.getCreatedAt() == null ? null : DateTime.parse(dto.getCreatedAt());
+        message.type = dto.getType();
+        message.text = dto.getText();
+        message.discountName = dto.getDiscountName();
+        message.productId = dto.getProductId();
+        message.productImageUrl = dto.getProductImageUrl();
+        message.productName = dto.getProductName();
+        message.productPrice = dto.getProductPrice();
+        message.draftOrderTotal = dto.getDraftOrderTotal();
+        message.currency = dto.getCurrency();
+        return message;
+    }
 }

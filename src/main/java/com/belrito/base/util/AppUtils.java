@@ -835,4 +835,35 @@ public final class AppUtils {
         String id = productId.trim();
         return id.matches("\\d+") ? "gid://shopify/Product/" + id : id;
     }
+    /** Whether text is an email address (name@domain.tld). */
+    public static boolean isValidEmail(String text) {
+        return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    /** The email the customer's chat goes under: the signed-in customer's, else the one a guest gave ("email"), or "". */
+    public static String getChatEmail() {
+        com.belrito.base.model.Person user = app.db.DatabaseUtils.getCurrentUser(io.realm.Realm.getDefaultInstance());
+        return user != null && !android.text.TextUtils.isEmpty(user.getEmail()) ? user.getEmail() : preferences().getString("email", "");
+    }
+
+    /** The access token the chat calls carry: the signed-in customer's, none for a guest. */
+    public static String getChatToken() {
+        return BelritoApplication.isGuest() ? null : getCustomerAccessToken();
+    }
+
+    /** Asks the platform for the customer's chat messages, the answer to callback; nothing without a chat email. */
+    public static void enqueue(io.swagger.client.ApiClient apiClient, tasks.TaskCallback callback) {
+        if (getChatEmail().isEmpty()) return;
+        try {
+            new io.swagger.client.api.ChatEndpointsApi(apiClient).getMessages(getChatToken(), getChatEmail(), callback);
+        } catch (io.swagger.client.ApiException e) {
+            // not reached: the email is there
+        }
+    }
+
+    /** Shows the screen's chat badge (chat_badge) while the shop has written in the chat (hasNewChat). */
+    public static void showChatBadge(Activity activity) {
+        android.view.View badge = activity.findViewById(com.belrito.base.R.id.chat_badge);
+        if (badge != null) badge.setVisibility(BelritoApplication.instance.hasNewChat ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

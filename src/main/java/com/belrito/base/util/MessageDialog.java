@@ -42,6 +42,21 @@ public class MessageDialog {
         button.setVisibility(View.VISIBLE);
     }
 
+    /** An alert without icon or title: the message and one button that closes it, then runs onClose (may be null). */
+    public void showAlert(String message, String buttonTitle, Runnable onClose) {
+        showAlert(0, null, message, buttonTitle, onClose);
+    }
+
+    /** As {@link #showAlert(String, String, Runnable)}, with a second button (actionTitle) that closes it, then runs action. */
+    public void showAlertWithAction(String message, String buttonTitle, Runnable onClose, String actionTitle, Runnable action) {
+        showAlert(message, buttonTitle, onClose);
+        Button button = dialogBuilder.getNegativeButton();
+        button.setText(actionTitle);
+        styleNegativeButton(context, button);
+        button.setOnClickListener(new ClickListener(this, action, 0));
+        button.setVisibility(View.VISIBLE);
+    }
+
     /** The "an error has occurred" alert with a "Try again" button that closes it and runs onRetry; cancelable lets back close it. */
     public void showRetryDialog(Runnable onRetry, boolean cancelable) {
         showErrorDialog(context.getString(R.string.alert_title_warning).toUpperCase(), context.getString(R.string.ann_error_has_occured),

@@ -2,5 +2,12 @@ package com.belrito.base.util;
 
 /** Told when a list is ready: refreshes it and hides its loading views. */
 public interface VisibilityCallback {
-    void refreshAndHide();
+    /** Each implementer writes one of the two names; either call reaches it. */
+    default void refreshAndHide() {
+        hide();
+    }
+
+    default void hide() {
+        refreshAndHide();
+    }
 }

@@ -1,9 +1,13 @@
 package com.belrito.base.activity.chat;
 
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui.ChatMessageAdapter;
-import app.db.DatabaseUtils;
 import app.dispatch.DispatchTask;
 
 import com.belrito.BelritoApplication;
@@ -11,72 +15,81 @@ import com.belrito.base.R;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.model.ChatMessage;
 import com.belrito.base.model.ChatThread;
-import com.belrito.base.model.Person;
-import com.belrito.base.util.MessageDialog;
+import com.belrito.base.service.ChatResponseHandler;
 
+import chatui.ChatRunnable;
 import common.ChatScreenRef;
 
-import io.realm.Realm;
-import io.swagger.client.ApiCallback;
-import io.swagger.client.ApiException;
-import io.swagger.client.api.ChatEndpointsApi;
 import io.swagger.client.model.ChatMessageDto;
+import io.swagger.client.model.ChatThreadDto;
 
-import java.util.List;
-import java.util.Map;
+import java.util.ArrayList;
 
 import org.joda.time.DateTime;
 
-/** The chat list screen: its message list and adapter, and sending a message to its thread. */
-public class ChatScreen extends BelritoBaseActivity {
+/**
+ * The chat thread: the customer's and the shop's messages (ChatMessageAdapter), opened from the
+ * platform's chat (androidx.window.embedding.g 23), and a field to write more.
+ */
+public class ChatScreen extends BelritoBaseActivity implements ChatResponseHandler {
     public static final int SCREEN_CODE = 701;
 
     public ChatMessageAdapter adapter;
     public View messageList;
     public String chatId;
+    public final ChatThread thread = new ChatThread();
+    public EditText messageInput;
 
-    /**
-     * Sends a text message to this screen's chat thread (the platform's chat API); the stored
-     * message comes back and is added to the list (DispatchTask 12). A failed send shows the
-     * generic error.
-     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat_screen);
+        initBaseViews();
+        RecyclerView list = findViewById(R.id.messageList);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ChatMessageAdapter(this, this, (ArrayList) thread.messages);
+        list.setAdapter(adapter);
+        messageList = list;
+        messageInput = findViewById(R.id.messageInput);
+        findViewById(R.id.sendButton).setOnClickListener(v -> {
+            String text = messageInput.getText().toString().trim();
+            if (!text.isEmpty()) {
+                messageInput.setText("");
+                messageList.post(new DispatchTask(11, this, text));
+            }
+        });
+        BelritoApplication.instance.hasNewChat = false;
+        showLoading();
+        new androidx.window.embedding.g(23, BelritoApplication.instance.apiClient.getBasePath(), this).run();
+    }
+
+    /** The opened thread (null when it could not be had): its messages fill the list, the newest counts as seen. */
+    @Override
+    public void onChatStarted(ChatThreadDto opened, String requestId) {
+        runOnUiThread(() -> {
+            hideLoading();
+            if (opened == null) return;
+            chatId = opened.getId();
+            thread.id = chatId;
+            BelritoApplication.instance.chats().put(chatId, thread);
+            ChatScreenRef ref = new ChatScreenRef(this);
+            for (ChatMessageDto message : opened.getMessages()) {
+                new DispatchTask(12, ref, ChatMessage.from(message)).run();
+                preferences.edit().putString("chatSeenId", message.getId()).apply();
+            }
+        });
+    }
+
+    /** Adds the customer's text to the thread and sends it from its row. */
     public void postMessage(String text) {
-        BelritoApplication app = BelritoApplication.instance;
-        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        ChatMessageDto body = new ChatMessageDto();
-        body.setThreadId(chatId);
-        body.setType("TEXT");
-        body.setText(text);
-        if (user != null) body.setEmail(user.getEmail());
-        ChatScreenRef ref = new ChatScreenRef(this);
-        try {
-            new ChatEndpointsApi(app.apiClient).sendMessage(user == null ? null : user.realmGet$shopifyAccessToken(), body,
-                    new ApiCallback<ChatMessageDto>() {
-                        @Override
-                        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
-                            runOnUiThread(() -> new MessageDialog(ChatScreen.this).showMessage(
-                                    getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok), null));
-                        }
-
-                        @Override
-                        public void onSuccess(ChatMessageDto result, int statusCode, Map<String, List<String>> headers) {
-                            ChatMessage message = new ChatMessage();
-                            message.id = result.getId();
-                            message.sender = result.getSender();
-                            message.type = result.getType();
-                            message.text = result.getText();
-                            message.imageUrl = result.getImageUrl();
-                            message.createdAt = result.getCreatedAt() == null ? DateTime.now() : DateTime.parse(result.getCreatedAt());
-                            if (!app.chats().containsKey(chatId)) {
-                                ChatThread thread = new ChatThread();
-                                thread.id = chatId;
-                                app.chats().put(chatId, thread);
-                            }
-                            runOnUiThread(new DispatchTask(12, ref, message));
-                        }
-                    });
-        } catch (ApiException e) {
-            new MessageDialog(this).showMessage(getString(R.string.ann_error_has_occured), getString(R.string.button_title_ok), null);
-        }
+        ChatMessage message = new ChatMessage();
+        message.type = "TEXT";
+        message.text = text;
+        message.createdAt = DateTime.now();
+        thread.messages.add(message);
+        int position = thread.messages.size() - 1;
+        adapter.notifyItemInserted(position);
+        messageList.post(new ChatRunnable(this, 2));
+        messageList.post(new app.adapter.DispatchTask(adapter, position, message, 0));
     }
 }
