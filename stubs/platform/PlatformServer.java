@@ -9,7 +9,8 @@
  *
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
  * platform.port (default 0: any free port), platform.variant (an overlay of the data file's
- * "variants", e.g. "tabbar" for the tab-bar home; default none: the drawer home).
+ * "variants", e.g. "tabbar" for the tab-bar home; default none: the drawer home), platform.chat.fail
+ * (an HTTP status: every /api/chat call answers it, read at each call; default none).
  * start() returns the base URL, to be handed to the app as the system property platform.api.url.
  */
 package platform;
@@ -151,6 +152,8 @@ public final class PlatformServer {
             } else if (path.equals("/api/config/multi-store")) {
                 need(method, "GET");
                 answer = arr(data, "stores");
+            } else if (path.startsWith("/api/chat") && System.getProperty("platform.chat.fail") != null) {
+                throw new HttpError(Integer.parseInt(System.getProperty("platform.chat.fail")), "The chat is failing (platform.chat.fail)");
             } else if (path.equals("/api/chat/init")) {
                 need(method, "GET");
                 answer = chatInit(query.get("email"), exchange.getRequestHeaders().getFirst("customerAccessToken"));

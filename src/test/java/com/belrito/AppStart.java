@@ -104,7 +104,9 @@ public class AppStart {
         } else if (step.startsWith("type:")) {
             ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.equals("back")) {
-            stack.peek().get().onBackPressed();  // what the back key calls
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();  // the back key goes to the dialog in front
+            else stack.peek().get().onBackPressed();  // what the back key calls
         } else if (step.equals("wait")) {
             for (int i = 0; i < 20; i++) {  // background threads run for real: let them finish
                 Thread.sleep(100);
