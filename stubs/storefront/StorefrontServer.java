@@ -80,6 +80,7 @@ public final class StorefrontServer {
     private final Map<String, Object> discountCodes;
     private final List<Map<String, Object>> products;
     private final List<Map<String, Object>> collections;
+    private final List<Map<String, Object>> blogs;
     private final Map<String, Map<String, Object>> byId = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> productByHandle = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> collectionByHandle = new LinkedHashMap<>();
@@ -127,6 +128,7 @@ public final class StorefrontServer {
         discountCodes = (Map<String, Object>) data.getOrDefault("discountCodes", Collections.emptyMap());
         products = (List<Map<String, Object>>) data.get("products");
         collections = (List<Map<String, Object>>) data.get("collections");
+        blogs = list(data.get("blogs"));
         index();
 
         String sdl = new String(Files.readAllBytes(dir.resolve("storefront.graphqls")), StandardCharsets.UTF_8);
@@ -165,6 +167,10 @@ public final class StorefrontServer {
             put(c, "Collection");
             collectionByHandle.put((String) c.get("handle"), c);
             for (Map<String, Object> m : list(c.get("metafields"))) put(m, "Metafield");
+        }
+        for (Map<String, Object> b : blogs) {
+            put(b, "Blog");
+            for (Map<String, Object> a : list(b.get("articles"))) put(a, "Article");
         }
     }
 
@@ -358,7 +364,7 @@ public final class StorefrontServer {
         return false;
     }
 
-    /** Storefront search syntax, the part the app uses: "tag:x", "product_type:x", "vendor:x", "title:x", "available_for_sale:true", plain words. */
+    /** Storefront search syntax, the part the app uses: "tag:x", "product_type:x", "vendor:x", "title:x", "available_for_sale:true", plain words (also for articles: title and tags). */
     private boolean matches(Map<String, Object> p, String query) {
         if (query == null || query.trim().isEmpty()) return true;
         for (String term : query.trim().split("\\s+(AND\\s+)?")) {
@@ -722,7 +728,18 @@ public final class StorefrontServer {
                     for (Object id : (List<?>) env.getArgument("ids")) out.add(node((String) id));
                     return out;
                 })
-                .dataFetcher("cart", env -> carts.get(env.<String>getArgument("id"))))
+                .dataFetcher("cart", env -> carts.get(env.<String>getArgument("id")))
+                .dataFetcher("blog", env -> {
+                    for (Map<String, Object> b : blogs)
+                        if (b.get("id").equals(env.getArgument("id")) || b.get("handle").equals(env.getArgument("handle"))) return b;
+                    return null;
+                }))
+            .type(TypeRuntimeWiring.newTypeWiring("Blog")
+                .dataFetcher("articles", env -> {
+                    List<Map<String, Object>> items = new ArrayList<>();
+                    for (Map<String, Object> a : list(map(env.getSource()).get("articles"))) if (matches(a, env.getArgument("query"))) items.add(a);
+                    return connection(items, env);
+                }))
             .type(TypeRuntimeWiring.newTypeWiring("Mutation")
                 .dataFetcher("cartCreate", env -> {
                     synchronized (carts) {
