@@ -8,8 +8,9 @@ import com.belrito.base.service.BroadcastService;
 /**
  * A holder for several unrelated callers, chosen by kind. Kind 1: the callback of a product row's
  * fetch (ProductRowHolder: first the row, second its progress dialog); the result goes to
- * DispatchRunnable 0 on the main thread. Kind 0: a basket line's quantity dialog (first the basket
- * adapter, second the line). The shipping form's address suggestions read {@code fragment} and
+ * DispatchRunnable 0 on the main thread. Kind 6: the Tolstoy feed's product fetch (first the
+ * TolstoyFragment, second the product id); once it came, DispatchTask 22 opens the product.
+ * Kind 0: a basket line's quantity dialog (first the basket adapter, second the line). The shipping form's address suggestions read {@code fragment} and
  * {@code placesClient}.
  */
 public final class PlaceItemClickListener implements BroadcastService {
@@ -29,6 +30,8 @@ public final class PlaceItemClickListener implements BroadcastService {
     public void onComplete(Object[] results, boolean success) {
         if (kind == 1) {
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable(first, second, success, 0));
+        } else if (kind == 6 && success) {
+            new Handler(Looper.getMainLooper()).post(new app.dispatch.DispatchTask(22, first, second));
         }
     }
 }

@@ -3,15 +3,21 @@ package app.callbacks;
 import android.webkit.JavascriptInterface;
 
 import app.dispatch2.ActionRunnable;
+import dialogs.FragmentHolder;
 
 import com.belrito.base.fragment.CommonPageFragment;
 
 // Exposed to the web page; forwards add-to-cart calls onto the UI thread.
-public final class CartScriptBridge {
+public final class CartScriptBridge implements FragmentHolder {
     public final CommonPageFragment fragment;
 
     public CartScriptBridge(CommonPageFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public CommonPageFragment getFragment() {
+        return fragment;
     }
 
     @JavascriptInterface

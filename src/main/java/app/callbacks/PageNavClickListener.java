@@ -35,7 +35,7 @@ public final class PageNavClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 String url = commonPageFragment2.webView.getUrl();
-                intent.putExtra("android.intent.extra.SUBJECT", "subject here");
+                intent.putExtra("android.intent.extra.SUBJECT", commonPageFragment2.webView.getTitle());
                 intent.putExtra("android.intent.extra.TEXT", url);
                 commonPageFragment2.startActivity(Intent.createChooser(intent, "Sharing Options"));
                 break;

@@ -5,16 +5,22 @@ import android.webkit.JavascriptInterface;
 import com.belrito.base.fragment.CommonUrlFragment;
 
 import app.dispatch2.ActionRunnable;
+import dialogs.FragmentMessageHolder;
 
 /**
  * JavaScript bridge of CommonUrlFragment that forwards add-to-cart calls to the UI thread.
  */
-public final class WebCartBridge {
+public final class WebCartBridge implements FragmentMessageHolder {
 
     public final CommonUrlFragment fragment;
 
     public WebCartBridge(CommonUrlFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public CommonUrlFragment getFragment() {
+        return fragment;
     }
 
     /**

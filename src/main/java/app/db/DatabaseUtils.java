@@ -163,7 +163,7 @@ public final class DatabaseUtils {
     /** The stored page with the id, or null. */
     public static com.belrito.base.model.Page getPage(String id) {
         if (id == null) return null;
-        return Realm.getDefaultInstance().where(com.belrito.base.model.Page.class).equalTo("id", id).findFirst();
+        return Realm.getDefaultInstance().where(com.belrito.base.model.Page.class).equalTo("\u0131d", id).findFirst();
     }
 
     /** The Realm models among a collections response's items (others are left out). */

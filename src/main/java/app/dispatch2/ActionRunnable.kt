@@ -341,6 +341,11 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                                 realm.takeIf(Realm::Q)?.p()
                                 realm.beginTransaction()
                                 realm.W(shop)
+                                // The shop's domain, which its web pages load against (ShopConfig.primaryDomain).
+                                val config = com.belrito.base.model.ShopConfig()
+                                config.applicationId = BelritoApplication.instance.preferences.getString("applicationId", null) ?: shop.id
+                                config.primaryDomain = ((data.get("shop") as ShopInfo).get("primaryDomain") as x4.ResponseBase?)?.get("host") as String?
+                                realm.W(config)
                                 realm.p()
                             }
 

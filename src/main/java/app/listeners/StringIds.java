@@ -76,4 +76,5 @@ public final class StringIds {
     public static final int store_credit_event_order_cancellation = R.string.store_credit_event_order_cancellation;
     public static final int store_credit_event_adjustment = R.string.store_credit_event_adjustment;
     public static final int store_credit_expires_on = R.string.store_credit_expires_on;
+    public static final int write_review_image_upload_source_gallery = R.string.write_review_image_upload_source_gallery;
 }

@@ -140,4 +140,13 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     public void setupCommonViews() {
         pageCount = 0;
     }
+
+    /** A permission's answer goes on to the pages shown (a web page's geolocation prompt waits for it). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

@@ -122,11 +122,19 @@ public final class AppUtils {
         }));
     }
 
-    /** A new fragment for a menu type ("order": the order list), with the arguments given. */
+    /** A new fragment for a menu type ("order": the order list; URL, PAGE, BLOG, TOLSTOY: the web pages), with the arguments given. */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
         com.belrito.base.fragment.BaseFragment fragment;
         if ("order".equals(type)) {
             fragment = new com.belrito.base.fragment.CommonOrderFragment();
+        } else if ("URL".equals(type)) {
+            fragment = new com.belrito.base.fragment.CommonUrlFragment();
+        } else if ("PAGE".equals(type)) {
+            fragment = new com.belrito.base.fragment.CommonPageFragment();
+        } else if ("BLOG".equals(type)) {
+            fragment = new com.belrito.base.fragment.CommonBlogFragment();
+        } else if ("TOLSTOY".equals(type)) {
+            fragment = new com.belrito.base.fragment.TolstoyFragment();
         } else {
             fragment = new com.belrito.base.fragment.CommonShowcaseFragment();
         }
