@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
@@ -38,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import platform.PlatformServer;
 import storefront.StorefrontServer;
 
@@ -97,7 +101,7 @@ public class AppStart {
         return steps;
     }
 
-    private void step(String step) throws InterruptedException {
+    private void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
             click(find(arg));
@@ -105,6 +109,8 @@ public class AppStart {
             ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();  // what the back key calls
+        } else if (step.startsWith("js:")) {
+            script(arg);
         } else if (step.equals("wait")) {
             for (int i = 0; i < 20; i++) {  // background threads run for real: let them finish
                 Thread.sleep(100);
@@ -113,6 +119,42 @@ public class AppStart {
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /**
+     * Calls a bridge of the page as its script does, off the main thread: "NAME.method(a,b)" on the
+     * visible web view that has the JavaScript interface NAME (Robolectric's web view runs no script).
+     */
+    private void script(String call) throws Exception {
+        String name = call.substring(0, call.indexOf('.')), method = call.substring(call.indexOf('.') + 1, call.indexOf('('));
+        String inside = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')'));
+        Object[] args = inside.isEmpty() ? new Object[0] : inside.split(",", -1);
+        for (WebView web : webViews(stack.peek().get().getWindow().getDecorView(), new ArrayList<>())) {
+            Object bridge = shadowOf(web).getJavascriptInterface(name);
+            for (Method m : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length && m.isAnnotationPresent(JavascriptInterface.class)) {
+                    Thread page = new Thread(() -> {
+                        try {
+                            m.invoke(bridge, args);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e.getCause());
+                        }
+                    });
+                    page.start();
+                    page.join();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no web view with " + call);
+    }
+
+    private List<WebView> webViews(View v, List<WebView> found) {
+        if (v instanceof WebView && v.isShown()) found.add((WebView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** Runs the main looper and background work, then follows started and finished activities. */
@@ -127,6 +169,7 @@ public class AppStart {
                 open(next);
             } else if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
+                System.out.println("closed " + done.getClass().getName());
                 if (stack.isEmpty()) return;
                 answer(done, stack.peek().get());
                 stack.peek().restart().resume();
@@ -245,6 +288,10 @@ public class AppStart {
             out.append("\ntitle: ").append(title != null ? ((TextView) title).getText() : "(logo)");
         }
         out.append("\ntexts: ").append(texts);
+        for (WebView web : webViews(top.getWindow().getDecorView(), new ArrayList<>())) {  // what the app handed the web view
+            ShadowWebView.LoadDataWithBaseURL html = shadowOf(web).getLastLoadDataWithBaseURL();
+            out.append("\nweb: ").append(html != null ? html.baseUrl + " " + html.data : shadowOf(web).getLastLoadedUrl());
+        }
         System.out.println(out);
         String dir = System.getProperty("shots");
         if (dir != null) {
