@@ -78,4 +78,5 @@ public final class StringIds {
     public static final int store_credit_expires_on = R.string.store_credit_expires_on;
     public static final int no_connection_500_pop_up = R.string.no_connection_500_pop_up;
     public static final int no_connection_shop_web = R.string.no_connection_shop_web;
+    public static final int write_review_image_upload_source_gallery = R.string.write_review_image_upload_source_gallery;
 }
