@@ -58,6 +58,7 @@ if [ ${#fresh[@]} -gt 0 ]; then python3 "$base/tools/aar-res-fix.py" "$fwnames" 
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-crunch \
   -M "$base/src/main/AndroidManifest.xml" \
+  -A "$base/src/main/assets" \
   -I "$fw" \
   "${res[@]}" \
   -J "$gen" \

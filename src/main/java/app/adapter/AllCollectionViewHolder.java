@@ -55,7 +55,7 @@ public final class AllCollectionViewHolder extends RecyclerView.ViewHolder imple
 
         // The view is tracked before any navigation, so it is counted even if the fragment switch
         // below fails.
-        AnalyticsTracker.getInstance().trackCategoryView(item.getTitle());
+        AnalyticsTracker.getInstance().logCategoryView(item.getTitle());
 
         com.facebook.login.v builder = com.facebook.login.v.A();
         ArrayMap params = (ArrayMap) builder.b_2;

@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The app's own event log: product views, product clicks and logins. No analytics SDK is part of this
- * build, so each event is kept in an in-app list ({@link #getEvents()}) and written to the log.
+ * The app's own event log: product views, product clicks and logins. Each event is kept in an in-app
+ * list ({@link #getEvents()}), written to the log and, when the shop has Klaviyo on, sent to Klaviyo.
  */
 public final class Analytics {
     private static final String TAG = "Analytics";
@@ -83,5 +83,10 @@ public final class Analytics {
         String event = details.isEmpty() ? name : name + " " + details;
         EVENTS.add(event);
         Log.d(TAG, event);
+        if (com.belrito.base.model.FeatureFlags.isKlaviyoEnabled()) {
+            java.util.HashMap<String, Object> properties = new java.util.HashMap<>();
+            properties.put("details", details);
+            com.belrito.base.model.klaviyo.KlaviyoTracker.trackEvent(name, properties);
+        }
     }
 }

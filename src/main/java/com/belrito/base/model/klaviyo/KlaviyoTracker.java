@@ -5,15 +5,24 @@ import android.util.Log;
 import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Product;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
-/** Klaviyo events of the app (sent only when the shop has the Klaviyo integration on). */
+/**
+ * Klaviyo events of the app (sent only when the shop has the Klaviyo integration on). The Klaviyo
+ * SDK is not served here: each event is kept in {@link #events} (newest last) and written to the log.
+ */
 public final class KlaviyoTracker {
+    public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
     private KlaviyoTracker() {
     }
 
-    /** A custom event of that name with its properties; written to the log as the others. */
+    /** A custom event of that name with its properties. */
     public static void trackEvent(String event, HashMap<String, Object> properties) {
+        events.add(event + " " + properties);
         Log.i("KlaviyoTracker", event + " " + properties);
     }
 
@@ -29,8 +38,6 @@ public final class KlaviyoTracker {
         properties.put("Currency", product.getCurrency());
         properties.put("ImageURL", product.getImageUrl());
         properties.put("URL", product.shareUrl());
-        String event = product.isFavourite() ? "Added to Wishlist" : "Removed from Wishlist";
-        // The Klaviyo SDK is not part of this build; the event is written to the log.
-        Log.i("KlaviyoTracker", event + " " + properties);
+        trackEvent(product.isFavourite() ? "Added to Wishlist" : "Removed from Wishlist", properties);
     }
 }
