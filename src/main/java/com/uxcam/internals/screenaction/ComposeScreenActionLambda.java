@@ -1,17 +1,17 @@
 package com.uxcam.internals.screenaction;
 
-import kotlinbase.ResultKt;
+import kotlin.ResultKt;
 
 import com.uxcam.screenaction.compose.RadiographyFork;
 import com.uxcam.screenaction.models.GestureData;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that looks up the Compose action for one gesture and appends it to the shared
  * actions list. It never actually suspends.
  */
-public final class ComposeScreenActionLambda extends SuspendLambda implements Function2 {
+public final class ComposeScreenActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RadiographyFork fork;
     public final ComposeActionContext actionContext;
     public final GestureData gestureData;

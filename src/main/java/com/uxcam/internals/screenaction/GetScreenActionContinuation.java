@@ -3,12 +3,12 @@ package com.uxcam.internals.screenaction;
 import com.uxcam.screenaction.compose.RadiographyFork;
 import com.uxcam.screenaction.models.GestureData;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps getScreenAction's locals and resume point between suspensions, so the call can continue

@@ -1,7 +1,7 @@
 package com.uxcam.internals.screenaction;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LazyScreenActionHolder {
 

@@ -1,8 +1,8 @@
 package com.uxcam.internals.screenaction;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class PublicationLazyHolder {
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntRect
 /**
  * Represents a Compose subcomposition in the UI hierarchy.
  */
-internal data class SubcompositionInfo(
+data class SubcompositionInfo(
     internal val name: String,
     internal val bounds: IntRect,
     internal val children: Sequence<af>

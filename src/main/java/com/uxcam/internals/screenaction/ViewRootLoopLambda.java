@@ -2,19 +2,19 @@ package com.uxcam.internals.screenaction;
 
 import android.view.ViewGroup;
 
-import kotlinbase.ResultKt;
+import kotlin.ResultKt;
 
 import com.uxcam.screenaction.models.ViewRootData;
 import com.uxcam.screenaction.tracker.ScreenActionTracker;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the tracker's loop on every collected view root whose view is a ViewGroup. Other roots
  * are skipped, and an empty list just returns Unit.
  */
-public final class ViewRootLoopLambda extends SuspendLambda implements Function2 {
+public final class ViewRootLoopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List viewRoots;
     public final ScreenActionTracker tracker;
 

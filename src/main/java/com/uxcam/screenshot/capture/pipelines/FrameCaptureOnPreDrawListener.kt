@@ -105,7 +105,7 @@ class FrameCaptureOnPreDrawListener(
                         PixelCopyResult.Failure(
                             exception,
                             errorCode = -1,
-                            attempts = attemptCount.element,
+                            attemptCount = attemptCount.element,
                         ),
                         null,
                     ),

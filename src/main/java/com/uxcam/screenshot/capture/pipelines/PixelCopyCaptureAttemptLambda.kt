@@ -34,8 +34,8 @@ internal class PixelCopyCaptureAttemptLambda(
             // Register the pre-draw listener on the main thread.
             // Wrapped in try-catch so a scheduling failure is retried or reported instead of thrown.
             mainHandler.post(
-                PixelCopyPreDrawRunnable(
-                    registerPreDraw = registerPreDraw,
+                RegisterPreDrawRunnable(
+                    registerPreDraw = registerPreDraw as Ref.ObjectRef<((android.view.View?) -> Unit)?>,
                     window = window
                 )
             )

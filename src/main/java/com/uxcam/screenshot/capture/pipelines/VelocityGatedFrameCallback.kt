@@ -95,7 +95,7 @@ internal class VelocityGatedFrameCallback(
                         PixelCopyResult.Failure(
                             exception,
                             errorCode = -1,
-                            attempts = attemptCount.element,
+                            attemptCount = attemptCount.element,
                         ),
                         null,
                     ),
