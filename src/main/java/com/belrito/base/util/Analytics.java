@@ -29,6 +29,11 @@ public final class Analytics {
         record("menu_click", menu == null ? "null" : menu.getType() + " " + menu.realmGet$name());
     }
 
+    /** The customer's account identified by its identifier (email or phone) after an account change. */
+    public void track(String identifier) {
+        record("identify", identifier);
+    }
+
     /** A product seen from a place of the app ("cart", a list name ...). */
     public static void track(Product product, String source) {
         record("product_view", productId(product) + " " + source);
