@@ -661,7 +661,7 @@ class AnalyticsTracker {
                 buildFirebaseItemBundle(items[i].getQuantity(), items[i].getPrice(), item_id, item_name)
         }
         params.putParcelableArray("items", parcelables)
-        (firebaseAnalytics as FirebaseAnalytics).logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params)
+        (firebaseAnalytics as FirebaseAnalytics?)?.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params)
     }
 
     fun logFirebaseAddToWishlist(product: Product) {
@@ -683,7 +683,7 @@ class AnalyticsTracker {
                 )
             )
         )
-        (firebaseAnalytics as FirebaseAnalytics).logEvent(
+        (firebaseAnalytics as FirebaseAnalytics?)?.logEvent(
             FirebaseAnalytics.Event.ADD_TO_WISHLIST,
             params
         )
@@ -703,7 +703,7 @@ class AnalyticsTracker {
             "items",
             arrayOf<Parcelable>(buildFirebaseItemBundle(1, product.getDefaultPrice(), product_id, product_name))
         )
-        (firebaseAnalytics as FirebaseAnalytics).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, params)
+        (firebaseAnalytics as FirebaseAnalytics?)?.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, params)
     }
 
     fun logFirebaseRemoveFromCart(productName: String?, selectedVariant: ItemVariant) {
@@ -724,7 +724,7 @@ class AnalyticsTracker {
                 )
             )
         )
-        (firebaseAnalytics as FirebaseAnalytics).logEvent(
+        (firebaseAnalytics as FirebaseAnalytics?)?.logEvent(
             FirebaseAnalytics.Event.REMOVE_FROM_CART,
             params
         )
@@ -759,7 +759,7 @@ class AnalyticsTracker {
             params.putString("item_list_name", listName)
         }
         params.putParcelableArray("items", parcelables)
-        (firebaseAnalytics as FirebaseAnalytics).logEvent(
+        (firebaseAnalytics as FirebaseAnalytics?)?.logEvent(
             FirebaseAnalytics.Event.SELECT_ITEM,
             params
         )
@@ -775,7 +775,7 @@ class AnalyticsTracker {
             params.putString("content_type", product.getProductType())
         }
         params.putString("item_id", product.getId())
-        (firebaseAnalytics as FirebaseAnalytics).logEvent("share", params)
+        (firebaseAnalytics as FirebaseAnalytics?)?.logEvent("share", params)
     }
 
     /**
@@ -1237,7 +1237,7 @@ class AnalyticsTracker {
             if (!TextUtils.isEmpty(screenName)) {
                 bundle.putString("screen_name", screenName)
                 bundle.putString("screen_class", screenName)
-                (firebaseAnalytics as FirebaseAnalytics).logEvent("screen_view", bundle)
+                (firebaseAnalytics as FirebaseAnalytics?)?.logEvent("screen_view", bundle)
             }
         }
     }

@@ -88,9 +88,10 @@ public class AnalyticsTest {
 
     @Test
     public void withoutConsentWhereRequiredFirebaseMatomoAndUxcamGetNothing() throws Exception {
-        ShopStart.home(Theme3MainActivity.class);
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         // the shop asks consent for German only
         BelritoApplication.instance.preferences.edit().putString("language", "de").commit();
+        home.openMenuDrawer();
         AnalyticsTracker.getInstance().logChatRequest(null, "menu");
         assertTrue(FirebaseAnalytics.getInstance(null).loggedEvents.isEmpty());
         assertTrue(UXCam.loggedEvents.isEmpty());
