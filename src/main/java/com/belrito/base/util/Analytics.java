@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The app's own event log: product views, product clicks and logins. No analytics SDK is part of this
- * build, so each event is kept in an in-app list ({@link #getEvents()}) and written to the log.
+ * The app's own event log: product views, product clicks and logins. Each event is kept in an in-app
+ * list ({@link #getEvents()}), written to the log and, when the shop has Klaviyo on, sent to Klaviyo.
  */
 public final class Analytics {
     private static final String TAG = "Analytics";
@@ -27,6 +27,11 @@ public final class Analytics {
     /** A menu row opened from a home screen's drawer or tab bar. */
     public void trackMenuClick(com.belrito.base.model.Menu menu) {
         record("menu_click", menu == null ? "null" : menu.getType() + " " + menu.realmGet$name());
+    }
+
+    /** The customer's account identified by its identifier (email or phone) after an account change. */
+    public void track(String identifier) {
+        record("identify", identifier);
     }
 
     /** A product seen from a place of the app ("cart", a list name ...). */
@@ -83,5 +88,10 @@ public final class Analytics {
         String event = details.isEmpty() ? name : name + " " + details;
         EVENTS.add(event);
         Log.d(TAG, event);
+        if (com.belrito.base.model.FeatureFlags.isKlaviyoEnabled()) {
+            java.util.HashMap<String, Object> properties = new java.util.HashMap<>();
+            properties.put("details", details);
+            com.belrito.base.model.klaviyo.KlaviyoTracker.trackEvent(name, properties);
+        }
     }
 }
