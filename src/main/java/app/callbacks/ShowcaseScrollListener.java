@@ -5,16 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belrito.base.fragment.CommonShowcaseFragment;
 import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseItemDetail;
 
-import media.ImageResource;
-
 import app.listeners.IdRes;
-
-import tasks.VideoPlayer;
 
 /**
  * RecyclerView.OnScrollListener for the showcase fragment that switches playback
@@ -59,22 +56,23 @@ public final class ShowcaseScrollListener extends RecyclerView.OnScrollListener 
                     if (itemView != null && itemView.findViewById(IdRes.showcase_video_player) != null) {
                         playerView = ((PlayerView) itemView.findViewById(IdRes.showcase_video_player));
                         if (playerView != null && playerView.getPlayer() != null) {
-                            // The player at the recorded playingIndex gets h0(false) before the
-                            // new one is configured.
+                            // The player at the recorded playingIndex is paused before the new one
+                            // is configured. Mended: h0 is ExoPlayer's setPlayWhenReady, and the
+                            // players are ExoPlayers.
                             if (this.fragment.adapter.playingIndex != -1) {
-                                ((ImageResource) this.fragment.adapter.players.get(this.fragment.adapter.playingIndex)).h0(false);
+                                ((ExoPlayer) this.fragment.adapter.players.get(this.fragment.adapter.playingIndex)).setPlayWhenReady(false);
                             }
-                            // h0(true) is used only for a non-empty single showcase whose item at
+                            // Playback starts only for a non-empty single showcase whose item at
                             // i has auto-play on its first detail; showcaseList is indexed by the
                             // adapter position i.
                             if (this.fragment.showcaseList == null || this.fragment.showcaseList.isEmpty()
                                     || !((ShowcaseItemDetail) ((ShowcaseItem) this.fragment.showcaseList.get(i)).getDetailList().get(0)).isAutoPlay()
                                     || !"singleShowcase".equals(this.fragment.showcaseType)) {
-                                playerView.getPlayer().h0(false);
-                                ((VideoPlayer) playerView.getPlayer()).h0(false);
+                                playerView.getPlayer().setPlayWhenReady(false);
+                                ((ExoPlayer) playerView.getPlayer()).setPlayWhenReady(false);
                             } else {
-                                playerView.getPlayer().h0(true);
-                                ((VideoPlayer) playerView.getPlayer()).h0(true);
+                                playerView.getPlayer().setPlayWhenReady(true);
+                                ((ExoPlayer) playerView.getPlayer()).setPlayWhenReady(true);
                             }
                             if (!this.fragment.adapter.players.isEmpty()) {
                                 // i is reused as the index in players; playingIndex changes only

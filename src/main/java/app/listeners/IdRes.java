@@ -9,6 +9,7 @@ public final class IdRes {
     public static final int searchFullText = R.id.searchFullText;
     public static final int searchFullText2 = R.id.searchFullText2;
     public static final int viewPager = R.id.viewPager;
+    public static final int showcase_video_player = R.id.showcase_video_player;
     public static final int discountNameTv = R.id.discountNameTv;
     public static final int discountIv = R.id.discountIv;
     public static final int storeNameTv = R.id.storeNameTv;

@@ -167,6 +167,7 @@ public class AppStart {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
             else if (!stack.isEmpty()) stack.peek().pause().stop();
+            System.out.println("opened " + cls.getSimpleName() + " " + intent.getExtras());
             stack.push(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             System.out.println("opened " + intent.getComponent().getClassName() + " (class not in the build yet)");
@@ -262,7 +263,10 @@ public class AppStart {
 
     private void texts(View v, List<String> texts) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        // on the screen only: a pager's other pages are laid out beside it
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            texts.add(((TextView) v).getText().toString());
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), texts);
         }

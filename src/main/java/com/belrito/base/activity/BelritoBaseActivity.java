@@ -125,10 +125,14 @@ public class BelritoBaseActivity extends AppCompatActivity {
         startActivity(new Intent(this, MessageScreenActivity.class));
     }
 
-    /** Records which showcase (and tab) this screen shows. */
+    /** Shows the showcase (a group showcase on the given tab) in this screen's container. */
     public void loadShowcase(int tabIndex, String showcaseId, boolean refresh) {
         this.showcaseTabIndex = tabIndex;
         this.showcaseId = showcaseId;
+        Bundle args = new Bundle();
+        args.putString("showcaseId", showcaseId);
+        args.putInt("showcaseTabIndex", tabIndex);
+        replaceFragment(R.id.container, this, com.belrito.base.util.AppUtils.createFragment(args, "SHOWCASE", false), "showcase", (short) 0);
     }
 
     /** An in-app message's discount code ("discount_code"): kept for the next checkout ("discountCode"). */

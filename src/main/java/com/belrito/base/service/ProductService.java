@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.shopify.graphql.support.Query;
@@ -234,6 +235,45 @@ public class ProductService extends StartupService {
         Query.appendQuotedString(args, handle == null ? "" : handle);
         String selection = StorefrontQueries.productFields(Collections.emptyList());
         send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), callback);
+    }
+
+    /**
+     * The first products of a collection (by its GraphQL id), in the collection's order and the app's
+     * language; the callback
+     * gets {@code [List<Product>]} (id, title, vendor, featured image, lowest price and its currency).
+     */
+    public static void fetchCollectionProducts(String collectionId, int first, BroadcastService callback) {
+        StringBuilder args = new StringBuilder("id:");
+        Query.appendQuotedString(args, collectionId);
+        String selection = "products(first:" + first + "){nodes{id,title,vendor,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}}";
+        String language = AppUtils.getLanguageCode(BelritoApplication.instance).toUpperCase(java.util.Locale.ROOT);
+        send(AsyncRequest.query(null, language, root -> root.field("collection", args.toString(), selection)), (results, success) -> {
+            List<com.belrito.base.model.Product> products = new ArrayList<>();
+            Object nodes = success ? field(((ApiSuccess<?>) results[0]).getResponse().getData(), "collection", "products", "nodes") : null;
+            if (nodes instanceof List) {
+                for (Object node : (List<?>) nodes) {
+                    com.belrito.base.model.Product product = new com.belrito.base.model.Product();
+                    product.realmSet$id((String) field(node, "id"));
+                    product.realmSet$name((String) field(node, "title"));
+                    product.realmSet$vendor((String) field(node, "vendor"));
+                    product.realmSet$imageUrl((String) field(node, "featuredImage", "url"));
+                    Object amount = field(node, "priceRange", "minVariantPrice", "amount");
+                    product.realmSet$price(amount == null ? null : String.valueOf(amount));
+                    product.realmSet$currencyCode((String) field(node, "priceRange", "minVariantPrice", "currencyCode"));
+                    products.add(product);
+                }
+            }
+            callback.onComplete(new Object[]{products}, nodes instanceof List);
+        });
+    }
+
+    /** The value at the path of fields in a Storefront answer's object, or null where one is missing. */
+    static Object field(Object node, String... path) {
+        for (String name : path) {
+            if (!(node instanceof x4.ResponseBase)) return null;
+            node = ((x4.ResponseBase) node).get(name);
+        }
+        return node;
     }
 
     /** Sends a query; the callback gets {@code [ApiResponse]} on the main thread. */

@@ -220,7 +220,7 @@ public class StartupService {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object convert(Object v, Class<?> type, Type generic) {
+    private static Object convert(Object v, Class<?> type, Type generic) throws ReflectiveOperationException {
         if (v == null) return null;
         Class<?> boxed = box(type);
         if (boxed.isInstance(v) && !(v instanceof List)) return v;
@@ -258,9 +258,10 @@ public class StartupService {
             for (Object item : (List<?>) v) {
                 if (item == null) continue;
                 if (RealmModel.class.isAssignableFrom(element)) {
-                    // A list of plain ids (e.g. a showcase's group) has no model fields to fill.
-                    if (item instanceof String) return null;
-                    list.add(toModel(item, (Class<RealmModel>) element));
+                    RealmModel model = toModel(item, (Class<RealmModel>) element);
+                    // A list of plain ids (a showcase's group): models holding just the id.
+                    if (item instanceof String) element.getMethod("realmSet$id", String.class).invoke(model, item);
+                    list.add(model);
                 } else {
                     list.add(convert(item, element, element));
                 }

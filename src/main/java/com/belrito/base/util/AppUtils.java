@@ -122,11 +122,18 @@ public final class AppUtils {
         }));
     }
 
-    /** A new fragment for a menu type ("order": the order list), with the arguments given. */
+    /**
+     * A new fragment for a menu type ("order": the order list; else the showcase of the "showcaseId"
+     * argument, in tabs when it groups other showcases), with the arguments given.
+     */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
         com.belrito.base.fragment.BaseFragment fragment;
+        com.belrito.base.model.Showcase showcase = args == null ? null
+                : app.db.DatabaseUtils.findShowcaseById(io.realm.Realm.getDefaultInstance(), args.getString("showcaseId"));
         if ("order".equals(type)) {
             fragment = new com.belrito.base.fragment.CommonOrderFragment();
+        } else if (showcase != null && showcase.getGroup() != null && !showcase.getGroup().isEmpty()) {
+            fragment = new com.belrito.base.fragment.GroupShowcaseFragment();
         } else {
             fragment = new com.belrito.base.fragment.CommonShowcaseFragment();
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.CommonShowcaseActivity;
 import com.belrito.base.model.ShowcaseItem;
 import com.belrito.base.model.ShowcaseItemDetail;
 
@@ -38,7 +39,9 @@ public class ShowcaseContext {
 
     /**
      * Opens what the tapped item of the block links to: a PRODUCT its detail screen, a CATEGORY its
-     * collection, an item with a URL that page; other items open nothing.
+     * collection, a SHOWCASE that showcase on its own screen, a MENU that menu on the home, an item
+     * with a URL that page (in the app's web screen, or the browser when openExternalBrowser is
+     * "true"); other items open nothing.
      */
     public void onItemClicked(ShowcaseItemDetail detail, ShowcaseItem item) {
         if (activity == null || detail == null) {
@@ -55,8 +58,15 @@ public class ShowcaseContext {
         } else if ("CATEGORY".equals(type) && !TextUtils.isEmpty(reference)) {
             intent = new Intent(activity, CommonCategoryActivity.class);
             intent.putExtra("categoryId", reference);
-        } else if (!TextUtils.isEmpty(detail.realmGet$url())) {
+        } else if ("SHOWCASE".equals(type) && !TextUtils.isEmpty(reference)) {
+            intent = new Intent(activity, CommonShowcaseActivity.class);
+            intent.putExtra("showcaseId", reference);
+        } else if ("MENU".equals(type) && !TextUtils.isEmpty(reference)) {
+            activity.openMenuItem(reference);
+        } else if ("true".equals(detail.realmGet$openExternalBrowser()) && !TextUtils.isEmpty(detail.realmGet$url())) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(detail.realmGet$url()));
+        } else if (!TextUtils.isEmpty(detail.realmGet$url())) {
+            activity.openLink(detail.realmGet$title(), detail.realmGet$url(), false);
         }
         if (intent != null) {
             activity.startActivity(intent);
