@@ -116,12 +116,12 @@ public class ShowcaseTest {
     public void homeShowsEachBlockWithItsItems() throws Exception {
         Theme3MainActivity home = home();
         // banner (no title), card row, product grid with its collection's products and prices
-        assertEquals(List.of("Shirts", "Linen Shirt", "Discover", "Lookbook", "Linen care",
-                "Shirts", "Linen Shirt", "49.90 EUR", "Linen Overshirt", "89.00 EUR"), texts(home).subList(0, 10));
+        assertEquals(List.of("Linen shirts", "Linen Shirt", "Discover", "Lookbook", "Linen care",
+                "Shirt picks", "Linen Shirt", "49.90 EUR", "Linen Overshirt", "89.00 EUR"), texts(home).subList(0, 10));
         RecyclerView list = showcase(home).recyclerView;
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ShopStart.idle(100);
-        assertTrue(texts(home).containsAll(List.of("Rooms", "Home textiles", "Help", "Shipping", "Bestsellers", "Towel",
+        assertTrue(texts(home).containsAll(List.of("Rooms", "Bed and bath", "Help", "Shipping", "Bestsellers", "Towel",
                 "Highlights", "Bedding")));
     }
 
@@ -130,7 +130,7 @@ public class ShowcaseTest {
         Theme3MainActivity home = home();
         Intent product = tap(home, 0, "Linen Shirt");  // banner, PRODUCT
         assertEquals("gid://shopify/Product/7001", product.getStringExtra("productId"));
-        Intent category = tap(home, 0, "Shirts");  // banner, CATEGORY
+        Intent category = tap(home, 0, "Linen shirts");  // banner, CATEGORY
         assertEquals(CommonCategoryActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/301", category.getStringExtra("categoryId"));
         Intent showcase = tap(home, 1, "Lookbook");  // card, SHOWCASE
@@ -142,9 +142,12 @@ public class ShowcaseTest {
         Intent grid = tap(home, 2, "Linen Overshirt");  // product grid: detail, the view tracked
         assertEquals("gid://shopify/Product/7002", grid.getStringExtra("productId"));
         assertTrue(Analytics.getEvents().contains("product_view gid://shopify/Product/7002 null"));
-        Intent menu = tap(home, 5, "Home textiles");  // tile, MENU: the home on that menu
+        Intent row = tap(home, 3, "Linen Towel");  // product row: detail, with the showcase as its source
+        assertEquals("gid://shopify/Product/7004", row.getStringExtra("productId"));
+        assertEquals("showcase", row.getStringExtra("source"));
+        Intent menu = tap(home, 4, "Bed and bath");  // tile, MENU: the home on that menu
         assertEquals("menu-living", menu.getStringExtra("menuId"));
-        Intent browser = tap(home, 6, "Shipping");  // list, URL for the browser
+        Intent browser = tap(home, 5, "Shipping");  // list, URL for the browser
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertNull(browser.getComponent());
     }
