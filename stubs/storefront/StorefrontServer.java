@@ -84,6 +84,7 @@ public final class StorefrontServer {
     private final Map<String, Map<String, Object>> productByHandle = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> collectionByHandle = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> carts = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> customers;
 
     /** Starts the stand-in on 127.0.0.1:{@link #DEFAULT_PORT} (once per JVM); returns the endpoint URL. */
     public static synchronized String start() throws IOException {
@@ -127,6 +128,7 @@ public final class StorefrontServer {
         discountCodes = (Map<String, Object>) data.getOrDefault("discountCodes", Collections.emptyMap());
         products = (List<Map<String, Object>>) data.get("products");
         collections = (List<Map<String, Object>>) data.get("collections");
+        customers = list(data.get("customers"));
         index();
 
         String sdl = new String(Files.readAllBytes(dir.resolve("storefront.graphqls")), StandardCharsets.UTF_8);
@@ -681,7 +683,7 @@ public final class StorefrontServer {
         TypeResolver byTypename = env -> env.getSchema().getObjectType((String) ((Map<?, ?>) env.getObject()).get("__typename"));
         DataFetcher<Object> metafield = env -> metafield(env.getSource(), env.getArgument("namespace"), env.getArgument("key"));
         DataFetcher<Object> metafields = this::metafields;
-        return RuntimeWiring.newRuntimeWiring()
+        return customerWiring(RuntimeWiring.newRuntimeWiring())
             .scalar(stringScalar("Decimal")).scalar(stringScalar("URL")).scalar(stringScalar("HTML")).scalar(stringScalar("DateTime"))
             .type(TypeRuntimeWiring.newTypeWiring("Node").typeResolver(byTypename))
             .type(TypeRuntimeWiring.newTypeWiring("Media").typeResolver(byTypename))
@@ -1013,6 +1015,124 @@ public final class StorefrontServer {
     private Object node(String id) {
         if (id != null && id.startsWith("gid://shopify/Cart/")) return carts.get(id);
         return byId.get(id);
+    }
+
+    // ---------------------------------------------------------------- customers
+
+    /** The access token of the customer with that email (any case), or null: what a sign-in hands out. */
+    public static synchronized String customerToken(String email) {
+        if (running != null && email != null)
+            for (Map<String, Object> c : running.customers)
+                if (email.trim().equalsIgnoreCase((String) c.get("email"))) return (String) c.get("accessToken");
+        return null;
+    }
+
+    private Map<String, Object> customer(String token) {
+        for (Map<String, Object> c : customers) if (token != null && token.equals(c.get("accessToken"))) return c;
+        return null;
+    }
+
+    private static String fullName(Map<String, Object> m) {
+        return ((m.get("firstName") == null ? "" : m.get("firstName")) + " " + (m.get("lastName") == null ? "" : m.get("lastName"))).trim();
+    }
+
+    private static Map<String, Object> nodes(List<?> all, DataFetchingEnvironment env) {
+        Integer first = env.getArgument("first");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("nodes", first == null ? all : all.subList(0, Math.min(all.size(), Math.max(0, first))));
+        return c;
+    }
+
+    /** A customer mutation's answer: the field's value and the errors (a token that is no one's is one). */
+    private Map<String, Object> customerPayload(String field, Object value, List<Map<String, Object>> errors) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put(field, errors.isEmpty() ? value : null);
+        p.put("customerUserErrors", errors);
+        return p;
+    }
+
+    /** Writes an address input's fields over the address; a two-letter country is also its code. */
+    private static void setAddress(Map<String, Object> address, Map<String, Object> input) {
+        address.putAll(input);
+        Object country = input.get("country");
+        if (country instanceof String && ((String) country).matches("[A-Z]{2}")) address.put("countryCodeV2", country);
+    }
+
+    private static List<Map<String, Object>> addressErrors(Map<String, Object> input) {
+        List<Map<String, Object>> errors = new ArrayList<>();
+        for (String f : new String[] {"address1", "city", "country"})
+            if (input.get(f) == null || input.get(f).toString().trim().isEmpty())
+                errors.add(userError("BLANK", f + " can't be blank", "address", f));
+        return errors;
+    }
+
+    private RuntimeWiring.Builder customerWiring(RuntimeWiring.Builder wiring) {
+        return wiring
+            .type(TypeRuntimeWiring.newTypeWiring("QueryRoot")
+                .dataFetcher("customer", env -> customer(env.getArgument("customerAccessToken"))))
+            .type(TypeRuntimeWiring.newTypeWiring("Customer")
+                .dataFetcher("displayName", env -> fullName(env.getSource()).isEmpty() ? map(env.getSource()).get("email") : fullName(env.getSource()))
+                .dataFetcher("defaultAddress", env -> {
+                    for (Map<String, Object> a : list(map(env.getSource()).get("addresses")))
+                        if (a.get("id").equals(map(env.getSource()).get("defaultAddressId"))) return a;
+                    return null;
+                })
+                .dataFetcher("addresses", env -> connection(list(map(env.getSource()).get("addresses")), env))
+                .dataFetcher("storeCreditAccounts", env -> nodes(list(map(env.getSource()).get("storeCreditAccounts")), env)))
+            .type(TypeRuntimeWiring.newTypeWiring("StoreCreditAccount")
+                .dataFetcher("transactions", env -> nodes(list(map(env.getSource()).get("transactions")), env)))
+            .type(TypeRuntimeWiring.newTypeWiring("MailingAddress").dataFetcher("name", env -> fullName(env.getSource())))
+            .type(TypeRuntimeWiring.newTypeWiring("Mutation")
+                .dataFetcher("customerUpdate", env -> {
+                    synchronized (customers) {
+                        Map<String, Object> c = customer(env.getArgument("customerAccessToken")), in = env.getArgument("customer");
+                        List<Map<String, Object>> errors = new ArrayList<>();
+                        if (c == null) errors.add(userError("TOKEN_INVALID", "Customer access token is invalid", "customerAccessToken"));
+                        else if (in.get("phone") != null && !in.get("phone").toString().matches("\\+[1-9][0-9]{6,14}"))
+                            errors.add(userError("INVALID", "Phone is invalid", "customer", "phone"));
+                        else c.putAll(in);
+                        return customerPayload("customer", c, errors);
+                    }
+                })
+                .dataFetcher("customerAddressCreate", env -> {
+                    synchronized (customers) {
+                        Map<String, Object> c = customer(env.getArgument("customerAccessToken")), in = env.getArgument("address");
+                        List<Map<String, Object>> errors = addressErrors(in);
+                        if (c == null) errors.add(0, userError("TOKEN_INVALID", "Customer access token is invalid", "customerAccessToken"));
+                        Map<String, Object> address = new LinkedHashMap<>();
+                        if (errors.isEmpty()) {
+                            address.put("id", "gid://shopify/MailingAddress/" + System.nanoTime());
+                            setAddress(address, in);
+                            List<Map<String, Object>> all = new ArrayList<>(list(c.get("addresses")));
+                            all.add(address);
+                            c.put("addresses", all);
+                            if (c.get("defaultAddressId") == null) c.put("defaultAddressId", address.get("id"));
+                        }
+                        return customerPayload("customerAddress", address, errors);
+                    }
+                })
+                .dataFetcher("customerAddressUpdate", env -> {
+                    synchronized (customers) {
+                        Map<String, Object> c = customer(env.getArgument("customerAccessToken")), in = env.getArgument("address"), address = null;
+                        List<Map<String, Object>> errors = addressErrors(in);
+                        if (c == null) errors.add(0, userError("TOKEN_INVALID", "Customer access token is invalid", "customerAccessToken"));
+                        else for (Map<String, Object> a : list(c.get("addresses"))) if (a.get("id").equals(env.getArgument("id"))) address = a;
+                        if (c != null && address == null) errors.add(userError("NOT_FOUND", "Address does not exist", "id"));
+                        if (errors.isEmpty()) setAddress(address, in);
+                        return customerPayload("customerAddress", address, errors);
+                    }
+                })
+                .dataFetcher("customerRecover", env -> {
+                    synchronized (customers) {
+                        List<Map<String, Object>> errors = new ArrayList<>();
+                        Map<String, Object> found = null;
+                        for (Map<String, Object> c : customers)
+                            if (env.<String>getArgument("email").trim().equalsIgnoreCase((String) c.get("email"))) found = c;
+                        if (found == null) errors.add(userError("UNIDENTIFIED_CUSTOMER", "Could not find customer", "email"));
+                        else found.put("recoveryRequestedAt", Instant.now().toString());
+                        return customerPayload("customer", null, errors);
+                    }
+                }));
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -147,6 +147,11 @@ public class Realm extends BaseRealm {
 
     // ---- writes --------------------------------------------------------------------------
 
+    /** Deletes all objects of the class (in a write transaction). */
+    public void delete(Class<? extends RealmModel> clazz) {
+        getSchema().getTable(clazz).clear();
+    }
+
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");

@@ -212,6 +212,16 @@ public class Table {
         }
     }
 
+    /** Removes every row (Realm.delete of the class); their objects are no longer valid. */
+    public void clear() {
+        synchronized (store) {
+            for (Long key : new ArrayList<>(rows.keySet())) {
+                store.beforeWrite(this, key);
+            }
+            rows.clear();
+        }
+    }
+
     State copyState() {
         LinkedHashMap<Long, Object[]> copy = new LinkedHashMap<>();
         for (Map.Entry<Long, Object[]> e : rows.entrySet()) {
