@@ -412,7 +412,7 @@ class DispatchRunnable : Runnable {
                         AppUtils.applyToActivity(BelritoApplication.instance.currentActivity, DispatchHandler(activity, 28))
                     }
                     // This is set on every success path, whichever redirect was taken.
-                    BelritoApplication.instance.loginCompleted = true
+                    BelritoApplication.instance.menuNeedsRefresh = true
                 } else {
                     val result = this.payload as Array<Any?>
                     val error: String

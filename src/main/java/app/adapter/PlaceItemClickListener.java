@@ -4,15 +4,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.belrito.base.service.BroadcastService;
+import com.shopify.graphql.support.Query;
+
+import app.dispatch5.Observable;
+import app.dispatch5.ProfileRequest;
 
 /**
  * A holder for several unrelated callers, chosen by kind. Kind 1: the callback of a product row's
  * fetch (ProductRowHolder: first the row, second its progress dialog); the result goes to
  * DispatchRunnable 0 on the main thread. Kind 0: a basket line's quantity dialog (first the basket
  * adapter, second the line). The shipping form's address suggestions read {@code fragment} and
- * {@code placesClient}.
+ * {@code placesClient}. Kind 20: the edit-profile form's customer update, as a Storefront mutation
+ * (first the access token, second the ProfileRequest; DatabaseUtils.buildMutation).
  */
-public final class PlaceItemClickListener implements BroadcastService {
+public final class PlaceItemClickListener implements BroadcastService, Observable.Definition {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,6 +28,15 @@ public final class PlaceItemClickListener implements BroadcastService {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public void define(Observable root) {
+        StringBuilder args = new StringBuilder("customerAccessToken:");
+        Query.appendQuotedString(args, (String) first);
+        args.append(",customer:");
+        ((ProfileRequest) second).appendTo(args);
+        root.field("customerUpdate", args.toString(), "customer{id,firstName,lastName,phone},customerUserErrors{code,field,message}");
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				fragment.countryCodePicker.g(null);
+				fragment.countryCodePicker.launchCountrySelectionDialog(null);
 				break;
 			}
 		}

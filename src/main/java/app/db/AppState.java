@@ -40,6 +40,15 @@ public final class AppState {
         return preferences != null && preferences.getBoolean("chatEnabled", false);
     }
 
+    /**
+     * Whether the shop's customers are served by the Customer Account API integration (flag
+     * "customeraccountapi"): profile saves then go through the session (CartService), not the
+     * Storefront mutation.
+     */
+    public boolean isEnabled() {
+        return com.belrito.base.model.FeatureFlags.isIntegrationActive("customeraccountapi");
+    }
+
     /** Whether the shop lets only signed-in customers use the app (from the stored initial data). */
     public boolean isLoginRequired() {
         return preferences != null && preferences.getBoolean("loginRequired", false);

@@ -59,9 +59,10 @@ public final class DatabaseUtils {
         return realm.where(ShopConfig.class).findFirst();
     }
 
-    /** The shop's configuration, as {@link #getShopInfo}. */
+    /** The shop's configuration, as {@link #getShopInfo}; an empty one (the defaults) before one is stored. */
     public static ShopConfig findFirstShipping(Realm realm) {
-        return getShopInfo(realm);
+        ShopConfig shop = getShopInfo(realm);
+        return shop != null ? shop : new ShopConfig();
     }
 
     /** The shop the app belongs to (the stored Storefront shop); an empty one before it is loaded. */
@@ -79,6 +80,11 @@ public final class DatabaseUtils {
     /** The signed-in customer, or null. */
     public static Person getCurrentUser(Realm realm) {
         return realm.where(Person.class).findFirst();
+    }
+
+    /** The signed-in customer's session: the customer, as {@link #getCurrentUser}. */
+    public static Person findFirstSession(Realm realm) {
+        return getCurrentUser(realm);
     }
 
     /** The stored menu with that id (a top-level menu or a child of a group), or null. */

@@ -14,6 +14,7 @@ public final class AppColors {
     public static final int in_stock_color = R.color.in_stock_color;
 
     public static final int base_gray_text_color = R.color.base_gray_text_color;
+    public static final int color_27 = R.color.color_27;
     public static final int base_gray_color = R.color.base_gray_color;
     public static final int privacy_text_color = R.color.privacy_text_color;
     private AppColors() {

@@ -37,10 +37,9 @@ public class BelritoApplication extends Application {
     public List<CategoryDto> categories = new ArrayList<>();
     public List<ConfigItemDto> configItems;
     public List<?> reviewSortList;
-    public boolean loginCompleted;
     /** Whether the customer wants push notifications (turned on once the permission is there). */
     public boolean pushEnabled = true;
-    /** The stored menus changed: the home screen reads them again when it comes back. */
+    /** The stored menus changed, or the customer signed in or out: the home screen reads them again when it comes back. */
     public boolean menuNeedsRefresh;
     /** The shop lets the customer pick a currency (the home shows the "language, currency | change" line). */
     public boolean currencySelectorEnabled;

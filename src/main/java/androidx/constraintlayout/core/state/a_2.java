@@ -7,9 +7,12 @@ import app.dispatch5.AsyncRequest;
 /**
  * The app's own renamed query definition, chosen by kind. Kind 13 (a customer-account login,
  * ActionRunnable 28): the customer that the access token belongs to,
- * {@code customer(customerAccessToken:"..."){id,email,firstName,lastName,displayName,phone}}.
+ * {@code customer(customerAccessToken:"..."){CUSTOMER_FIELDS}}.
  */
 public final class a_2 implements AsyncRequest.Definition {
+    /** What the app reads of a customer: the profile, then the store credit accounts with their transactions. */
+    public static final String CUSTOMER_FIELDS = "id,email,firstName,lastName,displayName,phone,storeCreditAccounts(first:5){nodes{id,"
+            + "balance{amount,currencyCode},transactions(first:50){nodes{amount{amount,currencyCode},createdAt,expiresAt,event,orderName}}}}";
     public final String token;
     public final int kind;
 
@@ -22,6 +25,6 @@ public final class a_2 implements AsyncRequest.Definition {
     public void define(AsyncRequest root) {
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, token);
-        root.field("customer", args.toString(), "id,email,firstName,lastName,displayName,phone");
+        root.field("customer", args.toString(), CUSTOMER_FIELDS);
     }
 }

@@ -178,7 +178,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         /*
         * Loading the url
         * */
-        webView.loadUrl(Uri.Builder().scheme("https").authority("shopify.com")
+        webView.loadUrl(Uri.parse(graph.StorefrontSettings.signInUrl()).buildUpon()
             .appendPath("authentication").appendPath(shopId).appendPath("oauth")
             .appendPath("authorize").appendQueryParameter("scope","openid email customer-account-api:full")
             .appendQueryParameter("client_id", clientId)
@@ -203,7 +203,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             val startMain = Intent(Intent.ACTION_MAIN)
             startMain.addCategory(Intent.CATEGORY_HOME)
             startMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(startMain)
             System.exit(1)
         }

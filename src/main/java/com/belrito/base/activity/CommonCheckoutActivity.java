@@ -10,7 +10,8 @@ import com.belrito.base.fragment.CommonShippingFragment;
  * The checkout screen: hosts the address/shipping form ({@link CommonShippingFragment}) over a
  * progress overlay ({@link #progressLayout}) that the form's steps show and hide. currentScreen
  * names the step on screen; "MY_ACCOUNT" (an address saved from the account) makes back close it.
- * Opened with the extra "fromAccount" when an account address is edited.
+ * Opened with the extra "fromAccount" when an account address is edited or created ("screen":
+ * "addressEdit" with its "addressId", or "addressCreate").
  */
 public class CommonCheckoutActivity extends BelritoBaseActivity {
     public View progressLayout;
@@ -24,6 +25,9 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         initBaseViews();
         progressLayout = findViewById(R.id.progressLayout);
         fromAccount = getIntent().getBooleanExtra("fromAccount", false);
+        if (getIntent().getStringExtra("screen") != null) {
+            currentScreen = getIntent().getStringExtra("screen");
+        }
         if (savedInstanceState == null) {
             CommonShippingFragment fragment = new CommonShippingFragment();
             fragment.checkoutActivity = this;

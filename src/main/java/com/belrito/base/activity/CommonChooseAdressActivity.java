@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,29 +10,30 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.db.DatabaseUtils;
+import app.callbacks.ResponseCallback;
 import com.belrito.base.R;
 import com.belrito.base.model.CustomerAdress;
-import com.belrito.base.model.Person;
-import io.realm.Realm;
+import com.belrito.base.service.CartService;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The customer's addresses (opened from the profile with "from"="MY_ACCOUNT" and from the checkout
- * review with "from"="review"): one row per stored address.
+ * The customer's addresses, read from the shop each time the screen shows (ResponseCallback 6):
+ * opened from the profile ("from"="MY_ACCOUNT") a row opens the address form to edit it and "Add
+ * address" to create one (CommonCheckoutActivity, account path); from the checkout review
+ * ("from"="review") a row is chosen: the screen closes with its "addressId".
  */
 public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public AddressAdapter addressAdapter;
     public RecyclerView addressList;
 
-    /** One row per address: name, then street, zip and city. */
+    /** One row per address: name, then street, zip and city; a tap chooses it. */
     public static class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressHolder> {
         /** The screen the list is shown in (ResponseCallback 6 runs results on its UI thread). */
-        public final Activity outer;
+        public final CommonChooseAdressActivity outer;
         public final List<CustomerAdress> addresses = new ArrayList<>();
 
-        public AddressAdapter(Activity outer) {
+        public AddressAdapter(CommonChooseAdressActivity outer) {
             this.outer = outer;
         }
 
@@ -61,6 +63,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
                 if (!TextUtils.isEmpty(part)) parts.add(part);
             }
             holder.addressView.setText(TextUtils.join(", ", parts));
+            holder.itemView.setOnClickListener(v -> outer.choose(address.getId()));
         }
 
         @Override
@@ -75,12 +78,34 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_choose_adress);
         initBaseViews();
         addressAdapter = new AddressAdapter(this);
-        Person customer = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        if (customer != null && customer.realmGet$defaultAddress() != null) {
-            addressAdapter.addresses.add(customer.realmGet$defaultAddress());
-        }
         addressList = findViewById(R.id.addressList);
         addressList.setLayoutManager(new LinearLayoutManager(this));
         addressList.setAdapter(addressAdapter);
+        View add = findViewById(R.id.addAddressButton);
+        add.setVisibility("review".equals(getIntent().getStringExtra("from")) ? View.GONE : View.VISIBLE);
+        add.setOnClickListener(v -> openForm("addressCreate", null));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showLoading();
+        CartService.fetchAddresses(new ResponseCallback(addressAdapter, 6));
+    }
+
+    /** A tapped address: for the checkout review it is the one chosen, else it opens to be edited. */
+    public void choose(String addressId) {
+        if ("review".equals(getIntent().getStringExtra("from"))) {
+            setResult(Activity.RESULT_OK, new Intent().putExtra("addressId", addressId));
+            finish();
+        } else {
+            openForm("addressEdit", addressId);
+        }
+    }
+
+    /** The address form from the account: screen "addressCreate", or "addressEdit" of that address. */
+    private void openForm(String screen, String addressId) {
+        startActivity(new Intent(this, CommonCheckoutActivity.class).putExtra("fromAccount", true)
+                .putExtra("screen", screen).putExtra("addressId", addressId));
     }
 }

@@ -73,8 +73,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
 
     /**
      * Opens a menu item's target: the basket, chat and external links as screens, the others as
-     * the home's page in the container (the order list for MY_ORDER; the target fragment of the
-     * type otherwise). The logout row signs the customer out and restarts the app. addToBackStack
+     * the home's page in the container (the order list for MY_ORDER, the profile for MY_ACCOUNT, or
+     * the sign-in when signed out; the target fragment of the type otherwise). The logout row signs the customer out and restarts the app. addToBackStack
      * keeps the page under the new one (back returns to it); otherwise the pages are cleared.
      */
     public void navigateTo(Object item, boolean addToBackStack, Object args) {
@@ -103,6 +103,13 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             case "SHOPNEY_MESSAGE":
                 openMessageScreen();
                 return;
+            case "MY_ACCOUNT":
+                // Signed out, the account is the customer-account sign-in; the page stays.
+                if (!com.google.android.gms.common.internal.a_2.B(com.belrito.BelritoApplication.instance)) {
+                    startActivity(new Intent(this, CommonCALoginActivity.class).putExtra("from", "MY_ACCOUNT"));
+                    return;
+                }
+                break;
             case "URL":
                 if (Boolean.TRUE.equals(menu.realmGet$openExternalBrowser()) && !TextUtils.isEmpty(menu.realmGet$url())) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(menu.realmGet$url())));

@@ -1,19 +1,23 @@
 package com.belrito.base.fragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.belrito.base.activity.StoreCreditDetailActivity;
+import com.belrito.base.R;
+import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Money;
 import com.belrito.base.model.Person;
 import com.belrito.base.model.StoreCreditAccount;
+import com.belrito.base.service.CartService;
 import com.belrito.base.util.AppUtils;
+import com.belrito.theme3.activity.Theme3MainActivity;
 
+import app.adapter.MultiActionClickListener;
+import app.callbacks.ProfileCallback;
 import app.callbacks.ProfileUpdateRunnable;
 import app.db.DatabaseUtils;
 import app.listeners.IdRes;
@@ -21,12 +25,16 @@ import app.listeners.LayoutRes;
 import io.realm.Realm;
 
 /**
- * The profile screen: the customer's store credit balance (its row opens the store credit screen)
- * and signing out (ProfileUpdateRunnable 0). The balance is refreshed each time the screen shows.
+ * The profile screen (MY_ACCOUNT): the customer's name and a row per section, each opened by
+ * MultiActionClickListener 3 (profile detail, addresses, store credit with its balance, loyalty when
+ * the loyalty integration is on, account deletion), and signing out (ProfileUpdateRunnable 0; the
+ * drawer home signs out from its own menu row). Each time it shows, the customer is read again
+ * (ProfileCallback 0 then shows the balance).
  */
 public class CommonProfileFragment extends BaseFragment {
     /** The store credit balance; null until the view is made. */
     public TextView storeCreditText;
+    private TextView nameText;
 
     public CommonProfileFragment() {
     }
@@ -34,17 +42,33 @@ public class CommonProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutRes.fragment_common_profile, container, false);
+        nameText = view.findViewById(R.id.customerNameTv);
         storeCreditText = view.findViewById(IdRes.storeCreditTv);
-        view.findViewById(IdRes.storeCreditRow).setOnClickListener(
-                v -> startActivity(new Intent(themedContext(), StoreCreditDetailActivity.class)));
-        view.findViewById(IdRes.logoutBtn).setOnClickListener(v -> new ProfileUpdateRunnable(this, 0).run());
+        row(view, R.id.profileRow, "TYPE_PROFILE");
+        row(view, R.id.addressRow, "TYPE_ADDRESS");
+        row(view, IdRes.storeCreditRow, "TYPE_STORE_CREDIT");
+        row(view, R.id.loyaltyRow, "TYPE_LOYALTY")
+                .setVisibility(FeatureFlags.isIntegrationActive("growaveloyalty") ? View.VISIBLE : View.GONE);
+        row(view, R.id.deleteAccountRow, "TYPE_DELETE_ACCOUNT");
+        View logout = view.findViewById(IdRes.logoutBtn);
+        logout.setOnClickListener(v -> new ProfileUpdateRunnable(this, 0).run());
+        logout.setVisibility(getActivity() instanceof Theme3MainActivity ? View.GONE : View.VISIBLE);
         return view;
+    }
+
+    private View row(View view, int id, String type) {
+        View row = view.findViewById(id);
+        row.setOnClickListener(new MultiActionClickListener(3, this, type));
+        return row;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        nameText.setText(person == null ? "" : person.getDisplayName());
         new ProfileUpdateRunnable(this, 2).run();
+        CartService.syncCustomer(new ProfileCallback(this, 0));
     }
 
     /** The host activity's context (its theme), or null when detached. */

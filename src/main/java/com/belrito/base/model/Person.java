@@ -202,6 +202,16 @@ public class Person extends RealmObject {
         return realmGet$defaultAddress();
     }
 
+    /** The session's Storefront access token. */
+    public String getAccessToken() {
+        return realmGet$shopifyAccessToken();
+    }
+
+    /** Whether the session can be renewed (it has a refresh token): a profile save renews it first. */
+    public boolean isEnabled() {
+        return realmGet$refreshToken() != null && !realmGet$refreshToken().isEmpty();
+    }
+
     public String getDisplayName() {
         return realmGet$displayName();
     }

@@ -294,13 +294,24 @@ public final class CartService {
 
     /** Reads the signed-in customer again with the stored token and saves the fields that changed. */
     public static void syncCustomer() {
+        syncCustomer(null);
+    }
+
+    /**
+     * As {@link #syncCustomer()}, with their store credit; the callback (may be null) gets
+     * {@code [customer]}, or a failure without a signed-in customer or an answer.
+     */
+    public static void syncCustomer(BroadcastService callback) {
         Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        if (user == null || TextUtils.isEmpty(user.getShopifyAccessToken())) return;
+        if (user == null || TextUtils.isEmpty(user.getShopifyAccessToken())) {
+            if (callback != null) callback.onComplete(new Object[0], false);
+            return;
+        }
         String userId = user.getId();
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, user.getShopifyAccessToken());
         AsyncRequest query = AsyncRequest.query(null, null, root -> root.field("customer", args.toString(),
-            "id,email,firstName,lastName,phone,displayName"));
+            androidx.constraintlayout.core.state.a_2.CUSTOMER_FIELDS));
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object data = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             Object customer = data instanceof ResponseBase ? ((ResponseBase) data).get("customer") : null;
@@ -315,11 +326,87 @@ public final class CartService {
                     stored.realmSet$lastName((String) c.get("lastName"));
                     stored.realmSet$phone((String) c.get("phone"));
                     stored.realmSet$displayName((String) c.get("displayName"));
+                    com.belrito.base.model.StoreCreditAccount credit = ShopifyListener.storeCredit(c);
+                    stored.realmSet$storeCreditAccount(credit == null ? null : realm.copyToRealmOrUpdate(credit));
                     realm.commitTransaction();
                 }
             }
+            if (callback != null) callback.onComplete(new Object[]{customer}, customer instanceof ResponseBase);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The signed-in customer's addresses, the default one first: the callback gets
+     * {@code [List<CustomerAdress>]}, or a failure without a signed-in customer or an answer.
+     */
+    public static void fetchAddresses(BroadcastService callback) {
+        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        if (user == null) {
+            callback.onComplete(new Object[0], false);
+            return;
+        }
+        StringBuilder args = new StringBuilder("customerAccessToken:");
+        Query.appendQuotedString(args, user.getAccessToken());
+        AsyncRequest query = AsyncRequest.query(null, null, root -> root.field("customer", args.toString(),
+            "defaultAddress{id},addresses(first:50){nodes{" + FieldSelector.ADDRESS_FIELDS + "}}"));
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
+            Object data = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
+            Object customer = data instanceof ResponseBase ? ((ResponseBase) data).get("customer") : null;
+            if (!(customer instanceof ResponseBase)) {
+                callback.onComplete(new Object[]{response}, false);
+                return Unit.INSTANCE;
+            }
+            Object byDefault = ((ResponseBase) customer).get("defaultAddress");
+            List<com.belrito.base.model.CustomerAdress> addresses = new ArrayList<>();
+            for (Object node : (List<?>) ((ResponseBase) ((ResponseBase) customer).get("addresses")).get("nodes")) {
+                com.belrito.base.model.CustomerAdress address = com.belrito.base.util.AddressMapper.toAddress((ResponseBase) node);
+                boolean first = byDefault instanceof ResponseBase && address.getId().equals(((ResponseBase) byDefault).get("id"));
+                addresses.add(first ? 0 : addresses.size(), address);
+            }
+            callback.onComplete(new Object[]{addresses}, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Asks the shop to mail the customer with that email a password reset link (customerRecover):
+     * the callback gets {@code [email]}, or the first error's message (none without an answer) and false.
+     */
+    public static void recoverPassword(String email, BroadcastService callback) {
+        StringBuilder args = new StringBuilder("email:");
+        Query.appendQuotedString(args, email);
+        Observable mutation = Observable.mutation(null, null, root -> root.field("customerRecover", args.toString(), "customerUserErrors{code,field,message}"));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
+            Object data = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
+            Object payload = data instanceof ResponseBase ? ((ResponseBase) data).get("customerRecover") : null;
+            Object errors = payload instanceof ResponseBase ? ((ResponseBase) payload).get("customerUserErrors") : null;
+            if (errors instanceof List && !((List<?>) errors).isEmpty()) {
+                callback.onComplete(new Object[]{((ResponseBase) ((List<?>) errors).get(0)).get("message")}, false);
+            } else {
+                callback.onComplete(payload != null ? new Object[]{email} : new Object[0], payload != null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Renews the signed-in session: the customer read again with the stored token; the callback gets
+     * {@code [customer]}, or a failure when the session no longer works.
+     */
+    public static void refreshSession(BroadcastService callback) {
+        syncCustomer(callback);
+    }
+
+    /** Saves the signed-in customer's names (Storefront customerUpdate); the callback gets {@code [customer]} or {@code [message]}. */
+    public static void updateCustomer(Context context, String firstName, String lastName, BroadcastService callback) {
+        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        app.dispatch5.ProfileRequest request = new app.dispatch5.ProfileRequest();
+        request.firstName = com.belrito.base.model.ValueHolder.of(firstName);
+        request.lastName = com.belrito.base.model.ValueHolder.of(lastName);
+        Observable mutation = DatabaseUtils.buildMutation(com.belrito.base.util.AppUtils.createMutationContext(),
+            new app.adapter.PlaceItemClickListener(20, user == null ? "" : user.getAccessToken(), request));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new ObservableSubscriber(mutation, callback::onComplete, 4));
     }
 
     /**

@@ -1,9 +1,13 @@
 package com.belrito.base.service;
 
+import com.belrito.base.model.Money;
 import com.belrito.base.model.Person;
+import com.belrito.base.model.StoreCreditAccount;
+import com.belrito.base.model.Transaction;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -14,6 +18,7 @@ import graph.ApiSuccess;
 import graph.CoreBuilder;
 import graph.CustomerNode;
 import io.realm.Realm;
+import io.realm.RealmList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x4.ResponseBase;
@@ -61,6 +66,41 @@ public final class ShopifyListener implements Function1<ApiResponse<CoreBuilder>
         return Unit.INSTANCE;
     }
 
+    /** The customer's first store credit account as read (balance and transactions), or null without one. */
+    static StoreCreditAccount storeCredit(ResponseBase customer) {
+        Object accounts = customer.get("storeCreditAccounts");
+        Object nodes = accounts instanceof ResponseBase ? ((ResponseBase) accounts).get("nodes") : null;
+        if (!(nodes instanceof List) || ((List<?>) nodes).isEmpty()) return null;
+        ResponseBase node = (ResponseBase) ((List<?>) nodes).get(0);
+        StoreCreditAccount account = new StoreCreditAccount();
+        account.realmSet$id((String) node.get("id"));
+        account.setBalance(money(node.get("balance")));
+        RealmList<Transaction> transactions = new RealmList<>();
+        for (Object item : (List<?>) ((ResponseBase) node.get("transactions")).get("nodes")) {
+            ResponseBase t = (ResponseBase) item;
+            Transaction transaction = new Transaction();
+            transaction.realmSet$amount(money(t.get("amount")));
+            transaction.realmSet$createdAt(date(t.get("createdAt")));
+            transaction.realmSet$expiresAt(date(t.get("expiresAt")));
+            transaction.realmSet$event((String) t.get("event"));
+            transaction.realmSet$orderName((String) t.get("orderName"));
+            transactions.add(transaction);
+        }
+        account.setTransactions(transactions);
+        return account;
+    }
+
+    private static Money money(Object value) {
+        Money money = new Money();
+        money.realmSet$amount((String) ((ResponseBase) value).get("amount"));
+        money.realmSet$currencyCode((String) ((ResponseBase) value).get("currencyCode"));
+        return money;
+    }
+
+    private static Date date(Object iso) {
+        return iso == null ? null : Date.from(java.time.Instant.parse((String) iso));
+    }
+
     private void saveCustomer(CustomerNode node) {
         Person person = new Person();
         person.realmSet$id((String) node.get("id"));
@@ -71,6 +111,7 @@ public final class ShopifyListener implements Function1<ApiResponse<CoreBuilder>
         person.realmSet$phone((String) node.get("phone"));
         person.realmSet$displayName((String) node.get("displayName"));
         person.realmSet$shopifyAccessToken(accessToken);
+        person.realmSet$storeCreditAccount(storeCredit(node));
         if (expiresAt != null) {
             SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
             iso.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -156,6 +156,7 @@ public class StartupService {
                 .putBoolean("canDeleteAccount", Boolean.TRUE.equals(dto.getCanDeleteAccount()))
                 .putBoolean("loginRequired", Boolean.TRUE.equals(dto.getLoginRequired()))
                 .putString("defaultReviewAuthor", dto.getDefaultReviewAuthor())
+                .putString("customerAccountClientId", dto.getCustomerAccountClientId())
                 .apply();
         }
     }

@@ -10,6 +10,25 @@ public final class AddressMapper {
     private AddressMapper() {
     }
 
+    /** A Storefront MailingAddress as the app's CustomerAdress (name: first and last name). */
+    public static com.belrito.base.model.CustomerAdress toAddress(x4.ResponseBase node) {
+        com.belrito.base.model.CustomerAdress address = new com.belrito.base.model.CustomerAdress();
+        address.realmSet$id((String) node.get("id"));
+        address.realmSet$name(((node.get("firstName") == null ? "" : node.get("firstName")) + " "
+                + (node.get("lastName") == null ? "" : node.get("lastName"))).trim());
+        address.realmSet$company((String) node.get("company"));
+        address.realmSet$address1((String) node.get("address1"));
+        address.realmSet$address2((String) node.get("address2"));
+        address.realmSet$city((String) node.get("city"));
+        address.realmSet$province((String) node.get("province"));
+        address.realmSet$provinceCode((String) node.get("provinceCode"));
+        address.realmSet$zip((String) node.get("zip"));
+        address.realmSet$country((String) node.get("country"));
+        address.realmSet$countryCode((String) node.get("countryCodeV2"));
+        address.realmSet$phoneNumber((String) node.get("phone"));
+        return address;
+    }
+
     /** A Storefront country as the app's Country: id and code are the ISO code ("US"), name its name. */
     public static Country toCountry(graph.Country node) {
         Country country = new Country();

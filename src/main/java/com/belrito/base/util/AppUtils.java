@@ -127,6 +127,8 @@ public final class AppUtils {
         com.belrito.base.fragment.BaseFragment fragment;
         if ("order".equals(type)) {
             fragment = new com.belrito.base.fragment.CommonOrderFragment();
+        } else if ("MY_ACCOUNT".equals(type)) {
+            fragment = new com.belrito.base.fragment.CommonProfileFragment();
         } else {
             fragment = new com.belrito.base.fragment.CommonShowcaseFragment();
         }
@@ -264,10 +266,11 @@ public final class AppUtils {
     }
 
     /**
-     * Exchanges the customer-account login's authorization code for an access token (OAuth, PKCE),
-     * on a background thread. The token is kept as the customer's ("customerAccessToken"); the
-     * callback gets [token] (the login screen's: ResponseCallback 5, then DispatchRunnable 10), or an
-     * empty error on failure.
+     * Exchanges the customer-account login's authorization code for an access token (OAuth, PKCE) at
+     * the sign-in (StorefrontSettings.signInUrl), on a background thread, then reads the customer it
+     * belongs to from the Storefront and keeps them as the signed-in Person (ShopifyListener). The
+     * callback (the login screen's: ResponseCallback 5, then DispatchRunnable 10) gets [customer], or
+     * an empty error on failure.
      */
     public static void requestCustomerAccessToken(String redirectUri, String codeVerifier, String code,
                                                   com.belrito.base.service.BroadcastService callback) {
@@ -276,7 +279,7 @@ public final class AppUtils {
         new Thread(() -> {
             try {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                        "https://shopify.com/authentication/" + shopId + "/oauth/token").openConnection();
+                        graph.StorefrontSettings.signInUrl() + "/authentication/" + shopId + "/oauth/token").openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -295,7 +298,9 @@ public final class AppUtils {
                     return;
                 }
                 preferences().edit().putString("customerAccessToken", token).apply();
-                callback.onComplete(new Object[]{token}, true);
+                app.dispatch5.AsyncRequest query = app.db.DatabaseUtils.buildQuery(null, new androidx.constraintlayout.core.state.a_2(token, 13));
+                BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(new com.belrito.base.service.ShopifyListener(null, query,
+                        new com.belrito.base.service.ShopifyCallback(0, callback, null), new graph.CustomerNode[1], token, null));
             } catch (Exception e) {
                 callback.onComplete(new Object[]{""}, false);
             }
@@ -314,6 +319,12 @@ public final class AppUtils {
         MessageDialog alert = new MessageDialog(activity);
         alert.showAlert(icon, title, message, activity.getString(android.R.string.ok), null);
         alert.dialogBuilder.dialog.setCancelable(cancelable);
+    }
+
+    /** The buyer context of the app's Storefront mutations: the language the app shows, in the customer's country. */
+    public static Locale createMutationContext() {
+        String country = BelritoApplication.getRequestParams().get("countryCode");
+        return new Locale(getLanguageCode(BelritoApplication.instance), country == null ? "" : country);
     }
 
     /** A progress dialog (a spinner that cannot be cancelled), not yet shown; the caller dismisses it. */
@@ -610,12 +621,13 @@ public final class AppUtils {
     }
 
     /**
-     * Signs the customer out: the customer's access token and the cart id are removed from the
-     * preferences, so the next screens see a guest with a new basket.
+     * Signs the customer out: the stored customer is deleted, and the customer's access token and
+     * the cart id are removed from the preferences, so the next screens see a guest with a new basket.
      */
     public static void clearSession() {
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Person.class));
         preferences().edit().remove("customerAccessToken").remove(PREF_CART_ID).apply();
-        BelritoApplication.instance.loginCompleted = false;
+        BelritoApplication.instance.menuNeedsRefresh = true;
     }
 
     /**

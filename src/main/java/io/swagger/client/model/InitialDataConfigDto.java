@@ -59,6 +59,8 @@ public class InitialDataConfigDto {
     private Boolean loginRequired;
     @SerializedName("defaultReviewAuthor")
     private String defaultReviewAuthor;
+    @SerializedName("customerAccountClientId")
+    private String customerAccountClientId;
 
     public String getApplicationId() {
         return applicationId;
@@ -246,6 +248,11 @@ public class InitialDataConfigDto {
 
     public String getDefaultReviewAuthor() {
         return defaultReviewAuthor;
+    }
+
+    /** The client id of the shop's customer-account sign-in. */
+    public String getCustomerAccountClientId() {
+        return customerAccountClientId;
     }
 
     public void setDefaultReviewAuthor(String defaultReviewAuthor) {
