@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,13 +23,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import platform.PlatformServer;
+import signin.SignInServer;
 import storefront.StorefrontServer;
 
 /**
@@ -62,12 +71,14 @@ public class AppStart {
         platform = new PlatformServer();
         platform.start();
         StorefrontServer.start();
+        SignInServer.start();
     }
 
     @AfterClass
     public static void stopServers() {
         platform.stop();
         StorefrontServer.stop();
+        SignInServer.stop();
     }
 
     @Test
@@ -97,7 +108,7 @@ public class AppStart {
         return steps;
     }
 
-    private void step(String step) throws InterruptedException {
+    private void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
             click(find(arg));
@@ -105,6 +116,10 @@ public class AppStart {
             ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();  // what the back key calls
+        } else if (step.startsWith("open:")) {  // a screen that no tap in the app opens, started as the system would
+            open(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg));
+        } else if (step.startsWith("web:")) {
+            submit(arg);
         } else if (step.equals("wait")) {
             for (int i = 0; i < 20; i++) {  // background threads run for real: let them finish
                 Thread.sleep(100);
@@ -113,6 +128,42 @@ public class AppStart {
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /**
+     * Sends the form of the page in the screen's web view with one field (name=value), as the web
+     * engine would (Robolectric's WebView loads nothing): posted to the page's address; a redirect
+     * goes to the screen's WebViewClient, and is loaded when that does not take it.
+     */
+    private void submit(String field) throws Exception {
+        WebView web = webView(stack.peek().get().getWindow().getDecorView());
+        HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        int eq = field.indexOf('=');
+        c.getOutputStream().write((field.substring(0, eq) + "=" + URLEncoder.encode(field.substring(eq + 1), "UTF-8")).getBytes());
+        String location = c.getHeaderField("Location");
+        System.out.println("web page answered " + c.getResponseCode() + (location == null ? "" : ", to " + location));
+        if (location == null) return;
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(location); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) web.loadUrl(location);
+    }
+
+    private WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Runs the main looper and background work, then follows started and finished activities. */

@@ -9,6 +9,7 @@ import com.belrito.base.activity.ScanActivity;
 import java.nio.file.Paths;
 import java.time.Duration;
 import platform.PlatformServer;
+import signin.SignInServer;
 import storefront.StorefrontServer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -23,16 +24,19 @@ public final class ShopStart {
     private ShopStart() {
     }
 
-    /** Starts both on free ports and points the app's settings at them (the defaults stay for StartupTest). */
+    /** Starts them on free ports and points the app's settings at them (the defaults stay for StartupTest). */
     public static void startServers(String variant) throws Exception {
         platform = new PlatformServer(Paths.get("stubs/platform/shop.json"), 0, variant);
         System.setProperty("platform.api.url", platform.start());
         System.setProperty("storefront.url", StorefrontServer.start(0));
+        System.setProperty("signin.url", SignInServer.start(0));
     }
 
     public static void stopServers() {
         platform.stop();
         StorefrontServer.stop();
+        SignInServer.stop();
+        System.clearProperty("signin.url");
         System.clearProperty("platform.api.url");
         System.clearProperty("storefront.url");
     }
