@@ -270,7 +270,7 @@ public class AccountTest {
     @Test
     public void countryCodePickerSetsTheCodeTheHintAndTheFlag() throws Exception {
         CommonEditProfileFragment form = editProfile();
-        assertEquals("+49", form.countryCodeText.getText().toString());
+        assertEquals("+49", form.countryCodeText.getText().toString());  // Ben has no phone: the country's code
         form.countryCodeText.performClick();
         assertTrue("the picker did not open", ShadowDialog.getLatestDialog().isShowing());
         form.countryCodePicker.setCountryForNameCode("NL");

@@ -31,7 +31,8 @@ import io.realm.Realm;
  * The edit-profile form: first and last name, and the phone after its country code. Save is
  * ProfileClickListener 0 (checks the names, then saves through the path it picks); the code and flag
  * open the hidden country-code picker (ProfileClickListener 1), whose pick ProfileCountryCallback
- * applies. The form starts with the signed-in customer's details, the code the shop's country's.
+ * applies. The form starts with the signed-in customer's details, the code their phone's (else the
+ * customer's country's).
  */
 public class CommonEditProfileFragment extends Fragment {
     public View focusHolder;
@@ -69,20 +70,22 @@ public class CommonEditProfileFragment extends Fragment {
         view.findViewById(R.id.saveButton).setOnClickListener(new ProfileClickListener(this, 0));
         countryCodeText.setOnClickListener(new ProfileClickListener(this, 1));
         flagImageView.setOnClickListener(new ProfileClickListener(this, 1));
-        countryCodePicker.setOnCountryChangeListener(new ProfileCountryCallback(this)::b);
 
+        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        String phone = person == null || person.getPhone() == null ? "" : person.getPhone();
         BelritoApplication app = BelritoApplication.instance;
-        if (app.currentCountry != null && app.currentCountry.getCode() != null) {
+        if (phone.startsWith("+")) {
+            countryCodePicker.setFullNumber(phone);
+        } else if (app.currentCountry != null && app.currentCountry.getCode() != null) {
             countryCodePicker.setCountryForNameCode(app.currentCountry.getCode());
         }
+        countryCodePicker.setOnCountryChangeListener(new ProfileCountryCallback(this)::b);
         countryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
         countryCodeText.setText(countryCode);
         new ProfileActionRunnable(this, 1).run();
-        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
         if (person != null) {
             firstNameEditText.setText(person.getFirstName());
             lastNameEditText.setText(person.getLastName());
-            String phone = person.getPhone() == null ? "" : person.getPhone();
             phoneEditText.setText(phone.startsWith(countryCode) ? phone.substring(countryCode.length()) : phone);
         }
         phoneEditText.setHint(getPhoneHint(countryCodePicker.getSelectedCountryNameCode()));
