@@ -64,9 +64,10 @@ public final class DatabaseUtils {
         if (getShopInfo(realm) == null) realm.executeTransaction(r -> r.copyToRealm(new ShopConfig()));
     }
 
-    /** The shop's configuration, as {@link #getShopInfo}. */
+        /** The shop's configuration, as {@link #getShopInfo}; an empty one (the defaults) before one is stored. */
     public static ShopConfig findFirstShipping(Realm realm) {
-        return getShopInfo(realm);
+        ShopConfig shop = getShopInfo(realm);
+        return shop != null ? shop : new ShopConfig();
     }
 
     /** The shop the app belongs to (the stored Storefront shop); an empty one before it is loaded. */
@@ -84,6 +85,11 @@ public final class DatabaseUtils {
     /** The signed-in customer, or null. */
     public static Person getCurrentUser(Realm realm) {
         return realm.where(Person.class).findFirst();
+    }
+
+    /** The signed-in customer's session: the customer, as {@link #getCurrentUser}. */
+    public static Person findFirstSession(Realm realm) {
+        return getCurrentUser(realm);
     }
 
     /** The stored menu with that id (a top-level menu or a child of a group), or null. */
