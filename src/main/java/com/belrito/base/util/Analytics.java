@@ -73,11 +73,6 @@ public final class Analytics {
         record("add_to_cart", productId(product) + " " + (variant == null ? "null" : variant.getId()) + " " + quantity + " " + source);
     }
 
-    /** A customer's address saved from their account (the customer's id). */
-    public void track(String customerId) {
-        record("account_address_saved", customerId);
-    }
-
     /** The events recorded so far, oldest first, each as "name details". */
     public static List<String> getEvents() {
         synchronized (EVENTS) {
