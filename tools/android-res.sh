@@ -5,7 +5,7 @@
 #     extracts its classes.jar and libs/*.jar into target/classes (test-only AARs: target/test-classes),
 #     the one folder that kotlinc, javac and surefire all have on their class path;
 #  2. rewrites what Debian's aapt (v1) rejects in the AAR resources (tools/aar-res-fix.py);
-#  3. aapt: src/main/res + every AAR's res/ (first -S wins: the app, then class-path order)
+#  3. aapt: src/main/res + every AAR's res/ (first -S wins: the app, then class-path order), with src/main/assets
 #       -> target/app.ap_                      resource APK that Robolectric loads
 #       -> target/generated-sources/r/.../R.java  the app's R
 #       -> target/aar/R.txt                    all symbols with their final ids
@@ -58,6 +58,7 @@ if [ ${#fresh[@]} -gt 0 ]; then python3 "$base/tools/aar-res-fix.py" "$fwnames" 
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-crunch \
   -M "$base/src/main/AndroidManifest.xml" \
+  -A "$base/src/main/assets" \
   -I "$fw" \
   "${res[@]}" \
   -J "$gen" \

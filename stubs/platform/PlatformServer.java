@@ -5,7 +5,8 @@
  * file beside it (shop.json) on 127.0.0.1 and does the work itself: menus filtered, sorted and
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
  * preview tokens checked, customers marked deleted, rich text turned into HTML, chat messages
- * stored and returned, review averages counted. State lives in memory for the server's life.
+ * stored and returned, review averages counted, the shop's search integration answered from its
+ * catalogue (stubs/storefront/catalogue.json). State lives in memory for the server's life.
  *
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
  * platform.port (default 0: any free port), platform.variant (an overlay of the data file's
@@ -52,6 +53,8 @@ public final class PlatformServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final JsonObject data;
+    /** The shop's catalogue, which the search integration searches. */
+    private final JsonObject catalogue;
     private final String variant;
     private final int port;
     private HttpServer server;
@@ -72,6 +75,9 @@ public final class PlatformServer {
     public PlatformServer(Path dataFile, int port, String variant) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             this.data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        try (Reader reader = Files.newBufferedReader(dataFile.toAbsolutePath().getParent().resolveSibling("storefront/catalogue.json"), StandardCharsets.UTF_8)) {
+            this.catalogue = JsonParser.parseReader(reader).getAsJsonObject();
         }
         this.port = port;
         this.variant = variant == null || variant.isEmpty() ? null : variant;
@@ -163,6 +169,9 @@ public final class PlatformServer {
                     answer = chatSend(body(exchange), token);
                     code = 201;
                 }
+            } else if (path.startsWith("/api/integration/search/")) {
+                need(method, "GET");
+                answer = search(path.substring("/api/integration/search/".length()), query);
             } else if (path.startsWith("/api/integration/reviews/")) {
                 need(method, "GET");
                 answer = reviews(path.substring("/api/integration/reviews/".length()));
@@ -292,6 +301,14 @@ public final class PlatformServer {
                 continue;
             }
             translate(menu, lang, "name");
+            // An all-collections menu's collections: each knows its menu and whether another is its child.
+            for (JsonElement r : arr(menu, "categoryRelationList")) {
+                JsonObject relation = r.getAsJsonObject();
+                relation.addProperty("menuId", str(menu, "id"));
+                boolean children = false;
+                for (JsonElement o : arr(menu, "categoryRelationList")) children |= str(relation, "id").equals(str(o.getAsJsonObject(), "parentId"));
+                relation.addProperty("hasChildren", children);
+            }
             menu.add("children", new JsonArray());
             byId.put(str(menu, "id"), menu);
             active.add(menu);
@@ -643,6 +660,63 @@ public final class PlatformServer {
         answer.addProperty("averageRating", found.isEmpty() ? 0f : Math.round(sum / found.size() * 10) / 10f);
         answer.addProperty("reviewCount", (long) found.size());
         answer.add("reviews", list);
+        return answer;
+    }
+
+    /**
+     * The search integration's answer (searchanise, boostsearch or customsearch) from the catalogue:
+     * the products that contain the text q, or those of the collection titled collection, in the
+     * order sort (PRICE, TITLE, CREATED, else the catalogue's), page (from 0) of size; searchanise
+     * gives items, totalItems, startIndex, itemsPerPage and facets, the others products,
+     * total_product and filters (the tags, with their counts).
+     */
+    private JsonObject search(String integration, Map<String, String> query) throws HttpError {
+        if (!List.of("searchanise", "boostsearch", "customsearch").contains(integration)) throw new HttpError(404, "No search integration " + integration);
+        String text = query.getOrDefault("q", "").toLowerCase(Locale.ROOT), collection = query.get("collection");
+        List<String> ids = new ArrayList<>();
+        for (JsonElement c : arr(catalogue, "collections"))
+            if (collection != null && collection.equalsIgnoreCase(str(c.getAsJsonObject(), "title"))) for (JsonElement id : arr(c.getAsJsonObject(), "products")) ids.add(id.getAsString());
+        List<JsonObject> found = new ArrayList<>();
+        Map<String, Integer> tags = new LinkedHashMap<>();
+        for (JsonElement e : arr(catalogue, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            String all = (str(p, "title") + " " + str(p, "description") + " " + str(p, "vendor") + " " + arr(p, "tags")).toLowerCase(Locale.ROOT);
+            if (collection != null ? !ids.contains(str(p, "id")) : !all.contains(text)) continue;
+            found.add(p);
+            for (JsonElement tag : arr(p, "tags")) tags.merge(tag.getAsString(), 1, Integer::sum);
+        }
+        Comparator<JsonObject> price = Comparator.comparingDouble(p -> arr(p, "variants").get(0).getAsJsonObject().get("price").getAsDouble());
+        switch (query.getOrDefault("sort", "")) {
+            case "PRICE": found.sort(price); break;
+            case "TITLE": found.sort(Comparator.comparing(p -> str(p, "title"))); break;
+            case "CREATED": found.sort(Comparator.comparing((JsonObject p) -> str(p, "createdAt")).reversed()); break;
+            default: break;
+        }
+        int size = Integer.parseInt(query.getOrDefault("size", "20")), start = Integer.parseInt(query.getOrDefault("page", "0")) * size;
+        JsonArray items = new JsonArray(), facets = new JsonArray();
+        for (int i = start; i < Math.min(found.size(), start + size); i++) {
+            JsonObject p = found.get(i), item = new JsonObject();
+            item.addProperty("id", str(p, "id").substring(str(p, "id").lastIndexOf('/') + 1));
+            item.addProperty("title", str(p, "title"));
+            item.addProperty("vendor", str(p, "vendor"));
+            item.add("price", arr(p, "variants").get(0).getAsJsonObject().get("price"));
+            items.add(item);
+        }
+        tags.forEach((tag, count) -> {
+            JsonObject facet = new JsonObject();
+            facet.addProperty("value", tag);
+            facet.addProperty("count", count);
+            facets.add(facet);
+        });
+        JsonObject answer = new JsonObject();
+        boolean searchanise = integration.equals("searchanise");
+        answer.addProperty(searchanise ? "totalItems" : "total_product", found.size());
+        answer.add(searchanise ? "items" : "products", items);
+        answer.add(searchanise ? "facets" : "filters", facets);
+        if (searchanise) {
+            answer.addProperty("startIndex", start);
+            answer.addProperty("itemsPerPage", size);
+        }
         return answer;
     }
 

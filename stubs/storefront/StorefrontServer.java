@@ -716,6 +716,17 @@ public final class StorefrontServer {
                         if (o != p && (o.get("productType").equals(p.get("productType")) || o.get("vendor").equals(p.get("vendor")))) out.add(o);
                     return out;
                 })
+                .dataFetcher("predictiveSearch", env -> {
+                    // Products, collections and suggested searches (matching product titles) for the text, up to limit each.
+                    String q = env.getArgument("query");
+                    int limit = env.getArgumentOrDefault("limit", 10);
+                    boolean hide = "HIDE".equals(env.getArgument("unavailableProducts"));
+                    List<Map<String, Object>> found = new ArrayList<>(), inCollections = new ArrayList<>(), queries = new ArrayList<>();
+                    for (Map<String, Object> p : products) if (found.size() < limit && matches(p, q) && (!hide || available(p))) found.add(p);
+                    for (Map<String, Object> c : collections) if (inCollections.size() < limit && lc(c.get("title")).contains(lc(q).trim())) inCollections.add(c);
+                    for (Map<String, Object> p : found) queries.add(Map.of("text", lc(p.get("title"))));
+                    return Map.of("collections", inCollections, "products", found, "queries", queries);
+                })
                 .dataFetcher("node", env -> node(env.getArgument("id")))
                 .dataFetcher("nodes", env -> {
                     List<Object> out = new ArrayList<>();

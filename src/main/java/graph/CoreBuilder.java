@@ -1,5 +1,6 @@
 package graph;
 
+import app.dispatch5.ProductConnection;
 import app.dispatch5.ShopInfo;
 
 import com.google.gson.JsonElement;
@@ -13,8 +14,8 @@ import x4.ResponseBase;
 
 /**
  * The data of a Storefront query (the query root): {@code shop} as {@link ShopInfo},
- * {@code localization} as {@link LocalizationNode}; the root fields that have no parser of their own
- * yet (collections, products, collection, product, node, nodes, cart) are read field by field.
+ * {@code localization} as {@link LocalizationNode}, {@code products} as {@link ProductConnection},
+ * {@code collection} as {@link CollectionNode}; the other root fields are read field by field.
  */
 public final class CoreBuilder extends ResponseBase {
     public CoreBuilder(JsonObject fields) throws SchemaViolationError {
@@ -26,6 +27,12 @@ public final class CoreBuilder extends ResponseBase {
                     break;
                 case "localization":
                     responseData.put(e.getKey(), v instanceof JsonNull ? null : new LocalizationNode(jsonAsObject(v, e.getKey())));
+                    break;
+                case "products":
+                    responseData.put(e.getKey(), v instanceof JsonNull ? null : new ProductConnection(jsonAsObject(v, e.getKey())));
+                    break;
+                case "collection":
+                    responseData.put(e.getKey(), v instanceof JsonNull ? null : new CollectionNode(jsonAsObject(v, e.getKey())));
                     break;
                 default:
                     responseData.put(e.getKey(), readValue(v));

@@ -39,10 +39,10 @@ public final class StorefrontQueries {
         "id,title,sku,availableForSale,currentlyNotInStock,quantityAvailable,requiresShipping,weight,weightUnit,"
         + "price" + MONEY + ",compareAtPrice" + MONEY + ",selectedOptions{name,value},image" + IMAGE;
 
-    /** The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields. */
+    /** The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields (null: none). */
     public static String productFields(List<String[]> metafieldIdentifiers) {
         StringBuilder ids = new StringBuilder();
-        for (String[] nk : metafieldIdentifiers) {
+        for (String[] nk : metafieldIdentifiers == null ? List.<String[]>of() : metafieldIdentifiers) {
             ids.append(ids.length() == 0 ? "" : ",").append("{namespace:");
             Query.appendQuotedString(ids, nk[0]);
             ids.append(",key:");

@@ -27,6 +27,8 @@ import com.belrito.base.view.BelritoTextView;
  * Row in the all-collections list. A tap opens another sub-collection list when the bound
  * collection has children, and the product screen when it does not.
  */
+// Mended: StringUtils.setFont, trackCategoryView and newFragmentForType are applyFont,
+// logCategoryView and createFragment under other names.
 public final class AllCollectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final AllCollectionsType2SubAdapter adapter;
@@ -41,7 +43,7 @@ public final class AllCollectionViewHolder extends RecyclerView.ViewHolder imple
         super(itemView);
         this.adapter = adapter;
         this.nameView = itemView.findViewById(IdRes.collectionNameTv);
-        StringUtils.setFont(FontStyle.MEDIUM, null, nameView, adapter.context);
+        StringUtils.applyFont(FontStyle.MEDIUM, null, nameView, adapter.context);
         this.arrowView = itemView.findViewById(IdRes.arrowV);
         itemView.setOnClickListener(this);
     }
@@ -55,7 +57,7 @@ public final class AllCollectionViewHolder extends RecyclerView.ViewHolder imple
 
         // The view is tracked before any navigation, so it is counted even if the fragment switch
         // below fails.
-        AnalyticsTracker.getInstance().trackCategoryView(item.getTitle());
+        AnalyticsTracker.getInstance().logCategoryView(item.getTitle());
 
         com.facebook.login.v builder = com.facebook.login.v.A();
         ArrayMap params = (ArrayMap) builder.b_2;
@@ -89,7 +91,7 @@ public final class AllCollectionViewHolder extends RecyclerView.ViewHolder imple
             EventSink.getDefault().post(event);
 
             BelritoBaseActivity activity = (BelritoBaseActivity) context;
-            BaseFragment fragment = AppUtils.newFragmentForType(args, ScreenType.PRODUCT.toString(), true);
+            BaseFragment fragment = AppUtils.createFragment(args, ScreenType.PRODUCT.toString(), true);
             activity.replaceFragment(
                 IdRes.container, (BelritoBaseActivity) context, fragment, item.realmGet$id(), (short) 0);
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.fragment.CommonFilterListFragment;
-import com.belrito.base.fragment.CommonFilterListFragment$FilterAdapter$FilterHolder;
 import com.belrito.base.model.Category;
 import com.belrito.base.model.Tag;
 import com.belrito.base.util.AppUtils;
@@ -16,6 +15,7 @@ import app.listeners.LayoutRes;
 /**
  * Adapter for filter listing screen.
  */
+// Mended: the holder was named by its binary name (Outer$Adapter$Holder); it is the nested class.
 public final class FilterListAdapter extends RecyclerView.Adapter {
 
 	/**
@@ -35,7 +35,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-		CommonFilterListFragment$FilterAdapter$FilterHolder holder = (CommonFilterListFragment$FilterAdapter$FilterHolder) viewHolder;
+		CommonFilterListFragment.FilterAdapter.FilterHolder holder = (CommonFilterListFragment.FilterAdapter.FilterHolder) viewHolder;
 		// The holder's position is rewritten on every bind because recycled holders move between
 		// rows.
 		holder.position = position;
@@ -57,7 +57,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		CommonFilterListFragment$FilterAdapter$FilterHolder holder = new CommonFilterListFragment$FilterAdapter$FilterHolder(this, LayoutInflater.from(fragment.getCurrentContext()).inflate(LayoutRes.item_common_filter, parent, false));
+		CommonFilterListFragment.FilterAdapter.FilterHolder holder = new CommonFilterListFragment.FilterAdapter.FilterHolder(this, LayoutInflater.from(fragment.getCurrentContext()).inflate(LayoutRes.item_common_filter, parent, false));
 			return holder;
 	}
 }

@@ -100,14 +100,16 @@ public final class UiUpdateTask implements Runnable {
                     return;
             default:
                 // The fields go back in constructor order; only kind 1 reaches here.
-                WorkerUpdater.c(
-                        (WorkDatabase) this.target,
-                        (WorkSpec) this.second,
-                        (WorkSpec) this.third,
-                        this.items,
-                        this.text,
-                        (Set) this.set,
-                        this.flag);
+                // Mended: WorkerUpdater.c is the library's private lambda updateWorkImpl$lambda$2 under
+                // a short name; nothing outside the library can call it but through reflection.
+                try {
+                    java.lang.reflect.Method step = WorkerUpdater.class.getDeclaredMethod("updateWorkImpl$lambda$2", WorkDatabase.class,
+                            WorkSpec.class, WorkSpec.class, List.class, String.class, Set.class, boolean.class);
+                    step.setAccessible(true);
+                    step.invoke(null, this.target, this.second, this.third, this.items, this.text, this.set, this.flag);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                         return;
         }
     }

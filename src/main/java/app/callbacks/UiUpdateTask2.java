@@ -12,7 +12,7 @@ import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.SearchRequest;
 import com.belrito.base.service.CartService;
 import com.belrito.base.util.AppUtils;
-import com.belrito.base.util.ContentType;
+import com.belrito.base.util.ScreenType;
 import com.belrito.base.util.DialogOkAction;
 import com.belrito.base.util.MessageDialog;
 import com.belrito.base.util.ShowcaseContext;
@@ -22,20 +22,24 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.db.DatabaseUtils;
-import app.dispatch.DialogDismissListener;
-import app.dispatch5.CollectionSortOrder;
+import app.dispatch.DispatchAction;
+import app.dispatch5.CollectionProductSortKey;
 import app.events.CategorySelectedEvent;
 import app.listeners.IdRes;
 import app.listeners.StringIds;
-import app.parsing.ViewAnimator;
+import app.search.SearchResultParser;
 import app.util.wrap.EventSink;
-import io.realm.B_2;
+import io.realm.Realm;
 
 /**
  * One task serves three UI updates chosen by kind: 0 for list results, 1 for a showcase sort
  * choice, and any other value for a dialog-driven request. What owner, argument and data hold
  * depends on kind, and each constructor sets the types that run() casts back.
  */
+// Mended: names of things the app keeps under others: ContentType (ScreenType), CollectionSortOrder
+// (CollectionProductSortKey), ViewAnimator (SearchResultParser, read against the products shown),
+// FeatureFlags.isActive (isIntegrationActive), DialogDismissListener(8) (DispatchAction),
+// B_2.X() (Realm.getDefaultInstance) and findCategoryByCategoryId (getCategoryById).
 public final class UiUpdateTask2 implements Runnable {
 
 				public final Object owner;
@@ -102,7 +106,7 @@ public final class UiUpdateTask2 implements Runnable {
 					fragment.adapter.notifyDataSetChanged();
 					fragment.recyclerView.scrollToPosition(0);
 					}
-                            ArrayList list = ViewAnimator.getItems(fragment.responseJson);
+                            ArrayList list = (ArrayList) SearchResultParser.parseProducts(fragment.responseJson);
                             // A null item list leaves the adapter unchanged, but hasNextPage is
                             // still recomputed.
                             if (list != null) {
@@ -112,11 +116,11 @@ public final class UiUpdateTask2 implements Runnable {
 							// With this flag on, more pages exist only if this response had items
 							// and reports more results. Otherwise the page info read against
 							// requestParams decides.
-							if (FeatureFlags.isActive("searchanise")) {
+							if (FeatureFlags.isIntegrationActive("searchanise")) {
 								final JSONObject orderby = (fragment.responseJson);
-								fragment.hasNextPage = (ViewAnimator.getItems(orderby) != null && ViewAnimator.hasMoreResults(orderby)) ? true : false;
+								fragment.hasNextPage = (SearchResultParser.parseProducts(orderby) != null && SearchResultParser.parseHasNextPage(orderby)) ? true : false;
 							} else {
-                            fragment.hasNextPage = ViewAnimator.getPageInfo(fragment.responseJson,fragment.requestParams).hasNextPage;
+                            fragment.hasNextPage = SearchResultParser.parsePagination(fragment.responseJson, fragment.adapter.items.size()).hasNextPage;
                             }
 				} catch(Exception e) {
 				}
@@ -132,10 +136,10 @@ public final class UiUpdateTask2 implements Runnable {
                                 // For kind 1, the refresh field carries the reverse flag and
                                 // argument carries the sort key string.
                                 request.reverse = refresh;
-                                request.sortOrder = CollectionSortOrder.fromGraphQl((String) argument);
+                                request.sortOrder = CollectionProductSortKey.fromGraphQl((String) argument);
                                 request.setSelected(false);
                                 String categoryId = (String) this.data;
-                                EventSink.getDefault().post(new CategorySelectedEvent(DatabaseUtils.findCategoryByCategoryId(B_2.X(), categoryId).realmGet$name()));
+                                EventSink.getDefault().post(new CategorySelectedEvent(DatabaseUtils.getCategoryById(Realm.getDefaultInstance(), categoryId).realmGet$name()));
 
                                 com.facebook.login.v builder = com.facebook.login.v.A();
                                 ArrayMap args = (ArrayMap) builder.b_2;
@@ -145,7 +149,7 @@ public final class UiUpdateTask2 implements Runnable {
                                 args.put("categoryId",categoryId);
                                 Bundle categoryArgs = builder.x();
                                 // Replace fragment
-								BaseFragment fragment = AppUtils.createFragment(categoryArgs, ContentType.PRODUCT.toString(), true);
+								BaseFragment fragment = AppUtils.createFragment(categoryArgs, ScreenType.PRODUCT.toString(), true);
                                 context.activity.replaceFragment(
                                         IdRes.container,
                                         context.activity,
@@ -169,7 +173,7 @@ public final class UiUpdateTask2 implements Runnable {
                 CartService.sendRequest(new DialogOkAction(mContext, dialog, refresh, 0),base4,1);
             } else {
                 // On failure a generic error alert with a single OK button is shown.
-                new MessageDialog(mContext).showMessage(mContext.getString(StringIds.ann_error_has_occured), mContext.getString(StringIds.button_title_ok), new DialogDismissListener(8));
+                new MessageDialog(mContext).showMessage(mContext.getString(StringIds.ann_error_has_occured), mContext.getString(StringIds.button_title_ok), new DispatchAction(8));
             }
 
 

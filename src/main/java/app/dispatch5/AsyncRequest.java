@@ -36,6 +36,12 @@ public final class AsyncRequest extends Query<AsyncRequest> {
         return this;
     }
 
+    /** Root fields written by one of the app's query writers (a B2_2). */
+    public AsyncRequest write(B2_2 fields) {
+        fields.j(new A2_2(_queryBuilder));
+        return this;
+    }
+
     public AsyncRequest shop(String selection) {
         return field("shop", null, selection);
     }

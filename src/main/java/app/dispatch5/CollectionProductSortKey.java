@@ -10,5 +10,11 @@ public enum CollectionProductSortKey {
   PRICE,
   RELEVANCE,
   TITLE,
-  UNKNOWN_VALUE
+  UNKNOWN_VALUE;
+
+  /** The key of that GraphQL name; UNKNOWN_VALUE for one the app does not know. */
+  public static CollectionProductSortKey fromGraphQl(String name) {
+    for (CollectionProductSortKey key : values()) if (key.name().equals(name)) return key;
+    return UNKNOWN_VALUE;
+  }
 }

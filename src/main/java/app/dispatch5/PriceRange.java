@@ -6,21 +6,23 @@ import com.shopify.graphql.support.SchemaViolationError;
 
 import java.util.Map;
 
-import x4.BaseResponse;
+import x4.ResponseBase;
 
 /**
  * The price range.
  */
-public final class PriceRange extends BaseResponse {
+// Mended: x4.BaseResponse is ResponseBase under another name; JsonObject.a was the minified entry
+// set; getFieldName is inherited.
+public final class PriceRange extends ResponseBase {
     /**
      * Both bounds are parsed as MoneyV2. Any other key throws SchemaViolationError, so a new
      * response field breaks parsing until a case is added here.
      */
     public PriceRange(JsonObject fieldJson) throws SchemaViolationError {
-        for (Map.Entry<String, JsonElement> field : fieldJson.a.entrySet()) {
+        for (Map.Entry<String, JsonElement> field : fieldJson.entrySet()) {
             String fieldName = field.getKey();
             JsonElement jsonLeaf = field.getValue();
-            String baseFieldName = BaseResponse.getFieldName(fieldName);
+            String baseFieldName = getFieldName(fieldName);
             switch (baseFieldName) {
                 case "__typename":
                     this.responseData.put(fieldName, this.jsonAsString(jsonLeaf, fieldName));

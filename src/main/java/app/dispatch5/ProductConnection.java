@@ -7,18 +7,20 @@ import com.shopify.graphql.support.SchemaViolationError;
 import java.util.ArrayList;
 import java.util.Map;
 
-import x4.BaseResponse;
+import x4.ResponseBase;
 
 /**
  * Holds edges, nodes and pageInfo. Any other key throws SchemaViolationError, and one bad edge or
  * node aborts the whole connection.
  */
-public final class ProductConnection extends BaseResponse {
+// Mended: x4.BaseResponse is ResponseBase under another name; JsonObject.a and JsonArray.a were
+// the minified entry set and element list (the objects themselves iterate); getFieldName is inherited.
+public final class ProductConnection extends ResponseBase {
     public ProductConnection(JsonObject fieldJson) throws SchemaViolationError {
-        for (Map.Entry<String, JsonElement> field : fieldJson.a.entrySet()) {
+        for (Map.Entry<String, JsonElement> field : fieldJson.entrySet()) {
             String fieldName = field.getKey();
             JsonElement jsonLeaf = field.getValue();
-            String baseFieldName = BaseResponse.getFieldName(fieldName);
+            String baseFieldName = getFieldName(fieldName);
             switch (baseFieldName) {
                 case "__typename": {
                     this.responseData.put(fieldName, this.jsonAsString(jsonLeaf, fieldName));
@@ -26,17 +28,17 @@ public final class ProductConnection extends BaseResponse {
                 }
                 case "edges": {
                     ArrayList<Object> edges = new ArrayList<>();
-                    for (JsonElement element : (ArrayList<JsonElement>) this.jsonAsArray(jsonLeaf, fieldName).a) {
+                    for (JsonElement element : this.jsonAsArray(jsonLeaf, fieldName)) {
                         JsonObject edgeJson = this.jsonAsObject(element, fieldName);
                         // ProductEdge is filled in here rather than from JSON, so its allowed keys
                         // are decided by this inner switch. An unknown edge key throws with the
                         // edge as context.
                         ProductEdge edge = new ProductEdge();
                         // each edge is parsed from its own JSON object
-                        for (Map.Entry<String, JsonElement> edgeField : edgeJson.a.entrySet()) {
+                        for (Map.Entry<String, JsonElement> edgeField : edgeJson.entrySet()) {
                             String edgeFieldName = edgeField.getKey();
                             JsonElement edgeLeaf = edgeField.getValue();
-                            String edgeBaseFieldName = BaseResponse.getFieldName(edgeFieldName);
+                            String edgeBaseFieldName = getFieldName(edgeFieldName);
                             switch (edgeBaseFieldName) {
                                 case "__typename":
                                 case "cursor": {
@@ -64,7 +66,7 @@ public final class ProductConnection extends BaseResponse {
                 // both.
                 case "nodes": {
                     ArrayList<Object> nodes = new ArrayList<>();
-                    for (JsonElement element : (ArrayList<JsonElement>) this.jsonAsArray(jsonLeaf, fieldName).a) {
+                    for (JsonElement element : this.jsonAsArray(jsonLeaf, fieldName)) {
                         nodes.add(new ProductNode(this.jsonAsObject(element, fieldName)));
                     }
                     this.responseData.put(fieldName, nodes);

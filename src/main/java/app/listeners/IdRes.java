@@ -5,6 +5,8 @@ import com.belrito.base.R;
 /** View id resources under the names the code uses: each field is the R.id value of the same name. */
 public final class IdRes {
     public static final int container = R.id.container;
+    public static final int collectionNameTv = R.id.collectionNameTv;
+    public static final int arrowV = R.id.arrowV;
     public static final int place_layout = R.id.place_layout;
     public static final int searchFullText = R.id.searchFullText;
     public static final int searchFullText2 = R.id.searchFullText2;

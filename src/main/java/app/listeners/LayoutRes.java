@@ -24,6 +24,8 @@ public final class LayoutRes {
     public static final int dialog_state_list = R.layout.dialog_state_list;
     public static final int item_variant = R.layout.item_variant;
     public static final int layout_product_subscription_bottomsheet = R.layout.layout_product_subscription_bottomsheet;
+    public static final int item_common_filter = R.layout.item_common_filter;
+    public static final int item_all_collection = R.layout.item_all_collection;
     private LayoutRes() {
     }
     public static final int activity_store_credit_detail = R.layout.activity_store_credit_detail;

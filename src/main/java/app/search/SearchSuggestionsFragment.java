@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 
@@ -18,10 +17,11 @@ import java.util.List;
 import app.adapter.MultiActionClickListener;
 
 /**
- * The search screen's saved suggestions: one row per saved search with a delete button
- * (MultiActionClickListener 5 removes it from the preference "suggestList" and calls refresh()).
+ * The search screen's saved suggestions (AppUtils.createFragment's SEARCH page): one row per saved
+ * search, a tap searches it again, its delete button (MultiActionClickListener 5) removes it from the
+ * preference "suggestList" and calls refresh().
  */
-public class SearchSuggestionsFragment extends Fragment {
+public class SearchSuggestionsFragment extends com.belrito.base.fragment.BaseFragment {
     public LinearLayout list;
 
     @Override
@@ -42,6 +42,8 @@ public class SearchSuggestionsFragment extends Fragment {
             LinearLayout row = new LinearLayout(list.getContext());
             TextView text = new TextView(list.getContext());
             text.setText(suggestion);
+            text.setPadding(32, 16, 32, 16);
+            text.setOnClickListener(v -> ((IntegrationSearchFilterActivity) requireActivity()).search(suggestion));
             TextView delete = new TextView(list.getContext());
             delete.setText("\u00d7");
             delete.setOnClickListener(new MultiActionClickListener(5, new SearchFragmentHolder(this), new SearchItemHolder(suggestion)));

@@ -45,7 +45,7 @@ import storefront.StorefrontServer;
  * The app's start, with Robolectric as its Android host: the stand-in servers, the manifest's
  * Application, then the launcher activity, then a script of user steps; after each step it prints the screen and, with
  * -Dshots=DIR, saves a PNG. Not a test: it runs only when asked for, as the README shows:
- *   mvn -q test -Dtest=AppStart -Dsteps="tap:Text;tap:@id;type:@id=text;back;wait"
+ *   mvn -q test -Dtest=AppStart -Dsteps="tap:Text;tap:@id;type:@id=text;scroll:@id;back;wait"
  * Steps are separated by ';' or new lines (-Dsteps.file=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +103,8 @@ public class AppStart {
             click(find(arg));
         } else if (step.startsWith("type:")) {
             ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+        } else if (step.startsWith("scroll:")) {
+            find(arg).scrollBy(0, 100000);  // a list to its end, as a swipe would: no tap reaches a list's next page
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();  // what the back key calls
         } else if (step.equals("wait")) {

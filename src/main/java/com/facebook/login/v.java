@@ -21,7 +21,7 @@ public final class v {
         return new v();
     }
 
-    /** A bundle of the entries (strings, booleans, ints and longs as such; other values as text). */
+    /** A bundle of the entries (strings, booleans, ints, longs and other serializable values as such; the rest as text). */
     public Bundle x() {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, Object> entry : b_2.entrySet()) {
@@ -32,6 +32,8 @@ public final class v {
                 bundle.putInt(entry.getKey(), (Integer) value);
             } else if (value instanceof Long) {
                 bundle.putLong(entry.getKey(), (Long) value);
+            } else if (value instanceof java.io.Serializable && !(value instanceof String)) {
+                bundle.putSerializable(entry.getKey(), (java.io.Serializable) value);
             } else {
                 bundle.putString(entry.getKey(), value == null ? null : value.toString());
             }

@@ -1,22 +1,39 @@
 package com.belrito.base.activity;
 
 import android.os.Bundle;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import com.belrito.base.R;
 
-/** A category's product list; opened with extra "categoryId" (an id, or "all"). */
+import app.adapter.TaskDispatcher;
+import app.db.DatabaseUtils;
+import com.belrito.base.R;
+import com.belrito.base.service.CartService;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ScreenType;
+import com.belrito.base.view.BelritoTextView;
+import io.realm.Realm;
+
+import java.util.Collections;
+
+/**
+ * A collection's product list on a screen of its own, opened with extra "categoryId" (its GID or
+ * number, or "all"): the collection's name (TaskDispatcher 11, once the collection is fetched when
+ * it is not stored) above the theme-3 product list.
+ */
 public class CommonCategoryActivity extends BelritoBaseActivity {
     public String categoryId;
-    public RecyclerView productList;
+    public BelritoTextView titleTv;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_category);
         initBaseViews();
-        categoryId = getIntent().getStringExtra("categoryId");
-        productList = findViewById(R.id.productList);
-        productList.setLayoutManager(new LinearLayoutManager(this));
+        categoryId = AppUtils.toCollectionId(getIntent().getStringExtra("categoryId"));
+        titleTv = findViewById(R.id.titleTv);
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.container, this, AppUtils.createFragment(getIntent().getExtras(), ScreenType.PRODUCT.toString(), true), "category", (short) 0);
+        }
+        TaskDispatcher title = new TaskDispatcher(this, categoryId, titleTv, 11);
+        if ("all".equals(categoryId) || DatabaseUtils.getCategoryById(Realm.getDefaultInstance(), categoryId) != null) title.onComplete(true);
+        else CartService.fetchCategories(Collections.singletonList(categoryId), title);
     }
 }

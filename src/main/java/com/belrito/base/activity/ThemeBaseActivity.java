@@ -72,7 +72,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Opens a menu item's target: the basket, chat and external links as screens, the others as
+     * Opens a menu item's target: the basket, search, chat and external links as screens, the others as
      * the home's page in the container (the order list for MY_ORDER; the target fragment of the
      * type otherwise). The logout row signs the customer out and restarts the app. addToBackStack
      * keeps the page under the new one (back returns to it); otherwise the pages are cleared.
@@ -102,6 +102,9 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 return;
             case "SHOPNEY_MESSAGE":
                 openMessageScreen();
+                return;
+            case "SEARCH":
+                startActivity(new Intent(this, IntegrationSearchFilterActivity.class));
                 return;
             case "URL":
                 if (Boolean.TRUE.equals(menu.realmGet$openExternalBrowser()) && !TextUtils.isEmpty(menu.realmGet$url())) {

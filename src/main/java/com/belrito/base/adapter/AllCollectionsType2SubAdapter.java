@@ -1,13 +1,16 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.AllCollectionViewHolder;
 import app.db.DatabaseUtils;
+import app.listeners.LayoutRes;
 import com.belrito.base.model.CategoryRelation;
 
 import io.realm.Realm;
@@ -15,12 +18,18 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Sub-collection list of the all-collections layout type 2. */
-public class AllCollectionsType2SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/**
+ * The collection rows of the all-collections pages (the Type1-4 adapters are its layouts): each row
+ * an AllCollectionViewHolder, its arrow shown when the collection has children; the context is the
+ * home screen the rows open their pages in.
+ */
+public class AllCollectionsType2SubAdapter extends RecyclerView.Adapter<AllCollectionViewHolder> {
     public final Context context;
     public final List<CategoryRelation> items = new ArrayList<>();
     public String collectionId;
+    public String menuId;
     public boolean isLastPage;
+    public boolean isLoading;
 
     public AllCollectionsType2SubAdapter(Context context) {
         this.context = context;
@@ -44,12 +53,14 @@ public class AllCollectionsType2SubAdapter extends RecyclerView.Adapter<Recycler
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+    public AllCollectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new AllCollectionViewHolder(this, LayoutInflater.from(context).inflate(LayoutRes.item_all_collection, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).getTitle());
+    public void onBindViewHolder(@NonNull AllCollectionViewHolder holder, int position) {
+        holder.collection = items.get(position);
+        holder.nameView.setText(holder.collection.getTitle());
+        holder.arrowView.setVisibility(holder.collection.hasSubCategories() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,15 +1,27 @@
 package com.belrito.base.fragment;
 
-import android.app.Dialog;
-import android.view.View;
+import android.content.Context;
 
-/** An all-collections page (layout type 2): the page being loaded and the collection it belongs to. */
-public class AllCollectionType2Fragment extends BaseFragment {
-    public View progressView;
-    /** The collection list (DispatchRunnable2 kinds 14-17 move accessibility focus to its first row). */
-    public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public Dialog loader;
-    public int page;
-    public String parentId;
-    public String collectionId;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.adapter.AllCollectionsType2SubAdapter;
+import com.belrito.base.adapter.AllCollectionsType2Adapter;
+
+/** An all-collections page, layout type 2: a list; a collection with children opens its sub-list. */
+public class AllCollectionType2Fragment extends AllCollectionType1Fragment {
+    @Override
+    protected AllCollectionsType2SubAdapter newAdapter(Context context) {
+        return new AllCollectionsType2Adapter(context);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager newLayout(Context context) {
+        return new LinearLayoutManager(context);
+    }
+
+    @Override
+    protected int kind() {
+        return 5;
+    }
 }

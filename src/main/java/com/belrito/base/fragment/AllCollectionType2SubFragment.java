@@ -1,13 +1,26 @@
 package com.belrito.base.fragment;
 
-import android.app.Dialog;
-import android.view.View;
+import android.content.Context;
 
-/** The sub-collections page of the all-collections layout type 2. */
-public class AllCollectionType2SubFragment extends BaseFragment {
-    public View progressView;
-    public Dialog loader;
-    public int page;
-    public String parentId;
-    public String collectionId;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.adapter.AllCollectionsType2SubAdapter;
+
+/** An all-collections page, the sub-collections of a collection of the layout type 2 (argument parentId). */
+public class AllCollectionType2SubFragment extends AllCollectionType1Fragment {
+    @Override
+    protected AllCollectionsType2SubAdapter newAdapter(Context context) {
+        return new AllCollectionsType2SubAdapter(context);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager newLayout(Context context) {
+        return new LinearLayoutManager(context);
+    }
+
+    @Override
+    protected int kind() {
+        return 6;
+    }
 }

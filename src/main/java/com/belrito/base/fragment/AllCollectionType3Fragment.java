@@ -1,15 +1,27 @@
 package com.belrito.base.fragment;
 
-import android.app.Dialog;
-import android.view.View;
+import android.content.Context;
 
-/** An all-collections page (layout type 3): the page being loaded and the collection it belongs to. */
-public class AllCollectionType3Fragment extends BaseFragment {
-    public View progressView;
-    /** The collection list (DispatchRunnable2 kinds 14-17 move accessibility focus to its first row). */
-    public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public Dialog loader;
-    public int page;
-    public String parentId;
-    public String collectionId;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.base.adapter.AllCollectionsType2SubAdapter;
+import com.belrito.base.adapter.AllCollectionsType3Adapter;
+
+/** An all-collections page, layout type 3: two columns. */
+public class AllCollectionType3Fragment extends AllCollectionType1Fragment {
+    @Override
+    protected AllCollectionsType2SubAdapter newAdapter(Context context) {
+        return new AllCollectionsType3Adapter(context);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager newLayout(Context context) {
+        return new GridLayoutManager(context, 2);
+    }
+
+    @Override
+    protected int kind() {
+        return 7;
+    }
 }

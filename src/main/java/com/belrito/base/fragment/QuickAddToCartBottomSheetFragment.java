@@ -19,7 +19,8 @@ import app.listeners.VariantType2Controller;
 
 /**
  * The quick add-to-cart sheet of a product card: the product's name (a tap opens its detail
- * screen), its variant selector and an add button; the add-to-cart animation closes the sheet.
+ * screen), the chosen variant's price, its variant selector and an add button; the add-to-cart
+ * animation closes the sheet.
  */
 public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment {
     /** The product ids of the list the sheet was opened from, and the product's place in it (for the detail screen's paging). */
@@ -52,6 +53,12 @@ public class QuickAddToCartBottomSheetFragment extends BottomSheetDialogFragment
         root.addView(variants, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         feedbackView = variants;
         variantSelector = new VariantType2Controller(requireContext(), product);
+        LinearLayout prices = new LinearLayout(requireContext());
+        variantSelector.setPriceTv(new BelritoTextView(requireContext()));
+        variantSelector.setComparePriceTv(new BelritoTextView(requireContext()));
+        prices.addView(variantSelector.getPriceTv());
+        prices.addView(variantSelector.getComparePriceTv());
+        root.addView(prices);
         variantSelector.buildVariantLayout(variants);
         FrameLayout buttonRoot = new FrameLayout(requireContext());
         addButton = new BelritoTextView(requireContext());

@@ -11,4 +11,9 @@ public final class ValueHolder<T> {
     public static <T> ValueHolder<T> of(T value) {
         return new ValueHolder<>(value);
     }
+
+    /** A holder with no value yet (the input field is left out). */
+    public static <T> ValueHolder<T> create() {
+        return new ValueHolder<>(null);
+    }
 }

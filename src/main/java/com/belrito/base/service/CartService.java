@@ -246,6 +246,11 @@ public final class CartService {
             });
     }
 
+    /** Sends a Storefront request written out as text (kind 1: a query); the callback gets {@code [ApiResponse]}. */
+    public static void sendRequest(BroadcastService callback, String request, int kind) {
+        ProductService.send(new AsyncRequest(new StringBuilder(request)), callback);
+    }
+
     /** A page of collections; the listener gets {@code [ApiResponse]}. */
     public static void fetchCollections(AsyncRequest request, BroadcastService listener) {
         ProductService.send(request, listener);

@@ -20,7 +20,20 @@ import app.adapter.DispatchRunnable;
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.UiResultDispatcher;
 import app.dispatch2.ActionRunnable;
+import app.adapter.TaskDispatcher;
+import app.db.DatabaseUtils;
 import app.dispatch5.AsyncRequest;
+import app.dispatch5.PageInfo;
+import app.dispatch5.ProductConnection;
+import app.dispatch5.ProductEdge;
+import app.dispatch5.m2;
+import app.dispatch5.o0_2;
+import com.belrito.base.model.CollectionQuery;
+import com.belrito.base.model.Product;
+import com.belrito.base.util.AddressMapper;
+import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ListCallback;
+import x4.ResponseBase;
 import graph.ApiResponse;
 import graph.ApiSuccess;
 import graph.StorefrontQueries;
@@ -198,8 +211,8 @@ public class ProductService extends StartupService {
 
     /**
      * Products from the Storefront: the first page of the catalogue when {@code ids} is null, else
-     * the products with those ids. The callback gets {@code [ApiResponse]}, true when the answer
-     * has data and no errors.
+     * the products with those ids; those found are stored in Realm. The callback gets
+     * {@code [ApiResponse]}, true when the answer has data and no errors.
      */
     public static void fetchProducts(BroadcastService callback, List<?> ids) {
         AsyncRequest query;
@@ -215,7 +228,86 @@ public class ProductService extends StartupService {
             String selection = "...on Product{" + StorefrontQueries.productFields(Collections.emptyList()) + "}";
             query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
         }
-        send(query, callback);
+        send(query, (results, success) -> {
+            if (success) saveProducts(((ApiSuccess<?>) results[0]).getResponse().getData());
+            if (callback != null) callback.onComplete(results, success);
+        });
+    }
+
+    /** Stores the products of an answer's {@code nodes} or {@code products} in Realm. */
+    static void saveProducts(Object data) {
+        List<Object> nodes = new ArrayList<>();
+        Object found = ((ResponseBase) data).get("nodes");
+        if (found instanceof List) nodes.addAll((List<?>) found);
+        if (((ResponseBase) data).get("products") instanceof ProductConnection)
+            for (Object edge : (List<?>) ((ProductConnection) ((ResponseBase) data).get("products")).get("edges")) nodes.add(((ProductEdge) edge).getNode());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            for (Object node : nodes) if (node instanceof ResponseBase) r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) node));
+        });
+    }
+
+    /**
+     * A page of a collection's products (its GID), with the filters, sort and page size given; the
+     * arguments are written by TaskDispatcher.writeCollectionsQuery, after the cursor of the page
+     * before (null: the first page). The callback gets them as a {@link ListCallback}.
+     */
+    public static void fetchCollectionProducts(String collectionId, ArrayList<m2> filters, String after, CollectionQuery query, boolean reverse, ListCallback callback) {
+        StringBuilder products = new StringBuilder("products(");
+        o0_2 arguments = new o0_2(products);
+        new TaskDispatcher(filters, after, query, 0).writeCollectionsQuery(arguments);
+        if (reverse) products.append(",reverse:true");
+        products.append(')').append(PAGE);
+        StringBuilder args = new StringBuilder("id:");
+        Query.appendQuotedString(args, collectionId);
+        send(DatabaseUtils.buildQuery(arguments.context, root -> root.field("collection", args.toString(), "id,title," + products)), (results, success) -> {
+            Object collection = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("collection") : null;
+            deliver(collection == null ? null : (ProductConnection) ((ResponseBase) collection).get("products"), callback);
+        });
+    }
+
+    /** A page of the products that match the search text, after the cursor of the page before (null: the first page). */
+    public static void searchProducts(String text, String after, int first, ListCallback callback) {
+        StringBuilder args = new StringBuilder("first:").append(first).append(",query:");
+        Query.appendQuotedString(args, text);
+        if (after != null) Query.appendQuotedString(args.append(",after:"), after);
+        send(DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), root -> root.field("products", args.toString(), PAGE.substring(1, PAGE.length() - 1))),
+            (results, success) -> deliver(success ? (ProductConnection) ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("products") : null, callback));
+    }
+
+    /**
+     * The Storefront's predictive search for the typed text (TaskDispatcher 14 writes it); the
+     * callback gets the suggested searches and then the product titles, as texts.
+     */
+    public static void predictiveSearch(String text, BroadcastService callback) {
+        send(DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), root -> root.write(new TaskDispatcher(text, null, null, 14))), (results, success) -> {
+            ArrayList<String> texts = new ArrayList<>();
+            Object found = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("predictiveSearch") : null;
+            for (String[] part : new String[][]{{"queries", "text"}, {"products", "title"}}) {
+                Object list = found instanceof ResponseBase ? ((ResponseBase) found).get(part[0]) : null;
+                if (list instanceof List) for (Object item : (List<?>) list) texts.add(String.valueOf(((ResponseBase) item).get(part[1])));
+            }
+            callback.onComplete(new Object[]{texts}, success);
+        });
+    }
+
+    private static final String PAGE = "{edges{cursor,node{" + StorefrontQueries.productFields(null) + "}},pageInfo{hasNextPage,endCursor}}";
+
+    /** A page of products to the callback: the products, the end cursor, whether a next page exists, their ids; null products when it failed. */
+    static void deliver(ProductConnection page, ListCallback callback) {
+        if (page == null) {
+            callback.onLoaded(null, null, false, null, 0);
+            return;
+        }
+        ArrayList<Product> products = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
+        for (Object edge : (List<?>) page.get("edges")) {
+            Product product = AddressMapper.toProduct(((ProductEdge) edge).getNode());
+            products.add(product);
+            ids.add(product.getId());
+        }
+        PageInfo info = (PageInfo) page.get("pageInfo");
+        callback.onLoaded(products, info.getEndCursor(), info.hasNextPage(), ids, products.size());
     }
 
     /** One product from the Storefront, by its id; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */

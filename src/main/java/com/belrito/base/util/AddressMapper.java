@@ -71,4 +71,97 @@ public final class AddressMapper {
         account.realmSet$value(dto.getValue());
         return account;
     }
+
+    /**
+     * A Storefront product as the app's Product: id, title, description, vendor, type, tags, the
+     * featured image, the lowest price (and the highest compare-at price when it is above it) with
+     * its currency, availability, the options as variant types and each variant with its option
+     * values (the first variant is the default one).
+     */
+    public static com.belrito.base.model.Product toProduct(x4.ResponseBase node) {
+        com.belrito.base.model.Product product = new com.belrito.base.model.Product();
+        String id = (String) node.get("id");
+        product.realmSet$id(id);
+        product.realmSet$name((String) node.get("title"));
+        product.realmSet$description((String) node.get("description"));
+        product.realmSet$vendor((String) node.get("vendor"));
+        product.realmSet$productType((String) node.get("productType"));
+        Object image = node.get("featuredImage");
+        if (image instanceof x4.ResponseBase) product.realmSet$imageUrl((String) ((x4.ResponseBase) image).get("url"));
+        x4.ResponseBase price = field(field(node, "priceRange"), "minVariantPrice");
+        x4.ResponseBase compareAt = field(field(node, "compareAtPriceRange"), "maxVariantPrice");
+        if (price != null) {
+            product.realmSet$price(String.valueOf(price.get("amount")));
+            product.realmSet$priceAmount(Double.valueOf(String.valueOf(price.get("amount"))));
+            product.realmSet$currencyCode(String.valueOf(price.get("currencyCode")));
+            product.realmSet$currency(product.realmGet$currencyCode());
+        }
+        if (compareAt != null && price != null
+                && Double.parseDouble(String.valueOf(compareAt.get("amount"))) > product.realmGet$priceAmount()) {
+            product.realmSet$compareAtPrice(String.valueOf(compareAt.get("amount")));
+        }
+        boolean available = Boolean.TRUE.equals(node.get("availableForSale"));
+        product.realmSet$available(available);
+        product.realmSet$availableForSale(available);
+        io.realm.RealmList<String> tags = new io.realm.RealmList<>();
+        if (node.get("tags") instanceof java.util.List) for (Object tag : (java.util.List<?>) node.get("tags")) tags.add(String.valueOf(tag));
+        product.realmSet$tags(tags);
+        product.realmSet$tagsString(String.join(",", tags));
+        io.realm.RealmList<com.belrito.base.model.VariantType> types = new io.realm.RealmList<>();
+        if (node.get("options") instanceof java.util.List) {
+            for (Object o : (java.util.List<?>) node.get("options")) {
+                com.belrito.base.model.VariantType type = new com.belrito.base.model.VariantType();
+                type.realmSet$id(id + "/" + ((x4.ResponseBase) o).get("name"));
+                type.setName((String) ((x4.ResponseBase) o).get("name"));
+                types.add(type);
+            }
+        }
+        product.realmSet$variantTypes(types);
+        io.realm.RealmList<com.belrito.base.model.ItemVariant> variants = new io.realm.RealmList<>();
+        java.util.Map<String, com.belrito.base.model.ItemVariantInfo> infos = new java.util.HashMap<>();
+        Object edges = field(node, "variants") == null ? null : field(node, "variants").get("edges");
+        if (edges instanceof java.util.List) {
+            for (Object edge : (java.util.List<?>) edges) {
+                x4.ResponseBase v = field((x4.ResponseBase) edge, "node");
+                com.belrito.base.model.ItemVariant variant = new com.belrito.base.model.ItemVariant();
+                variant.realmSet$id((String) v.get("id"));
+                variant.setShopifyVariantUniqueId((String) v.get("id"));
+                variant.setShopifyProductUniqueId(id);
+                variant.setItemName((String) v.get("title"));
+                variant.setSku((String) v.get("sku"));
+                variant.setCurrency(product.realmGet$currencyCode());
+                x4.ResponseBase vPrice = field(v, "price"), vCompare = field(v, "compareAtPrice");
+                if (vPrice != null) variant.setPrice(Double.valueOf(String.valueOf(vPrice.get("amount"))));
+                if (vCompare != null) variant.setSalePrice(Double.valueOf(String.valueOf(vCompare.get("amount"))));
+                variant.setInStock(Boolean.TRUE.equals(v.get("availableForSale")));
+                variant.setPurchasable(variant.getInStock());
+                if (v.get("quantityAvailable") instanceof Number) variant.setQuantityAvailable(((Number) v.get("quantityAvailable")).intValue());
+                io.realm.RealmList<com.belrito.base.model.ItemVariantInfo> selected = new io.realm.RealmList<>();
+                if (v.get("selectedOptions") instanceof java.util.List) {
+                    for (Object so : (java.util.List<?>) v.get("selectedOptions")) {
+                        String name = (String) ((x4.ResponseBase) so).get("name"), value = (String) ((x4.ResponseBase) so).get("value");
+                        // One object per option value, shared by the variants that have it (the variant selector compares them).
+                        selected.add(infos.computeIfAbsent(name + "=" + value, k -> {
+                            com.belrito.base.model.ItemVariantInfo info = new com.belrito.base.model.ItemVariantInfo();
+                            info.setVariantTypeId(id + "/" + name);
+                            info.setKey(name);
+                            info.setValue(value);
+                            info.setEnabled(true);
+                            return info;
+                        }));
+                    }
+                }
+                variant.setInfo(selected);
+                variants.add(variant);
+            }
+        }
+        product.realmSet$variants(variants);
+        if (!variants.isEmpty()) product.realmSet$defaultVariant(variants.get(0));
+        return product;
+    }
+
+    private static x4.ResponseBase field(x4.ResponseBase node, String key) {
+        Object value = node == null ? null : node.get(key);
+        return value instanceof x4.ResponseBase ? (x4.ResponseBase) value : null;
+    }
 }

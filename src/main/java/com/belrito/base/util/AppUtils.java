@@ -88,7 +88,7 @@ public final class AppUtils {
      * Adds the presenter's selected variant (else the product's only or default variant) to the cart
      * in the quantity amountView shows (1 when it shows none). With no variant chosen the page scrolls
      * to the variant selector instead. The cart button is disabled and animView shown until the cart
-     * answers; source names the screen the add came from.
+     * answers (then an animation view plays); source names the screen the add came from.
      */
     public static void addToCart(android.app.Activity activity, android.view.View cartView, com.belrito.base.model.Product product,
                                  android.widget.TextView amountView, app.listeners.VariantType2Controller presenter,
@@ -115,23 +115,79 @@ public final class AppUtils {
         if (animView != null) animView.setVisibility(android.view.View.VISIBLE);
         com.belrito.base.service.CartService.addToCart(lines, (result, success) -> activity.runOnUiThread(() -> {
             if (cartView != null) cartView.setEnabled(true);
-            if (animView != null) animView.setVisibility(android.view.View.GONE);
+            if (success && animView instanceof com.airbnb.lottie.LottieAnimationView) {
+                // The add-to-cart animation plays; its listener hides it (and closes a quick-add sheet).
+                ((com.airbnb.lottie.LottieAnimationView) animView).playAnimation();
+            } else if (animView != null) {
+                animView.setVisibility(android.view.View.GONE);
+            }
             if (success) {
                 EventLogger.logEvent("AddToCart");
             }
         }));
     }
 
-    /** A new fragment for a menu type ("order": the order list), with the arguments given. */
+    /**
+     * A new fragment for a menu or screen type, with the arguments given: "order" the order list,
+     * CATEGORY and PRODUCT a collection's product list, ALL_COLLECTION the all-collections page of
+     * the layout its menu ("menuId") names, FILTER a list's filter choices, SEARCH the saved
+     * searches of the search screen; a showcase page otherwise.
+     */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
         com.belrito.base.fragment.BaseFragment fragment;
-        if ("order".equals(type)) {
-            fragment = new com.belrito.base.fragment.CommonOrderFragment();
-        } else {
-            fragment = new com.belrito.base.fragment.CommonShowcaseFragment();
+        switch (String.valueOf(type)) {
+            case "order":
+                fragment = new com.belrito.base.fragment.CommonOrderFragment();
+                break;
+            case "CATEGORY":
+            case "PRODUCT":
+                fragment = new com.belrito.theme3.fragment.Theme3CategoryFragment();
+                break;
+            case "ALL_COLLECTION":
+                com.belrito.base.model.Menu menu = args == null ? null : app.db.DatabaseUtils.findMenuById(io.realm.Realm.getDefaultInstance(), args.getString("menuId"));
+                String layout = menu == null || menu.realmGet$allCollectionType() == null ? "1" : menu.realmGet$allCollectionType();
+                fragment = layout.endsWith("2") ? new com.belrito.base.fragment.AllCollectionType2Fragment()
+                    : layout.endsWith("3") ? new com.belrito.base.fragment.AllCollectionType3Fragment()
+                    : layout.endsWith("4") ? new com.belrito.base.fragment.AllCollectionType4Fragment()
+                    : new com.belrito.base.fragment.AllCollectionType1Fragment();
+                break;
+            case "FILTER":
+                fragment = new com.belrito.base.fragment.CommonFilterListFragment();
+                break;
+            case "SEARCH":
+                fragment = new app.search.SearchSuggestionsFragment();
+                break;
+            default:
+                fragment = new com.belrito.base.fragment.CommonShowcaseFragment();
         }
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /** A new fragment of that class, with the arguments given. */
+    public static com.belrito.base.fragment.BaseFragment newFragment(Class<?> type, android.os.Bundle args) {
+        try {
+            com.belrito.base.fragment.BaseFragment fragment = (com.belrito.base.fragment.BaseFragment) type.getDeclaredConstructor().newInstance();
+            fragment.setArguments(args);
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No fragment " + type, e);
+        }
+    }
+
+    /** A collection id as a Storefront GID: a GID or "all" as it is, a plain number as "gid://shopify/Collection/n". */
+    public static String toCollectionId(String id) {
+        return id == null || id.startsWith("gid://") || id.equals("all") ? id : "gid://shopify/Collection/" + id.trim();
+    }
+
+    /** A category or tag name as a list shows it: dashes and underscores as spaces, trimmed. */
+    public static String formatName(String name) {
+        return name == null ? "" : name.replace('-', ' ').replace('_', ' ').trim();
+    }
+
+    /** Typed text as a Storefront request: trimmed, one line. */
+    public static String prepareQuery(String text) {
+        return text == null ? "" : text.trim().replaceAll("\\s+", " ");
     }
 
     /** Whether a showcase is shown now: it has items and today is between its publish and expire dates (ISO dates, either may be absent). */
@@ -355,9 +411,10 @@ public final class AppUtils {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Tints a view's background with the colour (style 1: the outline/fill the drawable has); nothing without one. */
+    /** Tints a view's background with the colour (style 1: its outline only, the fill stays); nothing without one. */
     public static void tintBackground(Context context, android.graphics.drawable.Drawable background, int color, int style) {
-        if (background != null) background.mutate().setTint(color);
+        if (style == 1) applyBorder(context, background, color, 1);
+        else if (background != null) background.mutate().setTint(color);
     }
 
     /** The theme's button style: 0 plain (the only one this app's data names). */

@@ -11,6 +11,12 @@ public final class h_2 {
         this.context = context;
     }
 
+    /** Hands the intent on when the messaging service could not be started for it (Android O and later); done at once. */
+    public static com.google.android.gms.tasks.Task<Object> a(Context context, Intent intent, boolean foreground) {
+        new h_2(context).b(intent);
+        return com.google.android.gms.tasks.Tasks.forResult((Object) (-1));
+    }
+
     public void b(Intent intent) {
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * One menu entry (Realm model Menu). type is one of SHOWCASE, CATEGORY, GROUP, PAGE, URL, BLOG, CHAT;
- * a GROUP carries its entries in children (each with parentId set to the group's id).
+ * a GROUP carries its entries in children (each with parentId set to the group's id); an
+ * ALL_COLLECTION menu its collections in categoryRelationList.
  */
 public class MenuDto {
     @SerializedName("id")
@@ -297,5 +298,12 @@ public class MenuDto {
 
     public void setUpdateDate(String updateDate) {
         this.updateDate = updateDate;
+    }
+
+    @SerializedName("categoryRelationList")
+    private List<CategoryRelationDto> categoryRelationList;
+
+    public List<CategoryRelationDto> getCategoryRelationList() {
+        return categoryRelationList;
     }
 }

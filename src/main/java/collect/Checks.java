@@ -1,0 +1,12 @@
+package collect;
+
+/** Argument checks of the sealed collections. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        return value;
+    }
+}

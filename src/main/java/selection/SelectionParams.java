@@ -1,0 +1,5 @@
+package selection;
+
+/** The player's track-selection parameters. */
+public class SelectionParams {
+}
