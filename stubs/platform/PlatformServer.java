@@ -674,8 +674,13 @@ public final class PlatformServer {
         if (!List.of("searchanise", "boostsearch", "customsearch").contains(integration)) throw new HttpError(404, "No search integration " + integration);
         String text = query.getOrDefault("q", "").toLowerCase(Locale.ROOT), collection = query.get("collection");
         List<String> ids = new ArrayList<>();
-        for (JsonElement c : arr(catalogue, "collections"))
-            if (collection != null && collection.equalsIgnoreCase(str(c.getAsJsonObject(), "title"))) for (JsonElement id : arr(c.getAsJsonObject(), "products")) ids.add(id.getAsString());
+        for (JsonElement e : arr(catalogue, "collections")) {
+            // A collection is named by its title in any of its languages.
+            List<String> names = new ArrayList<>(List.of(str(e.getAsJsonObject(), "title")));
+            for (Map.Entry<String, JsonElement> t : obj(e.getAsJsonObject(), "translations").entrySet()) names.add(str(t.getValue().getAsJsonObject(), "title"));
+            if (collection != null && names.stream().anyMatch(collection::equalsIgnoreCase))
+                for (JsonElement id : arr(e.getAsJsonObject(), "products")) ids.add(id.getAsString());
+        }
         List<JsonObject> found = new ArrayList<>();
         Map<String, Integer> tags = new LinkedHashMap<>();
         for (JsonElement e : arr(catalogue, "products")) {
@@ -699,6 +704,7 @@ public final class PlatformServer {
             item.addProperty("id", str(p, "id").substring(str(p, "id").lastIndexOf('/') + 1));
             item.addProperty("title", str(p, "title"));
             item.addProperty("vendor", str(p, "vendor"));
+            item.addProperty("available", arr(p, "variants").get(0).getAsJsonObject().get("quantityAvailable").getAsInt() > 0);
             item.add("price", arr(p, "variants").get(0).getAsJsonObject().get("price"));
             items.add(item);
         }

@@ -28,7 +28,7 @@ public final class SearchResultParser {
         }
     }
 
-    /** The answer's products (id, title, handle, image, price, vendor), or null without a product list. */
+    /** The answer's products (id, title, handle, image, price, vendor, availability), or null without a product list. */
     public static List<Product> parseProducts(JSONObject response) {
         JSONArray items = items(response);
         if (items == null) return null;
@@ -43,6 +43,7 @@ public final class SearchResultParser {
             product.realmSet$name(item.optString("title", null));
             product.realmSet$imageUrl(item.optString("image_link", item.optString("image", null)));
             product.realmSet$vendor(item.optString("vendor", null));
+            product.realmSet$available(item.optBoolean("available", true));
             if (item.has("price")) product.realmSet$price(item.optString("price"));
             products.add(product);
         }

@@ -211,7 +211,7 @@ public class ProductService extends StartupService {
 
     /**
      * Products from the Storefront: the first page of the catalogue when {@code ids} is null, else
-     * the products with those ids; those found are stored in Realm. The callback gets
+     * the products with those ids, which are stored in Realm when found. The callback gets
      * {@code [ApiResponse]}, true when the answer has data and no errors.
      */
     public static void fetchProducts(BroadcastService callback, List<?> ids) {
@@ -229,21 +229,16 @@ public class ProductService extends StartupService {
             query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
         }
         send(query, (results, success) -> {
-            if (success) saveProducts(((ApiSuccess<?>) results[0]).getResponse().getData());
+            if (success && ids != null) saveProducts(((ApiSuccess<?>) results[0]).getResponse().getData());
             if (callback != null) callback.onComplete(results, success);
         });
     }
 
-    /** Stores the products of an answer's {@code nodes} or {@code products} in Realm. */
+    /** Stores the products of an answer's {@code nodes} in Realm. */
     static void saveProducts(Object data) {
-        List<Object> nodes = new ArrayList<>();
-        Object found = ((ResponseBase) data).get("nodes");
-        if (found instanceof List) nodes.addAll((List<?>) found);
-        if (((ResponseBase) data).get("products") instanceof ProductConnection)
-            for (Object edge : (List<?>) ((ProductConnection) ((ResponseBase) data).get("products")).get("edges")) nodes.add(((ProductEdge) edge).getNode());
-        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            for (Object node : nodes) if (node instanceof ResponseBase) r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) node));
+        Object nodes = ((ResponseBase) data).get("nodes");
+        io.realm.Realm.getDefaultInstance().executeTransaction(r -> {
+            for (Object node : (List<?>) nodes) if (node instanceof ResponseBase) r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) node));
         });
     }
 
