@@ -84,7 +84,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Opens a menu item's target: the basket, chat and external links as screens, the others as
+     * Opens a menu item's target: the basket, search, chat and external links as screens, the others as
      * the home's page in the container (the order list for MY_ORDER, the profile for MY_ACCOUNT, or
      * the sign-in when signed out; the target fragment of the type otherwise). The logout row signs the customer out and restarts the app. addToBackStack
      * keeps the page under the new one (back returns to it); otherwise the pages are cleared.
@@ -122,6 +122,9 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                     return;
                 }
                 break;
+            case "SEARCH":
+                startActivity(new Intent(this, IntegrationSearchFilterActivity.class));
+                return;
             case "URL":
                 if (Boolean.TRUE.equals(menu.realmGet$openExternalBrowser()) && !TextUtils.isEmpty(menu.realmGet$url())) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(menu.realmGet$url())));

@@ -17,4 +17,9 @@ public final class ValueHolder<T> {
     public static <T> ValueHolder<T> absent() {
         return new ValueHolder<>(null, false);
     }
+
+    /** A holder with no value yet (the input field is left out). */
+    public static <T> ValueHolder<T> create() {
+        return absent();
+    }
 }
