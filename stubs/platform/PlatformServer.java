@@ -1,7 +1,7 @@
 /*
  * Stands in for the app platform's REST API (the server behind io.swagger.client: the app's
  * configuration, preview authentication, account deletion, rich-text conversion, chat, product
- * reviews and the store list), which can't be reached here. It serves one small shop from the data
+ * reviews, the store list and the sent notifications), which can't be reached here. It serves one small shop from the data
  * file beside it (shop.json) on 127.0.0.1 and does the work itself: menus filtered, sorted and
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
  * preview tokens checked, customers marked deleted, rich text turned into HTML, chat messages
@@ -151,6 +151,9 @@ public final class PlatformServer {
             } else if (path.equals("/api/config/multi-store")) {
                 need(method, "GET");
                 answer = arr(data, "stores");
+            } else if (path.equals("/api/config/notifications")) {
+                need(method, "GET");
+                answer = sentNotifications(query.get("page"), query.get("size"));
             } else if (path.equals("/api/chat/init")) {
                 need(method, "GET");
                 answer = chatInit(query.get("email"), exchange.getRequestHeaders().getFirst("customerAccessToken"));
@@ -613,6 +616,31 @@ public final class PlatformServer {
     }
 
     // ---------------------------------------------------------------- reviews
+
+    /** One page (from 0, size rows) of the pushes the shop sent, newest first; past the end an empty page. */
+    private JsonArray sentNotifications(String page, String size) throws HttpError {
+        int from;
+        int count;
+        try {
+            count = size == null ? 20 : Integer.parseInt(size);
+            from = (page == null ? 0 : Integer.parseInt(page)) * count;
+        } catch (NumberFormatException e) {
+            throw new HttpError(400, "page and size must be numbers");
+        }
+        if (from < 0 || count <= 0) {
+            throw new HttpError(400, "page must be 0 or more and size more than 0");
+        }
+        List<JsonObject> sent = new ArrayList<>();
+        for (JsonElement element : arr(data, "sentNotifications")) {
+            sent.add(element.getAsJsonObject());
+        }
+        sent.sort(Comparator.comparing((JsonObject n) -> String.valueOf(str(n, "createdAt"))).reversed());
+        JsonArray answer = new JsonArray();
+        for (JsonObject n : sent.subList(Math.min(from, sent.size()), Math.min(from + count, sent.size()))) {
+            answer.add(n);
+        }
+        return answer;
+    }
 
     private synchronized JsonObject reviews(String rawId) throws HttpError {
         String productId = URLDecoder.decode(rawId, StandardCharsets.UTF_8);

@@ -1,25 +1,52 @@
 // Stand-in for com.onesignal.OneSignal of the OneSignal SDK 5.x (com.onesignal:OneSignal, not served
-// by the registry here). Only the members the app calls: isInitialized, InAppMessages.addTrigger,
-// User.addTag. Kotlin callers read them as OneSignal.isInitialized / .InAppMessages / .User.
+// by the registry here). Only the members the app calls: isInitialized, InAppMessages.addTrigger and
+// its click listeners, User.addTag. Kotlin callers read them as OneSignal.isInitialized /
+// .InAppMessages / .User. What the SDK gets from outside, which can't come here, enters through two
+// methods of the stand-in's own: receivePush (a push from the push service, handed to the
+// notification extension the manifest names) and clickInAppMessage (a tap on an in-app message's
+// button, handed to the click listeners).
 package com.onesignal;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import com.onesignal.inAppMessages.IInAppMessageClickEvent;
+import com.onesignal.inAppMessages.IInAppMessageClickListener;
 import com.onesignal.inAppMessages.IInAppMessagesManager;
+import com.onesignal.notifications.IDisplayableMutableNotification;
+import com.onesignal.notifications.INotificationReceivedEvent;
+import com.onesignal.notifications.INotificationServiceExtension;
 import com.onesignal.user.IUserManager;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 public final class OneSignal {
     /** Whether the SDK was initialized; nothing initializes it in this build. */
     public static boolean isInitialized = false;
 
-    /** Triggers kept in memory, as the SDK keeps them for in-app message rules. */
+    private static final List<IInAppMessageClickListener> CLICK_LISTENERS = new CopyOnWriteArrayList<>();
+
+    /** Triggers kept in memory, as the SDK keeps them for in-app message rules; the click listeners. */
     public static final IInAppMessagesManager InAppMessages = new IInAppMessagesManager() {
         private final Map<String, String> triggers = new HashMap<>();
 
         @Override
         public void addTrigger(String key, String value) {
             triggers.put(key, value);
+        }
+
+        @Override
+        public void addClickListener(IInAppMessageClickListener listener) {
+            CLICK_LISTENERS.add(listener);
+        }
+
+        @Override
+        public void removeClickListener(IInAppMessageClickListener listener) {
+            CLICK_LISTENERS.remove(listener);
         }
     };
 
@@ -34,5 +61,38 @@ public final class OneSignal {
     };
 
     private OneSignal() {
+    }
+
+    /**
+     * A push arrives (payload: title, body, bigPicture, sound, additionalData): the notification
+     * extension named by the manifest's meta-data com.onesignal.NotificationServiceExtension gets
+     * it. Returns whether the extension took over its display (preventDefault).
+     */
+    public static boolean receivePush(Context context, JSONObject payload) throws Exception {
+        String name = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+                .metaData.getString("com.onesignal.NotificationServiceExtension");
+        INotificationServiceExtension extension = (INotificationServiceExtension) Class.forName(name).getDeclaredConstructor().newInstance();
+        IDisplayableMutableNotification notification = new IDisplayableMutableNotification() {
+            public JSONObject getAdditionalData() { return payload.optJSONObject("additionalData"); }
+            public String getTitle() { return payload.optString("title", null); }
+            public String getBody() { return payload.optString("body", null); }
+            public String getBigPicture() { return payload.optString("bigPicture", null); }
+            public String getSound() { return payload.optString("sound", null); }
+        };
+        boolean[] prevented = {false};
+        extension.onNotificationReceived(new INotificationReceivedEvent() {
+            public Context getContext() { return context; }
+            public IDisplayableMutableNotification getNotification() { return notification; }
+            public void preventDefault(boolean discard) { prevented[0] = true; }
+        });
+        return prevented[0];
+    }
+
+    /** A tap on an in-app message's button with that action id: each click listener is told. */
+    public static void clickInAppMessage(String actionId) {
+        IInAppMessageClickEvent event = () -> () -> actionId;
+        for (IInAppMessageClickListener listener : CLICK_LISTENERS) {
+            listener.onClick(event);
+        }
     }
 }

@@ -2,8 +2,11 @@ package imaging;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,14 +15,28 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.broadcast.ConnectivityMonitor;
+import app.broadcast.StateReceiver;
 import requests.ImageRequest;
+import tracking.RequestTracker;
 
 /** The app's image loader: fetches an image URL off the main thread and hands the bitmap back on it. */
 public final class ImageLoader {
     public static final ImageLoader glide = new ImageLoader();
 
+    /** The loads into views, for StateReceiver 0 to start the unfinished ones again when the connection comes back. */
+    public static final RequestTracker TRACKER = new RequestTracker();
+
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** Follows the connection from now on (StateReceiver 0 over a ConnectivityMonitor of TRACKER's requests). */
+    public static void watchConnectivity(Context context) {
+        ConnectivityMonitor monitor = new ConnectivityMonitor(new ConnectivityMonitor.Listener(TRACKER));
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        monitor.isConnected = network != null && network.isConnected();
+        context.registerReceiver(new StateReceiver(monitor, 0), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
 
     public Requests fromContext(Context context) {
         return new Requests(context);

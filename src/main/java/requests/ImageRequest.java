@@ -5,13 +5,18 @@ import android.widget.ImageView;
 
 import imaging.ImageLoader;
 
-/** One image load: the URL, a placeholder shown until it arrives (or when it fails). */
-public class ImageRequest {
+/**
+ * One image load: the URL, a placeholder shown until it arrives (or when it fails). A load into a
+ * view is tracked (ImageLoader.TRACKER): one that did not finish starts again when the connection
+ * comes back (StateReceiver 0).
+ */
+public class ImageRequest extends TrackedRequest {
     public final Context context;
     public final String url;
     public int placeholder;
     /** Which loaded images are kept on disk (the loader keeps none; the value is kept for the request). */
     public common.CacheStrategy cacheStrategy = common.CacheStrategy.ALL;
+    private ImageView target;
 
     public ImageRequest(Context context, String url) {
         this.context = context;
@@ -25,10 +30,20 @@ public class ImageRequest {
         if (url == null || url.isEmpty()) {
             return;
         }
+        target = view;
+        ImageLoader.TRACKER.requests.add(this);
+        begin();
+    }
+
+    /** Loads the image into the view (again): the request is then complete, or failed. */
+    @Override
+    public void begin() {
+        super.begin();
         ImageLoader.fetch(url, bitmap -> {
             if (bitmap != null) {
-                view.setImageBitmap(bitmap);
+                target.setImageBitmap(bitmap);
             }
+            status = bitmap != null ? RequestStatus.COMPLETE : RequestStatus.FAILED;
         });
     }
 

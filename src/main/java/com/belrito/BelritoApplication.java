@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 /** The Application singleton: the app-wide preferences, clients and session state. */
-public class BelritoApplication extends Application {
+public class BelritoApplication extends Application implements androidx.work.Configuration.Provider {
     public static BelritoApplication instance;
 
     public SharedPreferences preferences;
@@ -96,6 +96,7 @@ public class BelritoApplication extends Application {
         Realm.init(this);
         apiClient = new ApiClient();
         apiBaseUrl = apiClient.getBasePath();
+        imaging.ImageLoader.watchConnectivity(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { }
             @Override public void onActivityStarted(Activity activity) { }
@@ -107,6 +108,12 @@ public class BelritoApplication extends Application {
                 if (currentActivity == activity) currentActivity = null;
             }
         });
+    }
+
+    /** WorkManager's settings (the defaults), for its start on first use when nothing started it before. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /** The shop's Storefront GraphQL client, at the setting storefront.url. */

@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -17,7 +24,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -27,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import platform.PlatformServer;
 import storefront.StorefrontServer;
 
@@ -55,6 +65,8 @@ public class AppStart {
     private static PlatformServer platform;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private final java.util.Set<Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private Notification last;
 
     /** The stand-in servers, on the addresses the app's settings name (README, Stand-ins). */
     @BeforeClass
@@ -73,14 +85,18 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // WorkManager, as the manifest's startup provider starts it, but on the runner's clock: later:N brings planned work due
+        long base = System.currentTimeMillis() - SystemClock.uptimeMillis();
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).setClock(() -> base + SystemClock.uptimeMillis()).build());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         open(main.setClassName(app, launcher.activityInfo.name));
         settle();
+        System.out.println("== start");
         print("start");
         for (String step : steps()) {
             if (stack.isEmpty()) break;
+            System.out.println("== " + step.trim());
             step(step.trim());
             settle();
             print(step.trim());
@@ -97,7 +113,7 @@ public class AppStart {
         return steps;
     }
 
-    private void step(String step) throws InterruptedException {
+    private void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
             click(find(arg));
@@ -105,6 +121,26 @@ public class AppStart {
             ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();  // what the back key calls
+        } else if (step.startsWith("scroll:")) {
+            find(arg).scrollBy(0, 100000);
+        } else if (step.startsWith("push:")) {  // a push arrives (OneSignal payload: title, body, additionalData)
+            com.onesignal.OneSignal.receivePush(RuntimeEnvironment.getApplication(), new JSONObject(arg));
+        } else if (step.startsWith("inapp:")) {  // a tap on an in-app message's button with that action
+            com.onesignal.OneSignal.clickInAppMessage(arg);
+        } else if (step.equals("notification")) {  // a tap on the notification posted last
+            last.contentIntent.send();
+        } else if (step.startsWith("view:")) {  // a link opened in another app: the VIEW intent
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+            open(view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
+        } else if (step.startsWith("later:")) {  // the clock moves on that many minutes: planned work comes due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg)));
+            step("wait");
+        } else if (step.startsWith("network:")) {  // the connection drops (network:off) or comes back (network:on)
+            boolean on = arg.equals("on");
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         } else if (step.equals("wait")) {
             for (int i = 0; i < 20; i++) {  // background threads run for real: let them finish
                 Thread.sleep(100);
@@ -167,6 +203,7 @@ public class AppStart {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
             else if (!stack.isEmpty()) stack.peek().pause().stop();
+            System.out.println("opened " + cls.getSimpleName() + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
             stack.push(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             System.out.println("opened " + intent.getComponent().getClassName() + " (class not in the build yet)");
@@ -225,13 +262,23 @@ public class AppStart {
         v.performClick();
     }
 
+    private NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     private void print(String step) throws Exception {
+        for (Notification n : shadowOf(notifications()).getAllNotifications()) {
+            if (notified.add(n)) {
+                System.out.println("notification posted: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                last = n;
+            }
+        }
         if (stack.isEmpty()) {
-            System.out.println("== " + step + "\nthe app closed");
+            System.out.println("the app closed");
             return;
         }
         Activity top = stack.peek().get();
-        StringBuilder out = new StringBuilder("== ").append(step).append("\nscreen: ").append(top.getClass().getName());
+        StringBuilder out = new StringBuilder("screen: ").append(top.getClass().getName());
         if (top instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
                 if (f.isVisible()) out.append(" + ").append(f.getClass().getSimpleName());

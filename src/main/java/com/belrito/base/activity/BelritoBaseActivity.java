@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBusException;
 
 /**
  * The base of every screen: the app preferences, the loading view, a main-thread handler, the
- * notification-permission launcher, fragment replacement, the chat entry, and the EventBus
+ * notification-permission launcher, the in-app messages' actions while in front, fragment replacement, the chat entry, and the EventBus
  * registration that screens with {@code @Subscribe} methods (CommonShowcaseActivity) rely on.
  */
 public class BelritoBaseActivity extends AppCompatActivity {
@@ -40,6 +40,8 @@ public class BelritoBaseActivity extends AppCompatActivity {
     public int showcaseTabIndex;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Takes the in-app messages' button clicks while this screen is in front. */
+    private final InAppActionHandler inAppActionHandler = new InAppActionHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +70,18 @@ public class BelritoBaseActivity extends AppCompatActivity {
                 // no subscriber methods on this screen
             }
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        com.onesignal.OneSignal.InAppMessages.addClickListener(inAppActionHandler);
+    }
+
+    @Override
+    protected void onPause() {
+        com.onesignal.OneSignal.InAppMessages.removeClickListener(inAppActionHandler);
+        super.onPause();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +8,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks.ResponseCallback;
+import com.belrito.BelritoApplication;
 import com.belrito.base.R;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ConfigEndpointsApi;
 import io.swagger.client.model.MultiStoreDto;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** The store picker: one row per store, filled by DispatchRunnable 14. */
+/**
+ * The store picker: one row per store of the platform's store list, filled by DispatchRunnable 14
+ * (through ResponseCallback 8). A tap makes that store's language and currency the app's and
+ * answers the home with its id ("multiStoreSelectedStore"), which restarts the app on it.
+ */
 public class CommonMultiStoreListActivity extends BelritoBaseActivity {
     public final StoreListAdapter storeListAdapter = new StoreListAdapter();
     public RecyclerView storeList;
@@ -38,7 +49,9 @@ public class CommonMultiStoreListActivity extends BelritoBaseActivity {
 
         @Override
         public void onBindViewHolder(StoreHolder holder, int position) {
-            holder.nameView.setText(storeList.get(position).getName());
+            MultiStoreDto store = storeList.get(position);
+            holder.nameView.setText(store.getName());
+            holder.itemView.setOnClickListener(v -> ((CommonMultiStoreListActivity) v.getContext()).choose(store));
         }
 
         @Override
@@ -55,5 +68,25 @@ public class CommonMultiStoreListActivity extends BelritoBaseActivity {
         storeList = findViewById(R.id.storeList);
         storeList.setLayoutManager(new LinearLayoutManager(this));
         storeList.setAdapter(storeListAdapter);
+        ResponseCallback callback = new ResponseCallback(this, 8);
+        new ConfigEndpointsApi(BelritoApplication.instance.apiClient).getMultiStores(new ApiCallback<List<MultiStoreDto>>() {
+            @Override
+            public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                callback.onComplete(new Object[0], false);
+            }
+
+            @Override
+            public void onSuccess(List<MultiStoreDto> result, int statusCode, Map<String, List<String>> responseHeaders) {
+                callback.onComplete(new Object[] {result}, true);
+            }
+        });
+    }
+
+    /** The store chosen: its language and currency kept as the chosen ones, its id answered. */
+    public void choose(MultiStoreDto store) {
+        preferences.edit().putString("multiStoreSelectedStore", store.getId())
+                .putString("language", store.getLanguageCode()).putString("currentCurrency", store.getCurrencyCode()).apply();
+        setResult(RESULT_OK, new Intent().putExtra("multiStoreSelectedStore", store.getId()));
+        finish();
     }
 }

@@ -1,29 +1,47 @@
 package com.belrito.base.activity;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.StaticMenuItem;
+import com.belrito.base.service.BroadcastService;
+import com.belrito.base.service.CartService;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
+import com.belrito.base.util.ProductLoadCallback;
 import com.belrito.base.view.BelritoTextView;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 
+import app.callbacks.CallbackDispatcher;
+import app.concurrent.SequentialExecutorWorker;
+import app.db.DatabaseUtils;
+import app.dispatch.DispatchRunnable;
 import app.listeners.IdRes;
+import events.MenuOpenEvent;
+import events.OpenMenuByIdEvent;
 import io.realm.Realm;
+import org.greenrobot.eventbus.EventBus;
+import x4.GraphId;
 
 /**
  * Base of the theme home screens (side drawer and tab bar): the shop's menus read from Realm
  * ({@link #menuItems}), the title and its history for back ({@link #titleTv}, {@link #titleHistory}),
- * the launch extras, and {@link #navigateTo}, which opens a menu item's target.
+ * the launch extras and what they open ({@link #openLaunchTarget}), and {@link #navigateTo}, which opens a menu item's target.
  */
 public class ThemeBaseActivity extends BelritoBaseActivity {
     /** Delay (ms) between a menu row tap and its opening, so the drawer's row highlight shows first. */
@@ -42,6 +60,83 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent() != null ? getIntent().getExtras() : null;
+    }
+
+    /** Once the home is up: what it was opened for (see {@link #openLaunchTarget}), and the notification prompt when due. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
+        if (extras != null) {
+            openLaunchTarget(extras);
+        }
+        // The shop's notification prompt (SequentialExecutorWorker 7) while the permission is not given.
+        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getPushOptInConfig() != null
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            getHandler().post(new SequentialExecutorWorker(this, (BroadcastService) (results, granted) -> {
+                if (!granted) {
+                    return;
+                }
+                AppUtils.enablePushNotifications();
+                // the loyalty reward for the permission follows at the next sign-in (DispatchRunnable 10)
+                if (!TextUtils.isEmpty(FeatureFlags.getPermissionRewardActionId())) {
+                    preferences.edit().putBoolean("hasGrowavePermissionReward", true).apply();
+                }
+            }, false, 7));
+        }
+    }
+
+    /**
+     * Opens what the app was started for, from the extras ScanActivity hands on: a push's (or a
+     * sign-in's) product ("shopifyProductId") or category ("categoryId"), the basket of an
+     * abandoned-basket notification ("abandonCart"), an in-app message's menu ("menuId"), or a
+     * link ("launchUrl", a deep link's or a push's): /collections/HANDLE opens that collection
+     * (DispatchRunnable 4; "all": every product), /products/ID[,ID...] that product or, for
+     * several, puts them in the basket (DispatchRunnable 5); any other link leaves the home shown.
+     */
+    public void openLaunchTarget(Bundle extras) {
+        String productId = extras.getString("shopifyProductId");
+        String categoryId = extras.getString("categoryId");
+        String menuId = extras.getString("menuId");
+        String link = extras.getString("launchUrl");
+        if (!TextUtils.isEmpty(productId)) {
+            startActivity(new Intent(this, AppUtils.getActivityClass("productDetail", true)).putExtra("productId", AppUtils.formatId(productId)));
+        } else if (!TextUtils.isEmpty(categoryId)) {
+            startActivity(new Intent(this, CommonCategoryActivity.class).putExtra("categoryId", AppUtils.formatId(categoryId)));
+        } else if (extras.getBoolean("abandonCart")) {
+            startActivity(new Intent(this, CommonBasketActivity.class));
+        } else if (!TextUtils.isEmpty(menuId)) {
+            // the drawer home takes the first, the tab bar the second
+            EventBus.getDefault().post(new OpenMenuByIdEvent(menuId));
+            EventBus.getDefault().post(new MenuOpenEvent(menuId));
+        } else if (!TextUtils.isEmpty(link)) {
+            Uri uri = Uri.parse(link);
+            List<String> parts = new ArrayList<>(uri.getPathSegments());
+            if (uri.getScheme() != null && !uri.getScheme().startsWith("http")) {
+                parts.add(0, uri.getHost());  // the app's own scheme: com.belrito.base://products/7001
+            }
+            if (parts.size() < 2 || !"collections".equals(parts.get(0)) && !"products".equals(parts.get(0))) {
+                return;
+            }
+            AlertDialog dialog = AppUtils.createProgressDialog(this);
+            dialog.show();
+            if ("collections".equals(parts.get(0))) {
+                CallbackDispatcher dispatcher = new CallbackDispatcher(this, dialog, parts.get(1));
+                CartService.getCategoryByHandle((results, found) -> {
+                    String id = found ? ProductLoadCallback.resultId(results, "collection") : null;
+                    dispatcher.onComplete(new Object[] {id}, id != null);
+                }, parts.get(1));
+            } else {
+                ArrayList<GraphId> ids = new ArrayList<>();
+                for (String id : parts.get(1).split(",")) {
+                    ids.add(new GraphId(id.startsWith("gid://") ? id : "gid://shopify/Product/" + id));
+                }
+                ProductService.fetchProducts((results, fetched) -> getHandler().post(
+                        new DispatchRunnable(this, ids, fetched, new HashMap<String, Integer>(), dialog, 5)), ids);
+            }
+        }
     }
 
     /**
@@ -72,7 +167,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     }
 
     /**
-     * Opens a menu item's target: the basket, chat and external links as screens, the others as
+     * Opens a menu item's target: the basket, chat, the store picker and external links as screens, the others as
      * the home's page in the container (the order list for MY_ORDER; the target fragment of the
      * type otherwise). The logout row signs the customer out and restarts the app. addToBackStack
      * keeps the page under the new one (back returns to it); otherwise the pages are cleared.
@@ -102,6 +197,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 return;
             case "SHOPNEY_MESSAGE":
                 openMessageScreen();
+                return;
+            case "MULTI_STORE":
+                // the store picker answers to onActivityResult ("multiStoreSelectedStore"), which restarts the app
+                startActivityForResult(new Intent(this, CommonMultiStoreListActivity.class), 1);
                 return;
             case "URL":
                 if (Boolean.TRUE.equals(menu.realmGet$openExternalBrowser()) && !TextUtils.isEmpty(menu.realmGet$url())) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiActionClickListener;
 import com.belrito.base.R;
 import com.belrito.base.model.Notification;
 import java.util.List;
@@ -16,7 +17,8 @@ import java.util.List;
  * The notification list of CommonNotificationFragment: one row per notification (title and
  * message). The fragment's page result (DispatchRunnable 3) builds it with the no-arg constructor,
  * then sets {@link #context}, {@link #items} (the page's notifications) and {@link #fullRefresh}
- * (whether a later page redraws the whole list or only inserts the new rows).
+ * (whether a later page redraws the whole list or only inserts the new rows). A tap on a row
+ * opens the notification's product or category (MultiActionClickListener 1).
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationHolder> {
 
@@ -46,6 +48,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         String message = notification.getMessage();
         holder.messageText.setText(message);
         holder.messageText.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
+        holder.itemView.setOnClickListener(new MultiActionClickListener(1, notification, this));
     }
 
     public static final class NotificationHolder extends RecyclerView.ViewHolder {

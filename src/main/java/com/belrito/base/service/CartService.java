@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.Person;
+import com.belrito.base.util.NotificationUtils;
 import com.shopify.graphql.support.Query;
 
 import java.util.ArrayList;
@@ -55,9 +56,14 @@ public final class CartService {
 
     /**
      * Adds the lines (variant id to quantity) to the current cart (cartLinesAdd), or makes a cart of
-     * them when there is none yet; reports {@code [cart]} to the callback.
+     * them when there is none yet; reports {@code [cart]} to the listener.
      */
-    public static void addToCart(Map<String, Integer> items, BroadcastService callback) {
+    public static void addToCart(Map<String, Integer> items, BroadcastService listener) {
+        // a basket with lines: the abandoned-basket notification is planned anew
+        BroadcastService callback = (result, success) -> {
+            if (success) NotificationUtils.schedule(BelritoApplication.instance, AbandonWorker.class, "ABANDONED_CHECKOUT", false);
+            listener.onComplete(result, success);
+        };
         String cartId = cartKey();
         if (TextUtils.isEmpty(cartId)) {
             restoreCart(new LinkedHashMap<>(items), callback);

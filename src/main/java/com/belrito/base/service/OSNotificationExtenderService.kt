@@ -12,12 +12,14 @@ import com.onesignal.notifications.INotificationServiceExtension
 class OSNotificationExtenderService : INotificationServiceExtension {
     var notificationUtils: NotificationUtils? = null
     /**
-     * Every notification this service shows opens ScanActivity with this intent.
+     * The notification shown last opens ScanActivity with this intent, made anew for each push.
      */
     var intent: Intent = Intent(BelritoApplication.instance.applicationContext, ScanActivity::class.java)
 
     @SuppressLint("SuspiciousIndentation")
     override fun onNotificationReceived(event: INotificationReceivedEvent) {
+        // Mended: one intent for every push kept an earlier push's extras on a later one.
+        intent = Intent(BelritoApplication.instance.applicationContext, ScanActivity::class.java)
         event.notification.additionalData
         // preventDefault stops OneSignal from showing its own notification, so only the
         // NotificationUtils call below displays it.

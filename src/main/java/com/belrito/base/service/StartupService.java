@@ -3,6 +3,7 @@ package com.belrito.base.service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import com.belrito.base.util.NotificationUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.Category;
@@ -80,6 +81,9 @@ public class StartupService {
             onFailure(e, 0);
             return;
         }
+        // the local notifications: the welcome once, the winback anew at every start
+        NotificationUtils.schedule(context, WelcomePushWorker.class, "WELCOME", true);
+        NotificationUtils.schedule(context, WinbackPushWorker.class, "INACTIVE_USER_WINBACK", false);
         onInitialDataSaved(dto);
     }
 
@@ -101,6 +105,7 @@ public class StartupService {
         addAll(rows, dto.getPages(), Page.class);
         addAll(rows, dto.getFooterElements(), FooterElement.class);
         addAll(rows, dto.getNotifications(), Notification.class);
+        if (dto.getPushOptInConfig() != null) rows.add(dto.getPushOptInConfig());
         if (dto.getConsentManagementConfig() != null)
             rows.add(toModel(dto.getConsentManagementConfig(), ConsentManagementConfig.class));
         if (dto.getFeatureFlags() != null) rows.add(toModel(dto.getFeatureFlags(), FeatureFlags.class));
@@ -171,7 +176,7 @@ public class StartupService {
      * DTO's getter of the same name (through the model's realmSet$ or plain setter); the primary key, when
      * the DTO has no getter of its name, takes getId().
      */
-    static <M extends RealmModel> M toModel(Object dto, Class<M> model) {
+    public static <M extends RealmModel> M toModel(Object dto, Class<M> model) {
         M m;
         try {
             m = model.getDeclaredConstructor().newInstance();

@@ -122,11 +122,13 @@ public final class AppUtils {
         }));
     }
 
-    /** A new fragment for a menu type ("order": the order list), with the arguments given. */
+    /** A new fragment for a menu type ("order": the order list, NOTIFICATION: the notification list), with the arguments given. */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
         com.belrito.base.fragment.BaseFragment fragment;
         if ("order".equals(type)) {
             fragment = new com.belrito.base.fragment.CommonOrderFragment();
+        } else if ("NOTIFICATION".equals(type)) {
+            fragment = new com.belrito.base.fragment.CommonNotificationFragment();
         } else {
             fragment = new com.belrito.base.fragment.CommonShowcaseFragment();
         }

@@ -18,18 +18,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.belrito.base.R;
+import com.belrito.base.model.Notification;
+import com.belrito.base.model.RealmMap;
+
+import io.realm.Realm;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Posts the app's own notifications (the OneSignal push it displays itself and the local welcome,
  * winback and abandoned-checkout notifications): title, body, the large image when its URL loads,
- * the sound, and a tap that opens the given intent.
+ * the sound, and a tap that opens the given intent; and plans the workers of the local ones.
  */
 public class NotificationUtils {
     /** The channel every notification goes to. */
@@ -76,6 +85,28 @@ public class NotificationUtils {
         } catch (SecurityException e) {
             Log.w("NotificationUtils", "notification not allowed: " + e.getMessage());
         }
+    }
+
+    /**
+     * Plans the worker of a local notification (WelcomePushWorker, WinbackPushWorker, AbandonWorker)
+     * to run once, after the delay that the stored notification of that type gives in its config
+     * (delayMinutes or delayDays; none: at once). keep leaves a run already planned as it is;
+     * otherwise the plan starts again. Without a stored notification of the type nothing is planned.
+     */
+    public static void schedule(@NonNull Context context, Class<? extends ListenableWorker> worker, String type, boolean keep) {
+        Notification notification = Realm.getDefaultInstance().where(Notification.class).equalTo("type", type).findFirst();
+        if (notification == null) {
+            return;
+        }
+        long minutes = 0;
+        if (notification.getConfig() != null) {
+            for (RealmMap entry : notification.getConfig()) {
+                if ("delayMinutes".equals(entry.realmGet$key())) minutes = Long.parseLong(entry.realmGet$value());
+                if ("delayDays".equals(entry.realmGet$key())) minutes = TimeUnit.DAYS.toMinutes(Long.parseLong(entry.realmGet$value()));
+            }
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).setInitialDelay(minutes, TimeUnit.MINUTES).build();
+        WorkManager.getInstance(context).enqueueUniqueWork(type, keep ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE, request);
     }
 
     private Uri soundUri(String sound) {

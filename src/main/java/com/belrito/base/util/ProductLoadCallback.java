@@ -54,7 +54,7 @@ public final class ProductLoadCallback implements BroadcastService {
      * The id of the object a Storefront answer ([ApiResponse]) holds under root (the first one of a
      * list), or null.
      */
-    static String resultId(Object[] results, String root) {
+    public static String resultId(Object[] results, String root) {
         if (results == null || results.length == 0 || !(results[0] instanceof ApiSuccess)) return null;
         Object data = ((ApiSuccess<?>) results[0]).getResponse().getData();
         if (!(data instanceof ResponseBase)) return null;

@@ -11,15 +11,19 @@ import io.swagger.client.model.CustomerInfoRequestDto;
 import io.swagger.client.model.DeleteAccountResponseDto;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.MultiStoreDto;
+import io.swagger.client.model.NotificationDto;
 import io.swagger.client.model.PdpRichTextResponseDto;
 import io.swagger.client.model.ShopifyRichMetaField;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The configuration endpoints of the app platform's API: the startup's initial data, preview
- * authentication, account deletion, the product page's rich-text conversion and the store list.
+ * authentication, account deletion, the product page's rich-text conversion, the store list and
+ * the sent notifications.
  * Each call runs on the client's worker thread and ends in its callback there.
  */
 public class ConfigEndpointsApi {
@@ -74,5 +78,14 @@ public class ConfigEndpointsApi {
     public void getMultiStores(ApiCallback<List<MultiStoreDto>> callback) {
         apiClient.executeAsync("GET", "/api/config/multi-store", null, null, null,
                 new TypeToken<List<MultiStoreDto>>() { }.getType(), callback);
+    }
+
+    /** One page (from 0) of the notifications the shop sent, newest first (GET /api/config/notifications). */
+    public void getNotifications(int page, int size, ApiCallback<List<NotificationDto>> callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("page", String.valueOf(page));
+        query.put("size", String.valueOf(size));
+        apiClient.executeAsync("GET", "/api/config/notifications", query, null, null,
+                new TypeToken<List<NotificationDto>>() { }.getType(), callback);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The answer of GET /api/config/initial-data: everything the startup stores about the shop's app
  * (company, theme, menus with their GROUP children, showcases, pages, footer, app categories,
  * languages, currencies, fast actions as social-media accounts, feature flags, integration and feature
- * config items, notifications), in the language named by language. homeScreenType names the home screen the launcher opens
+ * config items, notifications, the notification prompt's texts), in the language named by language. homeScreenType names the home screen the launcher opens
  * (AppUtils.getActivityClass(homeScreenType, true)).
  */
 public class InitialDataConfigDto {
@@ -57,6 +57,9 @@ public class InitialDataConfigDto {
     private Boolean canDeleteAccount;
     @SerializedName("loginRequired")
     private Boolean loginRequired;
+    /** The shop's notification prompt (read straight into the stored model); null: no prompt. */
+    @SerializedName("pushOptInConfig")
+    private com.belrito.base.model.PushOptInConfig pushOptInConfig;
     @SerializedName("defaultReviewAuthor")
     private String defaultReviewAuthor;
 
@@ -250,5 +253,9 @@ public class InitialDataConfigDto {
 
     public void setDefaultReviewAuthor(String defaultReviewAuthor) {
         this.defaultReviewAuthor = defaultReviewAuthor;
+    }
+
+    public com.belrito.base.model.PushOptInConfig getPushOptInConfig() {
+        return pushOptInConfig;
     }
 }
