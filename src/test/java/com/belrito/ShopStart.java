@@ -39,7 +39,12 @@ public final class ShopStart {
 
     /** Runs the launcher until it opens the home, then the home itself, with its start tasks run. */
     public static <T extends Activity> ActivityController<T> home(Class<T> type) throws InterruptedException {
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        return home(type, null);
+    }
+
+    /** As home(type), with the launcher opened by that intent (a notification's, a deep link's). */
+    public static <T extends Activity> ActivityController<T> home(Class<T> type, Intent launch) throws InterruptedException {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(50);
