@@ -131,7 +131,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             } else {
                 ArrayList<GraphId> ids = new ArrayList<>();
                 for (String id : parts.get(1).split(",")) {
-                    ids.add(new GraphId(id.startsWith("gid://") ? id : "gid://shopify/Product/" + id));
+                    ids.add(new GraphId("gid://shopify/Product/" + id));
                 }
                 ProductService.fetchProducts((results, fetched) -> getHandler().post(
                         new DispatchRunnable(this, ids, fetched, new HashMap<String, Integer>(), dialog, 5)), ids);
