@@ -28,6 +28,7 @@ public final class OneSignal {
     /** Whether the SDK was initialized; nothing initializes it in this build. */
     public static boolean isInitialized = false;
 
+    private static INotificationServiceExtension extension;
     private static final List<IInAppMessageClickListener> CLICK_LISTENERS = new CopyOnWriteArrayList<>();
 
     /** Triggers kept in memory, as the SDK keeps them for in-app message rules; the click listeners. */
@@ -71,7 +72,9 @@ public final class OneSignal {
     public static boolean receivePush(Context context, JSONObject payload) throws Exception {
         String name = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("com.onesignal.NotificationServiceExtension");
-        INotificationServiceExtension extension = (INotificationServiceExtension) Class.forName(name).getDeclaredConstructor().newInstance();
+        if (extension == null || !extension.getClass().getName().equals(name)) {  // made once, as the SDK does
+            extension = (INotificationServiceExtension) Class.forName(name).getDeclaredConstructor().newInstance();
+        }
         IDisplayableMutableNotification notification = new IDisplayableMutableNotification() {
             public JSONObject getAdditionalData() { return payload.optJSONObject("additionalData"); }
             public String getTitle() { return payload.optString("title", null); }
