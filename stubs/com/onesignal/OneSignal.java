@@ -29,6 +29,7 @@ public final class OneSignal {
     public static boolean isInitialized = false;
 
     private static INotificationServiceExtension extension;
+    private static Context extensionApp;
     private static final List<IInAppMessageClickListener> CLICK_LISTENERS = new CopyOnWriteArrayList<>();
 
     /** Triggers kept in memory, as the SDK keeps them for in-app message rules; the click listeners. */
@@ -72,8 +73,9 @@ public final class OneSignal {
     public static boolean receivePush(Context context, JSONObject payload) throws Exception {
         String name = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("com.onesignal.NotificationServiceExtension");
-        if (extension == null || !extension.getClass().getName().equals(name)) {  // made once, as the SDK does
+        if (extensionApp != context.getApplicationContext()) {  // made once for the app's process, as the SDK does
             extension = (INotificationServiceExtension) Class.forName(name).getDeclaredConstructor().newInstance();
+            extensionApp = context.getApplicationContext();
         }
         IDisplayableMutableNotification notification = new IDisplayableMutableNotification() {
             public JSONObject getAdditionalData() { return payload.optJSONObject("additionalData"); }
