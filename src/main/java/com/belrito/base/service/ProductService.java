@@ -338,17 +338,7 @@ public class ProductService extends StartupService {
             List<com.belrito.base.model.Product> products = new ArrayList<>();
             Object nodes = success ? field(((ApiSuccess<?>) results[0]).getResponse().getData(), "collection", "products", "nodes") : null;
             if (nodes instanceof List) {
-                for (Object node : (List<?>) nodes) {
-                    com.belrito.base.model.Product product = new com.belrito.base.model.Product();
-                    product.realmSet$id((String) field(node, "id"));
-                    product.realmSet$name((String) field(node, "title"));
-                    product.realmSet$vendor((String) field(node, "vendor"));
-                    product.realmSet$imageUrl((String) field(node, "featuredImage", "url"));
-                    Object amount = field(node, "priceRange", "minVariantPrice", "amount");
-                    product.realmSet$price(amount == null ? null : String.valueOf(amount));
-                    product.realmSet$currencyCode((String) field(node, "priceRange", "minVariantPrice", "currencyCode"));
-                    products.add(product);
-                }
+                for (Object node : (List<?>) nodes) products.add(AddressMapper.toProduct((x4.ResponseBase) node));
             }
             callback.onComplete(new Object[]{products}, nodes instanceof List);
         });

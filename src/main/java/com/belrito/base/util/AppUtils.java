@@ -131,7 +131,8 @@ public final class AppUtils {
      * A new fragment for a menu or screen type, with the arguments given: "order" the order list,
      * CATEGORY and PRODUCT a collection's product list, ALL_COLLECTION the all-collections page of
      * the layout its menu ("menuId") names, FILTER a list's filter choices, SEARCH the saved
-     * searches of the search screen, URL, PAGE, BLOG and TOLSTOY the web pages, MY_ACCOUNT the profile;
+     * searches of the search screen, URL, PAGE, BLOG and TOLSTOY the web pages, MY_ACCOUNT the profile,
+     * NOTIFICATION the notification list;
      * a showcase page otherwise, in tabs when it groups other showcases.
      */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
@@ -172,6 +173,9 @@ public final class AppUtils {
                 break;
             case "MY_ACCOUNT":
                 fragment = new com.belrito.base.fragment.CommonProfileFragment();
+                break;
+            case "NOTIFICATION":
+                fragment = new com.belrito.base.fragment.CommonNotificationFragment();
                 break;
             default:
                 com.belrito.base.model.Showcase showcase = args == null ? null
