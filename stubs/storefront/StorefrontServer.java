@@ -689,7 +689,7 @@ public final class StorefrontServer {
         TypeResolver byTypename = env -> env.getSchema().getObjectType((String) ((Map<?, ?>) env.getObject()).get("__typename"));
         DataFetcher<Object> metafield = env -> metafield(env.getSource(), env.getArgument("namespace"), env.getArgument("key"));
         DataFetcher<Object> metafields = this::metafields;
-        return customerWiring(RuntimeWiring.newRuntimeWiring())
+        return orderWiring(customerWiring(RuntimeWiring.newRuntimeWiring()))
             .scalar(stringScalar("Decimal")).scalar(stringScalar("URL")).scalar(stringScalar("HTML")).scalar(stringScalar("DateTime"))
             .type(TypeRuntimeWiring.newTypeWiring("Node").typeResolver(byTypename))
             .type(TypeRuntimeWiring.newTypeWiring("Media").typeResolver(byTypename))
@@ -1150,6 +1150,51 @@ public final class StorefrontServer {
                         return customerPayload("customer", null, errors);
                     }
                 }));
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    /** An order line's price paid, times its quantity. */
+    private static BigDecimal lineTotal(Map<String, Object> line) {
+        return amount(line.get("price")).multiply(BigDecimal.valueOf(((Number) line.get("quantity")).intValue()));
+    }
+
+    private Map<String, Object> shopMoney(BigDecimal amount) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("amount", amount.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        m.put("currencyCode", map(shop.get("paymentSettings")).get("currencyCode"));
+        return m;
+    }
+
+    /**
+     * A customer's orders (their "orders" in catalogue.json, oldest first), each line's product and
+     * variant from the catalogue. -Dstorefront.orders.error=MESSAGE makes the orders answer that
+     * GraphQL error (as a throttled or failing API does).
+     */
+    private RuntimeWiring.Builder orderWiring(RuntimeWiring.Builder wiring) {
+        return wiring
+            .type(TypeRuntimeWiring.newTypeWiring("Customer")
+                .dataFetcher("orders", env -> {
+                    String error = System.getProperty("storefront.orders.error");
+                    if (error != null)
+                        return graphql.execution.DataFetcherResult.newResult().error(graphql.GraphqlErrorBuilder.newError(env).message(error).build()).build();
+                    List<Map<String, Object>> all = new ArrayList<>(list(map(env.getSource()).get("orders")));
+                    if (Boolean.TRUE.equals(env.getArgument("reverse"))) Collections.reverse(all);
+                    return nodes(all, env);
+                }))
+            .type(TypeRuntimeWiring.newTypeWiring("Order")
+                .dataFetcher("statusUrl", env -> map(shop.get("primaryDomain")).get("url") + "/account/orders/"
+                    + map(env.getSource()).get("id").toString().replaceAll(".*/", ""))
+                .dataFetcher("totalPrice", env -> {
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (Map<String, Object> l : list(map(env.getSource()).get("lineItems"))) total = total.add(lineTotal(l));
+                    return shopMoney(total);
+                })
+                .dataFetcher("lineItems", env -> nodes(list(map(env.getSource()).get("lineItems")), env)))
+            .type(TypeRuntimeWiring.newTypeWiring("OrderLineItem")
+                .dataFetcher("variant", env -> byId.get(map(env.getSource()).get("variantId")))
+                .dataFetcher("title", env -> product(byId.get(map(env.getSource()).get("variantId"))).get("title"))
+                .dataFetcher("originalTotalPrice", env -> shopMoney(lineTotal(env.getSource()))));
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -1,6 +1,6 @@
 package orders;
 
-import app.callbacks.OrderResultCallback;
+import com.belrito.base.service.BroadcastService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public final class OrderLoader {
     private OrderLoader() {
     }
 
-    public static void loadOrders(OrderResultCallback callback, List<?> fallback) {
+    public static void loadOrders(BroadcastService callback, List<?> fallback) {
         // No order API client exists here: report failure so the caller shows its stored orders.
         callback.onComplete(new Object[]{new ArrayList<>()}, false);
     }

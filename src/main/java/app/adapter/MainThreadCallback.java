@@ -17,7 +17,6 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.model.BlogArticle;
 import com.belrito.base.model.Order;
 import com.belrito.base.model.Person;
-import com.belrito.base.service.ArrayCallback;
 import com.belrito.base.service.BroadcastService;
 import com.belrito.base.service.CartService;
 import com.belrito.base.service.ResultCallback;
@@ -78,9 +77,9 @@ public final class MainThreadCallback implements BroadcastService {
                 return;
             case 4:
                 String str = (String) obj;
-                // The result and flag are ignored. The string is passed on to CartService.load
-                // with data as its callback.
-                CartService.load((BroadcastService) obj2, str, 1);
+                // The result and flag are ignored. The string (a cart id) is passed on to
+                // CartService.fetchCart with data as its callback.
+                CartService.fetchCart((BroadcastService) obj2, str);
                 return;
             case 5:
                 Looper mainLooper = Looper.getMainLooper();
@@ -91,14 +90,14 @@ public final class MainThreadCallback implements BroadcastService {
                 handler.post(new DispatchRunnable(z, hashMap, (ResultCallback) booleanCallback, 22));
                 return;
             case 6:
-                ArrayCallback arrayCallback = (ArrayCallback) obj;
+                BroadcastService arrayCallback = (BroadcastService) obj;
                 if (z) {
                     // On success only the article id is reported. On failure an empty array is
                     // passed.
-                    arrayCallback.onResult(new Object[]{((BlogArticle) obj2).realmGet$id()}, true);
+                    arrayCallback.onComplete(new Object[]{((BlogArticle) obj2).realmGet$id()}, true);
                     return;
                 } else {
-                    arrayCallback.onResult(new Object[0], false);
+                    arrayCallback.onComplete(new Object[0], false);
                     return;
                 }
             case 7:

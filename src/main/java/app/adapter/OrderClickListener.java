@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.graphql.ShopifyGid;
+import x4.GraphId;
 
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.model.Order;
@@ -42,7 +42,7 @@ public final class OrderClickListener implements View.OnClickListener {
                     // Line items missing a product or variant id are skipped. They would give no
                     // id to fetch and no key for a quantity.
                     if (orderLineItem.getProductId() != null && orderLineItem.getVariantId() != null) {
-                        arrayList.add(new ShopifyGid(AppUtils.encodeId(orderLineItem.getProductId())));
+                        arrayList.add(new GraphId(AppUtils.encodeId(orderLineItem.getProductId())));
                         // Quantities are keyed by encoded variant id. A repeated variant keeps the
                         // last quantity seen.
                         hashMap.put(AppUtils.encodeId(orderLineItem.getVariantId()), orderLineItem.getQuantity());
@@ -51,7 +51,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 // The loading view is shown before the fetch, even when the id list is empty.
                 // Nothing here hides it again.
                 orderShopifyAdapter.loadingView.setVisibility(0);
-                ProductService.fetchProducts(new ObjectContext(orderShopifyAdapter, hashMap, order, 3), arrayList);
+                ProductService.fetchProducts(new TaskDispatcher(orderShopifyAdapter, hashMap, order, 3), arrayList);
                 return;
             case 1:
                 this.adapter.onOrderSelected(this.order);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.broadcast.ImageLoader;
+import imaging.ImageLoader;
 import app.listeners.DrawableIds;
 import app.listeners.IdRes;
 import app.listeners.LayoutRes;
@@ -59,9 +59,9 @@ public final class OrderLineItemAdapter extends RecyclerView.Adapter {
         ImageView imageView = orderLineItemHolder.productImage;
         // A missing image or an empty URL falls back to the no-product icon.
         if (orderLineItem.getImage() != null && !TextUtils.isEmpty(orderLineItem.getImage().url)) {
-            ImageLoader.instance.with(context).load(orderLineItem.getImage().url).into(imageView);
+            ImageLoader.glide.fromContext(context).load(orderLineItem.getImage().url).into(imageView);
         } else {
-            com.google.android.gms.common.internal.a_2.t(DrawableIds.no_product_icon, ImageLoader.instance.with(context), imageView);
+            com.google.android.gms.common.internal.a_2.t(DrawableIds.no_product_icon, ImageLoader.glide.fromContext(context), imageView);
         }
         // Placeholder variant titles are not shown
         if (!"Default".equalsIgnoreCase(orderLineItem.getVariantTitle()) && !"Default Title".equalsIgnoreCase(orderLineItem.getVariantTitle())) {
@@ -91,12 +91,12 @@ public final class OrderLineItemAdapter extends RecyclerView.Adapter {
         orderLineItemHolder.quantityView = (BelritoTextView) inflate.findViewById(IdRes.amount);
         orderLineItemHolder.divider = (FrameLayout) inflate.findViewById(IdRes.divider);
         // Title, price and variant use the medium font. Quantity uses the default font.
-        int n0 = AppUtils.resolveFont(FontStyle.MEDIUM.toString(), null);
-        int n02 = AppUtils.resolveFont(FontStyle.DEFAULT.toString(), null);
-        orderLineItemHolder.titleView.applyFont(n0, context);
-        orderLineItemHolder.priceView.applyFont(n0, context);
-        orderLineItemHolder.quantityView.applyFont(n02, context);
-        orderLineItemHolder.variantView.applyFont(n0, context);
+        int n0 = AppUtils.getFontResId(FontStyle.MEDIUM.toString(), null);
+        int n02 = AppUtils.getFontResId(FontStyle.DEFAULT.toString(), null);
+        orderLineItemHolder.titleView.setFontStyle(n0, context);
+        orderLineItemHolder.priceView.setFontStyle(n0, context);
+        orderLineItemHolder.quantityView.setFontStyle(n02, context);
+        orderLineItemHolder.variantView.setFontStyle(n0, context);
         return orderLineItemHolder;
     }
 

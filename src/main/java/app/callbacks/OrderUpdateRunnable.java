@@ -6,7 +6,6 @@ import app.adapter.MainThreadCallback;
 import app.dispatch.DispatchAction;
 import app.listeners.DrawableIds;
 import app.listeners.StringIds;
-import app.shake.ShakeDispatcher;
 
 import com.belrito.base.adapter.OrderShopifyAdapter;
 import com.belrito.base.fragment.CommonOrderFragment;
@@ -14,6 +13,8 @@ import com.belrito.base.util.ConnectionUtil;
 import com.belrito.base.util.MessageDialog;
 
 import java.util.List;
+
+import orders.OrderLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,10 +49,10 @@ public final class OrderUpdateRunnable implements Runnable {
                     commonOrderFragment.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     commonOrderFragment.emptyView.setVisibility(View.GONE);
-                    // With the custom flow, the list goes to ShakeDispatcher instead of straight
-                    // into an OrderShopifyAdapter.
-                    if (ConnectionUtil.usesCustomOrderFlow()) {
-                        ShakeDispatcher.loadOrders(new MainThreadCallback(2, commonOrderFragment, orderList), orderList);
+                    // With the order API on, the list goes to OrderLoader (which falls back to it)
+                    // instead of straight into an OrderShopifyAdapter.
+                    if (ConnectionUtil.isOrderApiEnabled()) {
+                        OrderLoader.loadOrders(new MainThreadCallback(2, commonOrderFragment, orderList), orderList);
                     } else {
                         commonOrderFragment.recyclerView.setAdapter(new OrderShopifyAdapter(orderList, commonOrderFragment.getActivity(), commonOrderFragment.progressView));
                     }
@@ -72,7 +73,7 @@ public final class OrderUpdateRunnable implements Runnable {
                                     // Only the first error's message is shown.
                                     String errorMsg = ((JSONObject) jSONObject.getJSONArray("errors").get(0)).getString("message");
                                     MessageDialog messageDialog = new MessageDialog(commonOrderFragment2.getSafeContext());
-                                    messageDialog.showAlert(commonOrderFragment2.getString(StringIds.application_alert_title_an_error_occurred).toUpperCase(), errorMsg, commonOrderFragment2.getString(StringIds.button_title_ok).toUpperCase(), new DispatchAction(5), false);
+                                    messageDialog.showErrorDialog(commonOrderFragment2.getString(StringIds.application_alert_title_an_error_occurred).toUpperCase(), errorMsg, commonOrderFragment2.getString(StringIds.button_title_ok).toUpperCase(), new DispatchAction(5), false);
                                 }
                             } catch (JSONException e) {
                             }
@@ -86,7 +87,7 @@ public final class OrderUpdateRunnable implements Runnable {
                 final CommonOrderFragment commonOrderFragment3 = (CommonOrderFragment) fragment;
                 commonOrderFragment3.progressView.setVisibility(View.GONE);
                 // String.valueOf turns a null args[0] into the text "null" instead of throwing.
-                new MessageDialog(commonOrderFragment3.getSafeContext()).showIconAlert(DrawableIds.warning_icon, commonOrderFragment3.getString(StringIds.alert_title_warning).toUpperCase(),
+                new MessageDialog(commonOrderFragment3.getSafeContext()).showAlert(DrawableIds.warning_icon, commonOrderFragment3.getString(StringIds.alert_title_warning).toUpperCase(),
                         String.valueOf(args[0]), commonOrderFragment3.getString(StringIds.button_title_ok).toUpperCase(), null);
                 break;
         }

@@ -73,4 +73,10 @@ public final class IdRes {
     public static final int storeCreditTv = R.id.storeCreditTv;
     public static final int storeCreditRow = R.id.storeCreditRow;
     public static final int logoutBtn = R.id.logoutBtn;
+    public static final int product_image = R.id.product_image;
+    public static final int variantNamesTv = R.id.variantNamesTv;
+    public static final int product_name = R.id.product_name;
+    public static final int price = R.id.price;
+    public static final int amount = R.id.amount;
+    public static final int divider = R.id.divider;
 }

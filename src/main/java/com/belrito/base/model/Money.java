@@ -30,6 +30,10 @@ public class Money extends RealmObject {
         this.currencyCode = value;
     }
 
+    public String getAmount() {
+        return realmGet$amount();
+    }
+
     public String getCurrencyCode() {
         return realmGet$currencyCode();
     }

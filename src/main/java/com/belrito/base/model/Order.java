@@ -11,7 +11,11 @@ public class Order {
     public String totalPrice;
     public String currencyCode;
     public String statusUrl;
-    public final List<Object> orderLineItems = new ArrayList<>();
+    /** The Storefront's OrderFulfillmentStatus (FULFILLED, UNFULFILLED ...). */
+    public String fulfillmentStatus;
+    public final List<OrderLineItem> orderLineItems = new ArrayList<>();
+    /** The shipments sent, with their carriers' tracking entries. */
+    public final List<Fulfillment> successfulFulfillments = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -29,7 +33,7 @@ public class Order {
         return currencyCode;
     }
 
-    public List<Object> getOrderLineItems() {
+    public List<OrderLineItem> getOrderLineItems() {
         return orderLineItems;
     }
 }

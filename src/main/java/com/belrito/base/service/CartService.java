@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.FulFillmentTrackingInformation;
+import com.belrito.base.model.Fulfillment;
+import com.belrito.base.model.Money;
+import com.belrito.base.model.Order;
+import com.belrito.base.model.OrderLineItem;
 import com.belrito.base.model.Person;
 import com.shopify.graphql.support.Query;
 
@@ -22,6 +27,8 @@ import graph.ApiSuccess;
 import graph.StorefrontQueries;
 import io.realm.Realm;
 import kotlin.Unit;
+import org.json.JSONException;
+import org.json.JSONObject;
 import x4.ResponseBase;
 
 /**
@@ -367,6 +374,84 @@ public final class CartService {
             callback.onComplete(new Object[]{addresses}, true);
             return Unit.INSTANCE;
         });
+    }
+
+    /** What the order list reads of each order: its lines (variant, image, product) and its shipments' tracking. */
+    static final String ORDER_FIELDS = "orders(first:20,reverse:true){nodes{id,name,processedAt,fulfillmentStatus,statusUrl,totalPrice{amount,currencyCode},"
+        + "lineItems(first:50){nodes{title,quantity,originalTotalPrice{amount,currencyCode},variant{id,title,image{url},product{id}}}},"
+        + "successfulFulfillments{trackingInfo{number,url}}}}";
+
+    /**
+     * The signed-in customer's orders, newest first: the callback gets {@code [List<Order>]}; else,
+     * with false, {@code [JSONObject]} holding the answer's "errors", or nothing without a customer or an answer.
+     */
+    public static void fetchOrders(BroadcastService callback) {
+        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        if (user == null) {
+            callback.onComplete(new Object[0], false);
+            return;
+        }
+        StringBuilder args = new StringBuilder("customerAccessToken:");
+        Query.appendQuotedString(args, user.getAccessToken());
+        AsyncRequest query = AsyncRequest.query(null, null, root -> root.field("customer", args.toString(), ORDER_FIELDS));
+        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
+            Object nodes = ProductService.ok(response) ? ProductService.field(((ApiSuccess<?>) response).getResponse().getData(), "customer", "orders", "nodes") : null;
+            if (nodes instanceof List) {
+                List<Order> orders = new ArrayList<>();
+                for (Object node : (List<?>) nodes) orders.add(order(node));
+                callback.onComplete(new Object[]{orders}, true);
+            } else if (response instanceof ApiSuccess) {
+                JSONObject answer = new JSONObject();
+                try {
+                    for (com.shopify.graphql.support.Error e : ((ApiSuccess<?>) response).getResponse().getErrors())
+                        answer.append("errors", new JSONObject().put("message", e.message()));
+                } catch (JSONException ignored) {
+                }
+                callback.onComplete(new Object[]{answer}, false);
+            } else {
+                callback.onComplete(new Object[0], false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static Order order(Object node) {
+        Order order = new Order();
+        order.id = (String) ProductService.field(node, "id");
+        order.name = (String) ProductService.field(node, "name");
+        order.processedAt = (String) ProductService.field(node, "processedAt");
+        order.fulfillmentStatus = (String) ProductService.field(node, "fulfillmentStatus");
+        order.statusUrl = (String) ProductService.field(node, "statusUrl");
+        order.totalPrice = String.valueOf(ProductService.field(node, "totalPrice", "amount"));
+        order.currencyCode = (String) ProductService.field(node, "totalPrice", "currencyCode");
+        for (Object l : (List<?>) ProductService.field(node, "lineItems", "nodes")) {
+            OrderLineItem line = new OrderLineItem();
+            line.title = (String) ProductService.field(l, "title");
+            line.quantity = (Integer) ProductService.field(l, "quantity");
+            line.variantId = (String) ProductService.field(l, "variant", "id");
+            line.variantTitle = (String) ProductService.field(l, "variant", "title");
+            line.productId = (String) ProductService.field(l, "variant", "product", "id");
+            Object url = ProductService.field(l, "variant", "image", "url");
+            if (url != null) {
+                line.image = new OrderLineItem.Image();
+                line.image.url = (String) url;
+            }
+            line.totalPrice = new Money();
+            line.totalPrice.realmSet$amount(String.valueOf(ProductService.field(l, "originalTotalPrice", "amount")));
+            line.totalPrice.realmSet$currencyCode((String) ProductService.field(l, "originalTotalPrice", "currencyCode"));
+            order.orderLineItems.add(line);
+        }
+        for (Object f : (List<?>) ProductService.field(node, "successfulFulfillments")) {
+            Fulfillment fulfillment = new Fulfillment();
+            for (Object t : (List<?>) ProductService.field(f, "trackingInfo")) {
+                FulFillmentTrackingInformation info = new FulFillmentTrackingInformation();
+                info.setNumber((String) ProductService.field(t, "number"));
+                info.setUrl((String) ProductService.field(t, "url"));
+                fulfillment.getFulFillmentTrackingInformations().add(info);
+            }
+            order.successfulFulfillments.add(fulfillment);
+        }
+        return order;
     }
 
     /**

@@ -219,6 +219,11 @@ public class ProductService extends StartupService {
         send(query, callback);
     }
 
+    /** The products with those ids, as {@link #fetchProducts(BroadcastService, List)}; the callback gets whether they came. */
+    public static void fetchProducts(com.belrito.base.util.BooleanCallback callback, List<?> ids) {
+        fetchProducts((BroadcastService) (results, success) -> callback.onResult(success), ids);
+    }
+
     /** One product from the Storefront, by its id; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
     public static void fetchProduct(com.shopify.graphql.support.ID id, BroadcastService callback) {
         fetchProducts(callback, Collections.singletonList(id.toString()));

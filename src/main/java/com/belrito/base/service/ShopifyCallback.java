@@ -22,6 +22,13 @@ public class ShopifyCallback {
     public void onResult(Object[] results, boolean success) {
         this.results = results;
         this.success = success;
+        if (kind == 1) {
+            // An order's lines put into the cart again (TaskDispatcher 3): the confirmation, or the
+            // failure, goes to the order list (MainThreadCallback 1).
+            new app.adapter.MainThreadCallback(1, owner, data).onComplete(success ? new Object[]{
+                com.belrito.BelritoApplication.instance.getString(com.belrito.base.R.string.order_alert_message_reorder_success)} : new Object[0], success);
+            return;
+        }
         if (owner instanceof BroadcastService) ((BroadcastService) owner).onComplete(results, success);
     }
 }

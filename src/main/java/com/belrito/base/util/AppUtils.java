@@ -837,6 +837,11 @@ public final class AppUtils {
         return true;
     }
 
+    /** A signed-in customer's request failed (their session did not renew): tells them so. */
+    public static void handleRequestError() {
+        android.widget.Toast.makeText(BelritoApplication.instance, com.belrito.base.R.string.ann_error_has_occured, android.widget.Toast.LENGTH_LONG).show();
+    }
+
     /** What a screen does when the thing it shows is gone on the server (HTTP 404): it closes. */
     public static void handleNotFound(Activity activity) {
         if (activity != null && !activity.isFinishing()) activity.finish();
