@@ -216,8 +216,9 @@ public final class StorefrontServer {
             }
         if (c.country == null || country(c.country) == null) c.country = (String) localization.get("defaultCountry");
         List<?> spoken = (List<?>) country(c.country).get("languages");
-        // A language the country doesn't offer falls back to the country's first one.
-        if (c.language == null || !spoken.contains(c.language)) c.language = (String) spoken.get(0);
+        // No language asked: the shop's own; one the country doesn't offer falls back to the country's first one.
+        if (c.language == null) c.language = (String) localization.get("defaultLanguage");
+        if (!spoken.contains(c.language)) c.language = (String) spoken.get(0);
         currency(c, (String) country(c.country).get("currency"));
         gc.put("ctx", c);
         return c;
