@@ -19,7 +19,6 @@ import com.belrito.base.model.Order;
 import com.belrito.base.model.Person;
 import com.belrito.base.service.BroadcastService;
 import com.belrito.base.service.CartService;
-import com.belrito.base.service.ResultCallback;
 import com.belrito.base.util.BooleanCallback;
 
 import java.util.HashMap;
@@ -87,7 +86,7 @@ public final class MainThreadCallback implements BroadcastService {
                 Handler handler = new Handler(mainLooper);
                 BooleanCallback booleanCallback = (BooleanCallback) obj2;
                 HashMap hashMap = (HashMap) obj;
-                handler.post(new DispatchRunnable(z, hashMap, (ResultCallback) booleanCallback, 22));
+                handler.post(new DispatchRunnable(z, hashMap, booleanCallback, 22));
                 return;
             case 6:
                 BroadcastService arrayCallback = (BroadcastService) obj;

@@ -153,6 +153,23 @@ public class ShowcaseTest {
     }
 
     @Test
+    public void productBlockTitleOpensItsCollectionInTheBlocksSort() throws Exception {
+        Theme3MainActivity home = home();
+        find(home.getWindow().getDecorView(), "Shirt picks").performClick();  // block-shirts: collection 301, by PRICE
+        ShopStart.idle(500);
+        for (int i = 0; i < 40 && !texts(home).contains("Linen Polo"); i++) {
+            Thread.sleep(50);
+            ShopStart.idle(50);
+        }
+        assertEquals("the item saved with its details first", "PRICE", io.realm.Realm.getDefaultInstance()
+                .where(com.belrito.base.model.ShowcaseItem.class).equalTo("id", "block-shirts").findFirst().realmGet$categorySortType());
+        List<String> texts = texts(home);
+        assertTrue(texts.toString(), texts.indexOf("Linen Polo") < texts.indexOf("Striped Shirt")
+                && texts.indexOf("Striped Shirt") < texts.indexOf("Linen Shirt"));  // 39.00, 45.00, 49.90
+        assertEquals("Theme3CategoryFragment", home.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
+    }
+
+    @Test
     public void groupShowcaseShowsItsChildrenInTabs() throws Exception {
         ShopStart.home(Theme3MainActivity.class);
         Intent intent = new Intent().putExtra("showcaseId", "showcase-lookbook").putExtra("showcaseTabIndex", 1);

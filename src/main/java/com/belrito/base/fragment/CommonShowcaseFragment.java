@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.MainThreadCallback;
 import app.adapter.MultiActionClickListener;
 import app.adapter.TaskDispatcher;
+import app.callbacks.CallbackAdapter;
 import app.callbacks.ClickHandler;
 import app.callbacks.ShowcaseScrollListener;
 import app.db.DatabaseUtils;
@@ -188,6 +190,12 @@ public class CommonShowcaseFragment extends BaseFragment {
                 List<Product> loaded = products.get(item.realmGet$id());
                 if (loaded == null) load(item, view);
                 else cells.addAll(loaded);
+                // The block's title opens its collection as a product list in the block's sort (item saved first: MainThreadCallback 5).
+                HashMap<ShowcaseItem, List<ShowcaseItemDetail>> saved = new HashMap<>();
+                saved.put(item, item.getDetailList());
+                title.setOnClickListener(v -> new MainThreadCallback(5, saved, new CallbackAdapter(showcaseContext,
+                        Boolean.TRUE.equals(item.realmGet$categorySortTypeReverse()), item.realmGet$categorySortType(),
+                        item.realmGet$shopifyCategoryReferenceUniqueId())).onComplete(new Object[0], true));
             } else if (viewType == VIDEO) {
                 bindVideo(item, view.findViewById(R.id.showcase_video_player));
             } else if (viewType != 0 && item.getDetailList() != null) {
