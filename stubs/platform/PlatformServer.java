@@ -1,11 +1,12 @@
 /*
  * Stands in for the app platform's REST API (the server behind io.swagger.client: the app's
  * configuration, preview authentication, account deletion, rich-text conversion, chat, product
- * reviews and the store list), which can't be reached here. It serves one small shop from the data
+ * reviews, integration pages and the store list), which can't be reached here. It serves one small shop from the data
  * file beside it (shop.json) on 127.0.0.1 and does the work itself: menus filtered, sorted and
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
  * preview tokens checked, customers marked deleted, rich text turned into HTML, chat messages
- * stored and returned, review averages counted. State lives in memory for the server's life.
+ * stored and returned, review averages counted, the loyalty programme's page and the delivery date
+ * picker's page built (HTML, for the app's web views). State lives in memory for the server's life.
  *
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
  * platform.port (default 0: any free port), platform.variant (an overlay of the data file's
@@ -169,6 +170,12 @@ public final class PlatformServer {
             } else if (path.startsWith("/api/integration/reviews/")) {
                 need(method, "GET");
                 answer = reviews(path.substring("/api/integration/reviews/".length()));
+            } else if (path.startsWith("/api/integration/loyalty/")) {
+                need(method, "GET");
+                answer = loyaltyPage(path.substring("/api/integration/loyalty/".length()));
+            } else if (path.equals("/api/integration/delivery-date")) {
+                need(method, "GET");
+                answer = deliveryDatePage(java.time.LocalDate.now().plusDays(1));
             } else {
                 throw new HttpError(404, "No endpoint " + path);
             }
@@ -185,8 +192,8 @@ public final class PlatformServer {
             error.addProperty("message", String.valueOf(e));
             answer = error;
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -647,6 +654,47 @@ public final class PlatformServer {
         answer.addProperty("reviewCount", (long) found.size());
         answer.add("reviews", list);
         return answer;
+    }
+
+    // ---------------------------------------------------------------- integration pages (HTML)
+
+    /**
+     * A loyalty programme's page for the app's web view: the balance, and each reward, redeemable
+     * (a button handing its code to the page's Android.applyLoyalty) once the points reach it.
+     */
+    private String loyaltyPage(String provider) throws HttpError {
+        JsonObject programme = obj(obj(data, "loyalty"), provider);
+        if (programme.size() == 0) {
+            throw new HttpError(404, "No loyalty programme " + provider);
+        }
+        int points = num(programme, "points");
+        StringBuilder html = new StringBuilder("<h1>").append(str(programme, "name")).append("</h1><p>").append(points).append(" points</p>");
+        for (JsonElement element : arr(programme, "rewards")) {
+            JsonObject reward = element.getAsJsonObject();
+            int cost = num(reward, "points");
+            html.append(cost <= points
+                ? "<button onclick=\"Android.applyLoyalty('" + str(reward, "code") + "')\">" + str(reward, "title") + " for " + cost + " points</button>"
+                : "<p>" + str(reward, "title") + ": " + (cost - points) + " more points</p>");
+        }
+        return html.toString();
+    }
+
+    /**
+     * The delivery date picker's page: from day on, a button for each delivery time of the next open
+     * days (closed weekdays skipped), handing its date and time to the page's Android.setDeliveryDate.
+     */
+    private String deliveryDatePage(java.time.LocalDate day) {
+        JsonObject slots = obj(data, "deliverySlots");
+        StringBuilder html = new StringBuilder();
+        for (int open = 0; open < num(slots, "days"); day = day.plusDays(1)) {
+            if (arr(slots, "closedWeekdays").contains(new com.google.gson.JsonPrimitive(day.getDayOfWeek().name()))) continue;
+            open++;
+            for (JsonElement time : arr(slots, "times")) {
+                String slot = day + "T" + time.getAsString();
+                html.append("<button onclick=\"Android.setDeliveryDate('").append(slot).append("')\">").append(slot.replace('T', ' ')).append("</button>");
+            }
+        }
+        return html.toString();
     }
 
     // ---------------------------------------------------------------- JSON helpers

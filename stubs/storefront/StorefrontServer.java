@@ -813,6 +813,10 @@ public final class StorefrontServer {
                 .dataFetcher("cartNoteUpdate", env -> cartChange(env, cart -> {
                     cart.put("note", env.getArgument("note"));
                     return payload(cart, new ArrayList<>(), new ArrayList<>());
+                }))
+                .dataFetcher("cartAttributesUpdate", env -> cartChange(env, cart -> {
+                    cart.put("attributes", new ArrayList<>(list(env.getArgument("attributes"))));
+                    return payload(cart, new ArrayList<>(), new ArrayList<>());
                 })))
             .type(TypeRuntimeWiring.newTypeWiring("Shop").dataFetcher("metafield", metafield).dataFetcher("metafields", metafields))
             .type(TypeRuntimeWiring.newTypeWiring("Localization")
