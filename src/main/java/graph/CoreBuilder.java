@@ -13,8 +13,8 @@ import x4.ResponseBase;
 
 /**
  * The data of a Storefront query (the query root): {@code shop} as {@link ShopInfo},
- * {@code localization} as {@link LocalizationNode}; the root fields that have no parser of their own
- * yet (collections, products, collection, product, node, nodes, cart) are read field by field.
+ * {@code localization} as {@link LocalizationNode}, {@code cart} as Cart; the root fields that have no parser of their own
+ * yet (collections, products, collection, product, node, nodes) are read field by field.
  */
 public final class CoreBuilder extends ResponseBase {
     public CoreBuilder(JsonObject fields) throws SchemaViolationError {
@@ -23,6 +23,9 @@ public final class CoreBuilder extends ResponseBase {
             switch (getFieldName(e.getKey())) {
                 case "shop":
                     responseData.put(e.getKey(), v instanceof JsonNull ? null : new ShopInfo(jsonAsObject(v, e.getKey())));
+                    break;
+                case "cart":
+                    responseData.put(e.getKey(), v instanceof JsonNull ? null : new app.dispatch5.Cart(jsonAsObject(v, e.getKey())));
                     break;
                 case "localization":
                     responseData.put(e.getKey(), v instanceof JsonNull ? null : new LocalizationNode(jsonAsObject(v, e.getKey())));

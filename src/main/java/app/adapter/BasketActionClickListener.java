@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.C_2;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.belrito.base.activity.BasketCallback;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.adapter.CommonBasketAdapter;
@@ -34,7 +33,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
                 CommonBasketAdapter adapter = (CommonBasketAdapter) this.adapter;
                 if (adapter.loadingView == null || adapter.loadingView.getVisibility() != View.VISIBLE) {
                     CommonBasketActivity activity = (CommonBasketActivity) adapter.context;
-                    activity.loadingLayout.setVisibility(View.VISIBLE);
+                    activity.loadingView.setVisibility(View.VISIBLE);
                     // The line id is the items entry at this position. basketAdapter is read here
                     // before its null check below, so it must already be set.
                     String id = (String) activity.basketAdapter.items.get(this.position);
@@ -52,7 +51,8 @@ public final class BasketActionClickListener implements View.OnClickListener {
                 int idx = controller.c;
                 // Picking the current index skips the call, but the popup is dismissed either way.
                 if (newIndex != idx) {
-                    StyledPlayerControlView.b(controller.d, controller.b[newIndex]);
+                    // Mended: StyledPlayerControlView.b is the controls' own speed setter (a speed in hundredths).
+                    controller.d.player.setPlaybackSpeed(controller.b[newIndex] / 100f);
                 }
                 controller.d.k.dismiss();
                 break;

@@ -18,8 +18,8 @@ import app.listeners.AppColors;
 import app.listeners.IdRes;
 import app.listeners.LayoutRes;
 import app.listeners.StringIds;
-import app.listeners.StyleRes;
-import app.shopify.ShopifyGid;
+import app.listeners.StyleIds;
+import x4.GraphId;
 import com.google.android.exoplayer2.ui.J_2;
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.CommonBasketAdapter;
@@ -31,8 +31,10 @@ import com.belrito.base.util.MessageDialog;
 import com.belrito.base.util.RangeInputFilter;
 import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
-import io.realm.B_2;
+import io.realm.Realm;
 
+// Mended: StyleRes, app.shopify.ShopifyGid and the dialog's apply/cancel button styles are StyleIds,
+// x4.GraphId and MessageDialog.styleButton/styleNegativeButton under second names; io.realm.B_2 is Realm.
 /**
  * Mode 0 opens a dialog to type a quantity. Any other mode opens the product detail screen.
  */
@@ -65,12 +67,12 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     Context context = adapter.context;
                     MessageDialog dialog = new MessageDialog(context);
                     PlaceItemClickListener listener = new PlaceItemClickListener(0, adapter, item);
-                    ContextThemeWrapper wrapper = new ContextThemeWrapper(context, StyleRes.DialogTheme);
+                    ContextThemeWrapper wrapper = new ContextThemeWrapper(context, StyleIds.DialogTheme);
                     AlertDialog.Builder builder = new AlertDialog.Builder(wrapper);
                     builder.setView(LayoutRes.layout_basket_amount_dialog);
                     AlertDialog dialog1 = builder.create();
                     if (dialog1.getWindow() != null && dialog1.getWindow().getAttributes() != null) {
-                        dialog1.getWindow().getAttributes().windowAnimations = StyleRes.DialogTheme;
+                        dialog1.getWindow().getAttributes().windowAnimations = StyleIds.DialogTheme;
                     }
                     // The dialog is not cancelable, so only the apply and cancel buttons close it.
                     dialog1.setCancelable(false);
@@ -108,8 +110,8 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     );
                     okBtn.setText(BelritoApplication.instance.getResources().getString(StringIds.button_title_apply).toUpperCase());
                     cancelBtn.setText(BelritoApplication.instance.getResources().getString(StringIds.button_title_cancel).toUpperCase());
-                    MessageDialog.styleApplyButton(context, okBtn);
-                    MessageDialog.styleCancelButton(context, cancelBtn);
+                    MessageDialog.styleButton(context, okBtn);
+                    MessageDialog.styleNegativeButton(context, cancelBtn);
                     // Apply passes the entry on to a PlaceItemClickListener (mode 0) for this
                     // line.
                     okBtn.setOnClickListener(new J_2(dialog, messageEt, dialog1, listener, 2));
@@ -129,10 +131,10 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     String productId = ((CartVariant)item.getMerchandise()).getProduct().getId().value;
                     // A product missing from the local database is fetched first. TaskDispatcher
                     // mode 2 gets the array and the id to continue from there.
-                    if (DatabaseUtils.findProduct(B_2.X(), productId) == null) {
+                    if (DatabaseUtils.findProduct(Realm.X(), productId) == null) {
                         adapter.loadingView.setVisibility(View.VISIBLE);
                         ProductService.fetchProduct(
-                                new ShopifyGid(productId),
+                                new GraphId(productId),
                             new TaskDispatcher(this.adapter, productIdArr, productId, 2));
                     } else {
                         productIdArr[position] = productId;

@@ -56,7 +56,7 @@ public final class BasketChangeClickListener implements View.OnClickListener {
                     int position = quantity;
                     // The loading layout is shown before the request. Its response goes to
                     // BasketCallback mode 2.
-                    activity1.loadingLayout.setVisibility(View.VISIBLE);
+                    activity1.loadingView.setVisibility(View.VISIBLE);
                     CartService.updateQuantity(
                             new BasketCallback(activity1, 2),
                             id1,
@@ -107,7 +107,7 @@ public final class BasketChangeClickListener implements View.OnClickListener {
                         CommonBasketActivity activity1 = activity;
                         String id1 = id;
                         int position = quantity;
-                        activity1.loadingLayout.setVisibility(View.VISIBLE);
+                        activity1.loadingView.setVisibility(View.VISIBLE);
                         CartService.updateQuantity(
                                 new BasketCallback(activity1, 2),
                                 id1,

@@ -17,7 +17,6 @@ import com.belrito.base.fragment.CommonShippingFragment;
 import com.belrito.base.model.BlogArticle;
 import com.belrito.base.model.Order;
 import com.belrito.base.model.Person;
-import com.belrito.base.service.ArrayCallback;
 import com.belrito.base.service.BroadcastService;
 import com.belrito.base.service.CartService;
 import com.belrito.base.service.ResultCallback;
@@ -91,7 +90,7 @@ public final class MainThreadCallback implements BroadcastService {
                 handler.post(new DispatchRunnable(z, hashMap, (ResultCallback) booleanCallback, 22));
                 return;
             case 6:
-                ArrayCallback arrayCallback = (ArrayCallback) obj;
+                ResultCallback arrayCallback = (ResultCallback) obj;
                 if (z) {
                     // On success only the article id is reported. On failure an empty array is
                     // passed.

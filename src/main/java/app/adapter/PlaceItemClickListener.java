@@ -10,7 +10,8 @@ import com.belrito.base.service.BroadcastService;
  * fetch (ProductRowHolder: first the row, second its progress dialog); the result goes to
  * DispatchRunnable 0 on the main thread. Kind 6: the Tolstoy feed's product fetch (first the
  * TolstoyFragment, second the product id); once it came, DispatchTask 22 opens the product.
- * Kind 0: a basket line's quantity dialog (first the basket adapter, second the line). The shipping form's address suggestions read {@code fragment} and
+ * Kind 0: a basket line's quantity dialog (first the basket adapter, second the line): the typed
+ * quantity goes to the cart (CartService.updateQuantity, BasketCallback 2) behind the loading view. The shipping form's address suggestions read {@code fragment} and
  * {@code placesClient}.
  */
 public final class PlaceItemClickListener implements BroadcastService {
@@ -28,7 +29,13 @@ public final class PlaceItemClickListener implements BroadcastService {
 
     @Override
     public void onComplete(Object[] results, boolean success) {
-        if (kind == 1) {
+        if (kind == 0 && success) {
+            com.belrito.base.adapter.CommonBasketAdapter adapter = (com.belrito.base.adapter.CommonBasketAdapter) first;
+            com.belrito.base.activity.CommonBasketActivity activity = (com.belrito.base.activity.CommonBasketActivity) adapter.context;
+            activity.loadingView.setVisibility(android.view.View.VISIBLE);
+            com.belrito.base.service.CartService.updateQuantity(new com.belrito.base.activity.BasketCallback(activity, 2),
+                    ((app.dispatch5.CartLineBase) second).getId().value, Integer.parseInt((String) results[0]));
+        } else if (kind == 1) {
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable(first, second, success, 0));
         } else if (kind == 6 && success) {
             new Handler(Looper.getMainLooper()).post(new app.dispatch.DispatchTask(22, first, second));

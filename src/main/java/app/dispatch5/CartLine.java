@@ -10,10 +10,13 @@ import java.util.List;
 import java.util.Map;
 
 import j3.TypenameResolver;
-import x4.BaseResponse;
-import x4.ShopifyGid;
+import x4.GraphId;
+import x4.ResponseBase;
 
-public final class CartLine extends BaseResponse implements CartLineBase {
+// Mended: BaseResponse and ShopifyGid are ResponseBase and GraphId under second names; the Gson
+// fields a (the object's members, the array's elements) are its entrySet() and the array itself,
+// and getFieldName is the inherited member.
+public final class CartLine extends ResponseBase implements CartLineBase {
   /**
    * Only these two type names get a TypedCartLine, with 0 and 1 passed through unchanged.
    */
@@ -27,10 +30,10 @@ public final class CartLine extends BaseResponse implements CartLineBase {
     }
     // any other type name is parsed field by field
     CartLine cartLine = new CartLine();
-    for (Map.Entry<String, JsonElement> field : fieldJson.a.entrySet()) {
+    for (Map.Entry<String, JsonElement> field : fieldJson.entrySet()) {
       String fieldName = field.getKey();
       JsonElement jsonLeaf = field.getValue();
-      String baseFieldName = BaseResponse.getFieldName(fieldName);
+      String baseFieldName = cartLine.getFieldName(fieldName);
       switch (baseFieldName) {
         case "__typename": {
           cartLine.responseData.put(fieldName, cartLine.jsonAsString(jsonLeaf, fieldName));
@@ -42,7 +45,7 @@ public final class CartLine extends BaseResponse implements CartLineBase {
           break;
         }
         case "id": {
-          cartLine.responseData.put(fieldName, new ShopifyGid(cartLine.jsonAsString(jsonLeaf, fieldName)));
+          cartLine.responseData.put(fieldName, new GraphId(cartLine.jsonAsString(jsonLeaf, fieldName)));
           break;
         }
         case "cost": {
@@ -71,7 +74,7 @@ public final class CartLine extends BaseResponse implements CartLineBase {
         case "attributes": {
           ArrayList<Object> attributes = new ArrayList<>();
           // Unlike attribute, list elements get no null check, so each one must be an object.
-          for (JsonElement element : (ArrayList<JsonElement>) cartLine.jsonAsArray(jsonLeaf, fieldName).a) {
+          for (JsonElement element : cartLine.jsonAsArray(jsonLeaf, fieldName)) {
             attributes.add(new CartAttribute(cartLine.jsonAsObject(element, fieldName)));
           }
           cartLine.responseData.put(fieldName, attributes);
@@ -85,7 +88,7 @@ public final class CartLine extends BaseResponse implements CartLineBase {
         }
         case "discountAllocations": {
           ArrayList<Object> discountAllocations = new ArrayList<>();
-          for (JsonElement element : (ArrayList<JsonElement>) cartLine.jsonAsArray(jsonLeaf, fieldName).a) {
+          for (JsonElement element : cartLine.jsonAsArray(jsonLeaf, fieldName)) {
             // Each allocation object is parsed by DiscountAllocationParser and kept in array
             // order.
             discountAllocations.add(DiscountAllocationParser.parse(cartLine.jsonAsObject(element, fieldName)));
@@ -121,8 +124,8 @@ public final class CartLine extends BaseResponse implements CartLineBase {
   }
 
   @Override
-  public final ShopifyGid getId() {
-    return (ShopifyGid) this.get("id");
+  public final GraphId getId() {
+    return (GraphId) this.get("id");
   }
 
   @Override

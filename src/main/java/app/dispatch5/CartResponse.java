@@ -19,7 +19,7 @@ public final class CartResponse extends ResponseBase {
    */
   public CartResponse(JsonObject fields) throws SchemaViolationError {
     for (Map.Entry<String, JsonElement> entry : fields.entrySet()) {
-      switch (ResponseBase.getFieldName(entry.getKey())) {
+      switch (getFieldName(entry.getKey())) {
         case "__typename":
           {
             responseData.put(entry.getKey(), jsonAsString(entry.getValue(), entry.getKey()));

@@ -9,4 +9,12 @@ public final class MoneyV2 extends ResponseBase {
     public MoneyV2(JsonObject fields) {
         readAll(fields);
     }
+
+    public String getAmount() {
+        return (String) get("amount");
+    }
+
+    public String getCurrencyCode() {
+        return (String) get("currencyCode");
+    }
 }

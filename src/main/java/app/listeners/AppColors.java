@@ -20,4 +20,6 @@ public final class AppColors {
     }
     public static final int alert_error = R.color.alert_error;
     public static final int alert_success = R.color.alert_success;
+    public static final int text_gray = R.color.text_gray;
+    public static final int text_lgray = R.color.text_lgray;
 }

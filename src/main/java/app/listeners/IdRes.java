@@ -72,4 +72,9 @@ public final class IdRes {
     public static final int storeCreditTv = R.id.storeCreditTv;
     public static final int storeCreditRow = R.id.storeCreditRow;
     public static final int logoutBtn = R.id.logoutBtn;
+    public static final int alpha = R.id.alpha;
+    public static final int dialogIv = R.id.dialogIv;
+    public static final int dialogEt = R.id.dialogEt;
+    public static final int dialogCancelBtn = R.id.dialogCancelBtn;
+    public static final int dialogApplyBtn = R.id.dialogApplyBtn;
 }

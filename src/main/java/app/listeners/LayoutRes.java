@@ -30,4 +30,5 @@ public final class LayoutRes {
     public static final int item_store_credit_transaction = R.layout.item_store_credit_transaction;
     public static final int fragment_common_profile = R.layout.fragment_common_profile;
     public static final int activity_common_profile_detail = R.layout.activity_common_profile_detail;
+    public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
 }

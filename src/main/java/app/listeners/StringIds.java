@@ -79,4 +79,6 @@ public final class StringIds {
     public static final int no_connection_500_pop_up = R.string.no_connection_500_pop_up;
     public static final int no_connection_shop_web = R.string.no_connection_shop_web;
     public static final int write_review_image_upload_source_gallery = R.string.write_review_image_upload_source_gallery;
+    public static final int basket_enter_quantity = R.string.basket_enter_quantity;
+    public static final int button_title_apply = R.string.button_title_apply;
 }

@@ -1,14 +1,39 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dispatch5.Cart;
+import app.dispatch5.CartLineBase;
+import app.util.wrap.ObjectWrapper;
+import com.belrito.BelritoApplication;
 import com.belrito.base.R;
+import com.belrito.base.adapter.CommonBasketAdapter;
+import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
+import com.belrito.base.model.FeatureFlags;
+import com.belrito.base.service.CartService;
+import com.belrito.base.util.AppUtils;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import x4.ResponseBase;
 
-/** The basket screen: its lines, a summary and the loading view (results through BasketHolder, DispatchRunnable 9). */
+/**
+ * The basket screen: the cart's lines and product rows (CommonBasketAdapter), or its empty state,
+ * the totals, and what the basket offers: the order note, the delivery date (the "deliverydate"
+ * integration), the loyalty points (a JOY or GROWAVE loyalty programme), and the checkout. It shows
+ * the cart as the Storefront last answered it (CartService.cart): it reads it when opened (a loyalty
+ * value the loyalty page gave goes on the cart as a discount code first), and after each change
+ * (BasketCallback, BasketHolder: DispatchRunnable 9), or a page that changed it closing with RESULT_OK.
+ */
 public class CommonBasketActivity extends BelritoBaseActivity {
     /** Looked-up values kept while the basket is shown; cleared when the cart changes. */
     public static final HashMap<String, Object> cache = new HashMap<>();
@@ -16,6 +41,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public final BasketHelper basketHelper = new BasketHelper();
     public RecyclerView basketList;
     public TextView basketSummary;
+    public View emptyView;
+    public CommonBasketAdapter basketAdapter;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final ActivityResultLauncher<Intent> pageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ObjectWrapper(this, 0));
 
     /** The quantities of the basket's lines, by variant id, as the cart last reported them. */
     public static class BasketHelper {
@@ -41,8 +71,30 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         initBaseViews();
         basketList = findViewById(R.id.basketList);
         basketList.setLayoutManager(new LinearLayoutManager(this));
+        basketAdapter = new CommonBasketAdapter(this, loadingView);
+        basketList.setAdapter(basketAdapter);
         basketSummary = findViewById(R.id.basketSummary);
-        refreshSummary();
+        emptyView = findViewById(R.id.emptyView);
+        findViewById(R.id.checkoutBtn).setOnClickListener(v -> startActivity(new Intent(this, CommonCheckoutActivity.class)));
+        findViewById(R.id.orderNoteBtn).setOnClickListener(v -> pageLauncher.launch(new Intent(this, CommonOrderNoteActivity.class)));
+        View deliveryDate = findViewById(R.id.deliveryDateBtn);
+        deliveryDate.setVisibility(FeatureFlags.isIntegrationActive("deliverydate") ? View.VISIBLE : View.GONE);
+        deliveryDate.setOnClickListener(v -> pageLauncher.launch(new Intent(this, DeliveryDateTimeActivity.class)));
+        String provider = CommonLoyaltyFragment.detectLoyaltyProvider();
+        View loyalty = findViewById(R.id.loyaltyBtn);
+        loyalty.setVisibility("JOY".equals(provider) || "GROWAVE".equals(provider) ? View.VISIBLE : View.GONE);
+        loyalty.setOnClickListener(v -> startActivity(new Intent(this, CommonLoyaltyActivity.class)));
+        loadingView.setVisibility(View.VISIBLE);
+        String loyaltyValue = preferences.getString("loyaltyValue", null);
+        if (loyaltyValue != null) {
+            Set<String> codes = new HashSet<>(preferences.getStringSet("discountCodeList", new HashSet<>()));
+            codes.add(loyaltyValue);
+            preferences.edit().putStringSet("discountCodeList", codes).commit();
+            BelritoApplication.instance.applyLoyaltyValue(null, true);
+            CartService.syncDiscounts(this, null, new BasketCallback(this, 9));
+        } else {
+            CartService.refreshCart(new BasketCallback(this, 9));
+        }
     }
 
     /** Puts the screen back to its idle state after a cart change. */
@@ -61,13 +113,33 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         refreshSummary();
     }
 
+    /** Shows the cart's lines, or the empty state; keeps their ids for the app ("basketLineIds"). */
     public void refreshItems() {
-        if (basketList != null && basketList.getAdapter() != null) {
-            basketList.getAdapter().notifyDataSetChanged();
-        }
+        List<CartLineBase> lines = CartService.cart == null ? new ArrayList<>() : CartService.cart.getLines();
+        basketAdapter.setLines(lines);
+        emptyView.setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
+        basketList.setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
+        StringBuilder ids = new StringBuilder();
+        for (CartLineBase line : lines) ids.append(ids.length() == 0 ? "" : ",").append(line.getId().value);
+        preferences.edit().putString("basketLineIds", ids.toString()).apply();
     }
 
+    /** The cart's item count, subtotal and total (and its note); checkout only with lines. */
     public void refreshSummary() {
-        if (basketSummary != null) basketSummary.setText(String.valueOf(basketHelper.totalQuantity()));
+        Cart cart = CartService.cart;
+        boolean empty = cart == null || cart.getLines().isEmpty();
+        findViewById(R.id.checkoutBtn).setEnabled(!empty);
+        if (empty) {
+            basketSummary.setText("");
+            return;
+        }
+        ResponseBase cost = (ResponseBase) cart.get("cost");
+        String note = (String) cart.get("note");
+        basketSummary.setText(getString(R.string.basket_summary, cart.get("totalQuantity"), money(cost.get("subtotalAmount")), money(cost.get("totalAmount")))
+                + (note == null || note.isEmpty() ? "" : "\n" + note));
+    }
+
+    private static String money(Object money) {
+        return AppUtils.formatPrice((String) ((ResponseBase) money).get("amount"), (String) ((ResponseBase) money).get("currencyCode"));
     }
 }

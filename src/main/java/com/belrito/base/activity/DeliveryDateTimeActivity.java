@@ -6,7 +6,8 @@ import com.belrito.base.R;
 
 /**
  * The delivery date and time picker: a web page whose HTML comes from the platform
- * (DispatchRunnable 18); the chosen date goes to the cart through DeliveryDateHandler.
+ * (/api/integration/delivery-date; ResponseCallback 10, DispatchRunnable 18); the page's script
+ * hands the chosen date to DeliveryDateHandler, which puts it on the cart.
  */
 public class DeliveryDateTimeActivity extends BelritoBaseActivity {
     public WebView webView;
@@ -19,6 +20,9 @@ public class DeliveryDateTimeActivity extends BelritoBaseActivity {
         initBaseViews();
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(deliveryDateHandler, "Android");
+        com.belrito.base.util.AppUtils.fetchUrl(new app.callbacks.ResponseCallback(this, 10),
+                com.belrito.BelritoApplication.instance.apiBaseUrl + "/api/integration/delivery-date");
     }
 
     public WebView getWebView() {

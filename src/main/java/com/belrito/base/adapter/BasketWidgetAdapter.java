@@ -8,12 +8,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.TaskDispatcher;
 import com.belrito.base.model.Product;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AppUtils;
+import x4.GraphId;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The basket widget's product list: one row per product, a tap opens the product. */
+/**
+ * The basket widget's product list: one row per product (name and price); a tap fetches the product
+ * behind a progress dialog, then opens it (TaskDispatcher 0, TaskRunnable 2).
+ */
 public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapter.BasketWidgetHolder> {
     public final Context context;
     public final List<Product> products;
@@ -37,7 +44,14 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
     @Override
     public void onBindViewHolder(@NonNull BasketWidgetHolder holder, int position) {
         holder.product = products.get(position);
-        ((TextView) holder.itemView).setText(holder.product.getName());
+        ((TextView) holder.itemView).setText(holder.product.getName() + "\n" + AppUtils.formatPrice(holder.product.getPrice(), holder.product.getCurrency()));
+        holder.itemView.setContentDescription(holder.product.getName());
+        holder.itemView.setPadding(16, 8, 16, 8);
+        holder.itemView.setOnClickListener(v -> {
+            android.app.AlertDialog dialog = AppUtils.createProgressDialog(context);
+            dialog.show();
+            ProductService.fetchProduct(new GraphId(holder.product.getId()), new TaskDispatcher(this, dialog, holder, 0));
+        });
     }
 
     public static class BasketWidgetHolder extends RecyclerView.ViewHolder {

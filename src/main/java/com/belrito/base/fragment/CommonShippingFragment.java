@@ -30,6 +30,8 @@ public class CommonShippingFragment extends Fragment {
     public TextView selectedValueText;
     /** The checkout screen that hosts the form (its progress overlay and step). */
     public CommonCheckoutActivity checkoutActivity;
+    /** The customer address being edited from the account; cleared once it is saved. */
+    public com.belrito.base.model.CustomerAdress editedAddress;
     public View continueButton;
     public CountryCodePicker countryPicker;
     public TextView countryText, cityText, provinceText, zipText;

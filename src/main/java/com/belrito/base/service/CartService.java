@@ -34,6 +34,9 @@ public final class CartService {
     /** The preference holding the current cart's id. */
     public static final String CART_KEY = "cartId";
 
+    /** The cart as the Storefront last answered it; null before one is read or when there is none. */
+    public static app.dispatch5.Cart cart;
+
     private CartService() {
     }
 
@@ -74,7 +77,7 @@ public final class CartService {
             separator = ",";
         }
         args.append(']');
-        Observable mutation = Observable.mutation(null, null, root -> root.field("cartLinesAdd", args.toString(),
+        Observable mutation = Observable.mutation(null, language(), root -> root.field("cartLinesAdd", args.toString(),
             "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase cart = payloadCart(response, "cartLinesAdd");
@@ -105,7 +108,7 @@ public final class CartService {
             separator = ",";
         }
         args.append(']');
-        Observable mutation = Observable.mutation(null, null, root -> root.field("cartDiscountCodesUpdate", args.toString(),
+        Observable mutation = Observable.mutation(null, language(), root -> root.field("cartDiscountCodesUpdate", args.toString(),
             "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase cart = payloadCart(response, "cartDiscountCodesUpdate");
@@ -193,13 +196,15 @@ public final class CartService {
     /** The cart with that id: {@code [cart]}; no id or no such cart is a failure. */
     public static void fetchCart(BroadcastService callback, String cartKey) {
         if (TextUtils.isEmpty(cartKey)) {
+            CartService.cart = null;
             callback.onComplete(new Object[]{}, false);
             return;
         }
-        AsyncRequest query = StorefrontQueries.cart(null, null, cartKey);
+        AsyncRequest query = StorefrontQueries.cart(null, language(), cartKey);
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object cart = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             cart = cart instanceof ResponseBase ? ((ResponseBase) cart).get("cart") : null;
+            CartService.cart = cart instanceof app.dispatch5.Cart ? (app.dispatch5.Cart) cart : null;
             callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
             return Unit.INSTANCE;
         });
@@ -263,8 +268,8 @@ public final class CartService {
         args.append(",attributes:[{key:\"Delivery Date\",value:");
         Query.appendQuotedString(args, date == null ? "" : date);
         args.append("}]");
-        Observable mutation = Observable.mutation(null, null, root -> root.field("cartAttributesUpdate", args.toString(),
-            "cart{id},userErrors{code,field,message}"));
+        Observable mutation = Observable.mutation(null, language(), root -> root.field("cartAttributesUpdate", args.toString(),
+            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             boolean ok = payloadCart(response, "cartAttributesUpdate") != null;
             callback.onComplete(ok ? new Object[]{date} : new Object[]{response}, ok);
@@ -364,7 +369,80 @@ public final class CartService {
         prefs.edit().putString("customActionIds", kept.isEmpty() ? actionId : kept + "," + actionId).apply();
     }
 
+    /** Sets a cart line's quantity (cartLinesUpdate; 0 removes it); the callback gets what {@link #changeCart} says. */
+    public static void updateQuantity(BroadcastService callback, String lineId, int quantity) {
+        StringBuilder args = cartArgs().append(",lines:[{id:");
+        Query.appendQuotedString(args, lineId);
+        changeCart("cartLinesUpdate", args.append(",quantity:").append(quantity).append("}]"), callback);
+    }
+
+    /** Removes a cart line (cartLinesRemove); options is unused (null). The callback gets what {@link #changeCart} says. */
+    public static void removeLine(BroadcastService callback, String lineId, Object options) {
+        StringBuilder args = cartArgs().append(",lineIds:[");
+        Query.appendQuotedString(args, lineId);
+        changeCart("cartLinesRemove", args.append(']'), callback);
+    }
+
+    /** Sets the cart's order note (cartNoteUpdate). The callback gets what {@link #changeCart} says. */
+    public static void updateNote(BroadcastService callback, String note) {
+        StringBuilder args = cartArgs().append(",note:");
+        Query.appendQuotedString(args, note == null ? "" : note);
+        changeCart("cartNoteUpdate", args, callback);
+    }
+
+    /** The cart with that id again, as {@link #fetchCart}; attempt is the caller's count and changes nothing. */
+    public static void load(BroadcastService callback, String cartId, int attempt) {
+        fetchCart(callback, cartId);
+    }
+
     // ---- helpers -------------------------------------------------------------------------
+
+    /** The app's language as the Storefront names it ("EN"), so the cart's titles come in it; null without one. */
+    static String language() {
+        String language = BelritoApplication.instance.preferences.getString("language", null);
+        return language == null ? null : language.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    private static StringBuilder cartArgs() {
+        StringBuilder args = new StringBuilder("cartId:");
+        Query.appendQuotedString(args, String.valueOf(cartKey()));
+        return args;
+    }
+
+    /**
+     * Sends a change of the stored cart. The callback gets {@code [cart]} and true; with a user
+     * error (or no answer), {@code [message]} and false; when the cart changed otherwise than asked
+     * (a warning: less in stock, so the quantity was capped), {@code [message, changes]} and false,
+     * changes holding each line's quantity now (line id to quantity).
+     */
+    private static void changeCart(String field, StringBuilder args, BroadcastService callback) {
+        Observable mutation = Observable.mutation(null, language(), root -> root.field(field, args.toString(),
+            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message},warnings{code,message,target}"));
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
+            ResponseBase changed = payloadCart(response, field);
+            String warning = firstMessage(response, field, "warnings");
+            if (changed == null) {
+                String error = firstMessage(response, field, "userErrors");
+                callback.onComplete(new Object[]{error != null ? error
+                    : BelritoApplication.instance.getString(com.belrito.base.R.string.ann_error_has_occured)}, false);
+            } else if (warning != null) {
+                java.util.HashMap<String, Integer> changes = new java.util.HashMap<>();
+                for (app.dispatch5.CartLineBase line : cart.getLines()) changes.put(line.getId().value, line.getQuantity());
+                callback.onComplete(new Object[]{warning, changes}, false);
+            } else {
+                callback.onComplete(new Object[]{changed}, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The message of the first entry of a mutation payload's list (userErrors, warnings), or null. */
+    private static String firstMessage(ApiResponse<?> response, String field, String list) {
+        if (!(response instanceof ApiSuccess) || !(((ApiSuccess<?>) response).getResponse().getData() instanceof ResponseBase)) return null;
+        Object payload = ((ResponseBase) ((ApiSuccess<?>) response).getResponse().getData()).get(field);
+        Object entries = payload instanceof ResponseBase ? ((ResponseBase) payload).get(list) : null;
+        return entries instanceof List && !((List<?>) entries).isEmpty() ? (String) ((ResponseBase) ((List<?>) entries).get(0)).get("message") : null;
+    }
 
     private static String cartKey() {
         return BelritoApplication.instance.preferences.getString(CART_KEY, null);
@@ -374,7 +452,7 @@ public final class CartService {
         if (id != null) BelritoApplication.instance.preferences.edit().putString(CART_KEY, id).apply();
     }
 
-    /** The payload's cart of a cart mutation answer without errors, or null. */
+    /** The payload's cart of a cart mutation answer without errors (kept as {@link #cart}), or null. */
     static ResponseBase payloadCart(ApiResponse<?> response, String field) {
         if (!ProductService.ok(response)) return null;
         Object data = ((ApiSuccess<?>) response).getResponse().getData();
@@ -383,6 +461,7 @@ public final class CartService {
         Object errors = ((ResponseBase) payload).get("userErrors");
         if (errors instanceof List && !((List<?>) errors).isEmpty()) return null;
         Object cart = ((ResponseBase) payload).get("cart");
+        if (cart instanceof app.dispatch5.Cart) CartService.cart = (app.dispatch5.Cart) cart;
         return cart instanceof ResponseBase ? (ResponseBase) cart : null;
     }
 }

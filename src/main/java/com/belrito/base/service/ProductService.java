@@ -236,6 +236,60 @@ public class ProductService extends StartupService {
         send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), callback);
     }
 
+    private static final String CARD_FIELDS = "id,title,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}";
+
+    /** The Storefront's recommendations for a product, to show: {@code [RealmList<Product>]} (empty on failure). */
+    public static void fetchRecommendations(String productId, BroadcastService callback) {
+        StringBuilder args = new StringBuilder("productId:");
+        Query.appendQuotedString(args, productId);
+        send(AsyncRequest.query(null, CartService.language(), root -> root.field("productRecommendations", args.toString(), CARD_FIELDS)),
+            (results, success) -> callback.onComplete(new Object[]{cards(field(results, success, "productRecommendations"))}, success));
+    }
+
+    /**
+     * The basket's featured products: those of the collection that the "basketproducts" integration
+     * names ("basketproducts.collection", a handle); the dispatcher gets the collection's image URL
+     * ("" without one) and the products. Nothing is asked without that setting.
+     */
+    public static void fetchBasketProducts(app.adapter.TaskDispatcher dispatcher) {
+        String handle = com.belrito.base.model.FeatureFlags.getIntegrationValue("basketproducts", "collection");
+        if (TextUtils.isEmpty(handle)) return;
+        StringBuilder args = new StringBuilder("handle:");
+        Query.appendQuotedString(args, handle);
+        send(AsyncRequest.query(null, CartService.language(), root -> root.field("collection", args.toString(), "image{url},products(first:10){nodes{" + CARD_FIELDS + "}}")),
+            (results, success) -> {
+                Object collection = field(results, success, "collection");
+                if (!(collection instanceof x4.ResponseBase)) return;
+                Object image = ((x4.ResponseBase) collection).get("image");
+                Object products = ((x4.ResponseBase) collection).get("products");
+                dispatcher.updateBasketProducts(image instanceof x4.ResponseBase ? String.valueOf(((x4.ResponseBase) image).get("url")) : "",
+                    cards(products instanceof x4.ResponseBase ? ((x4.ResponseBase) products).get("nodes") : null));
+            });
+    }
+
+    private static Object field(Object[] results, boolean success, String name) {
+        Object data = success ? ((ApiSuccess<?>) results[0]).getResponse().getData() : null;
+        return data instanceof x4.ResponseBase ? ((x4.ResponseBase) data).get(name) : null;
+    }
+
+    /** Storefront products (id, title, featured image, lowest price) as unstored Products, to show in a list. */
+    private static io.realm.RealmList<Object> cards(Object nodes) {
+        io.realm.RealmList<Object> products = new io.realm.RealmList<>();
+        for (Object node : nodes instanceof List ? (List<?>) nodes : Collections.emptyList()) {
+            x4.ResponseBase p = (x4.ResponseBase) node;
+            com.belrito.base.model.Product product = new com.belrito.base.model.Product();
+            product.realmSet$id((String) p.get("id"));
+            product.realmSet$name((String) p.get("title"));
+            Object image = p.get("featuredImage");
+            if (image instanceof x4.ResponseBase) product.realmSet$imageUrl((String) ((x4.ResponseBase) image).get("url"));
+            x4.ResponseBase price = (x4.ResponseBase) ((x4.ResponseBase) p.get("priceRange")).get("minVariantPrice");
+            product.realmSet$price((String) price.get("amount"));
+            product.realmSet$currency((String) price.get("currencyCode"));
+            products.add(product);
+        }
+        return products;
+    }
+
     /** Sends a query; the callback gets {@code [ApiResponse]} on the main thread. */
     static void send(AsyncRequest query, BroadcastService callback) {
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {

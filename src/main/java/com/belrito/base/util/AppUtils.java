@@ -122,7 +122,7 @@ public final class AppUtils {
         }));
     }
 
-    /** A new fragment for a menu type ("order": the order list; URL, PAGE, BLOG, TOLSTOY: the web pages), with the arguments given. */
+    /** A new fragment for a menu type ("order": the order list; URL, PAGE, BLOG, TOLSTOY: the web pages; LOYALTY: the loyalty page), with the arguments given. */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
         com.belrito.base.fragment.BaseFragment fragment;
         if ("order".equals(type)) {
@@ -133,6 +133,8 @@ public final class AppUtils {
             fragment = new com.belrito.base.fragment.CommonPageFragment();
         } else if ("BLOG".equals(type)) {
             fragment = new com.belrito.base.fragment.CommonBlogFragment();
+        } else if ("LOYALTY".equals(type)) {
+            fragment = new com.belrito.base.fragment.loyalty.CommonLoyaltyFragment();
         } else if ("TOLSTOY".equals(type)) {
             fragment = new com.belrito.base.fragment.TolstoyFragment();
         } else {
@@ -666,6 +668,12 @@ public final class AppUtils {
             android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 0);
         }
+    }
+
+    /** Opens the soft keyboard for the activity's focused field. */
+    public static void showKeyboard(Activity activity) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && activity.getCurrentFocus() != null) imm.showSoftInput(activity.getCurrentFocus(), 0);
     }
 
     /** Closes the soft keyboard of the activity (the same step as before an add to cart). */

@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import com.belrito.base.R;
 
 /**
- * The loyalty programme page, shown in a web view. The loyalty provider's page HTML arrives later
- * (DispatchRunnable 5 wraps it with {@link #prepareHtml(String)} and loads it against the shop's
- * domain); a provider message goes back one page after it is shown (ActionRunnable 10).
+ * The loyalty programme page, shown in a web view (the LOYALTY menu, or the basket's loyalty
+ * button in CommonLoyaltyActivity). The provider's page HTML comes from the platform
+ * (/api/integration/loyalty/{provider}); DispatchRunnable 5 wraps it with {@link #prepareHtml(String)}
+ * and loads it against the shop's domain. The page hands a redeemed reward's value to the app
+ * ({@link #applyLoyalty}); a provider message goes back one page after it is shown (ActionRunnable 10).
  */
-public class CommonLoyaltyFragment extends Fragment {
+public class CommonLoyaltyFragment extends com.belrito.base.fragment.BaseFragment {
 
     public WebView mWvwebview;
 
@@ -54,6 +55,19 @@ public class CommonLoyaltyFragment extends Fragment {
         // The provider pages run their own scripts and keep state in DOM storage.
         mWvwebview.getSettings().setJavaScriptEnabled(true);
         mWvwebview.getSettings().setDomStorageEnabled(true);
+        mWvwebview.addJavascriptInterface(this, "Android");
+        String provider = detectLoyaltyProvider();
+        if (provider != null) {
+            com.belrito.base.util.AppUtils.fetchUrl((results, success) -> {
+                if (getActivity() != null) getActivity().runOnUiThread(new app.adapter.DispatchRunnable(this, success, results, 5));
+            }, com.belrito.BelritoApplication.instance.apiBaseUrl + "/api/integration/loyalty/" + provider.toLowerCase(java.util.Locale.US));
+        }
         return root;
+    }
+
+    /** The page's script: a redeemed reward's value (a discount code) goes on the cart, then the basket opens (DispatchTask 23). */
+    @android.webkit.JavascriptInterface
+    public void applyLoyalty(String value) {
+        if (getActivity() != null) getActivity().runOnUiThread(new app.dispatch.DispatchTask(23, value, this));
     }
 }
