@@ -112,9 +112,8 @@ public final class BasketChangeClickListener implements View.OnClickListener {
                                 new BasketCallback(activity1, 2),
                                 id1,
                                 position);
-                    }
-                    // These removals are logged even when no update was sent above. The count is
-                    // always 1.
+                    // Mended: the one-unit removal is logged only when an update was sent (at 1 it
+                    // was logged though nothing left the cart).
                     AnalyticsTracker.getInstance().logRelevantRemoveFromCart(
                             mode,
                             ((CartVariant) this.item.getMerchandise()).getProduct().getId().value,
@@ -126,6 +125,7 @@ public final class BasketChangeClickListener implements View.OnClickListener {
                     AnalyticsTracker.getInstance().logBranchRemoveFromCart(mode,
                             ((CartVariant) this.item.getMerchandise()).getProduct().getId().value,
                             ((CartVariant) this.item.getMerchandise()).getId().value);
+                    }
                     if (this.adapter.dataCache != null) {
                         this.adapter.dataCache.clear();
                     }

@@ -50,7 +50,7 @@ import storefront.StorefrontServer;
  * Application, then the launcher activity, then a script of user steps; after each step it prints the screen and, with
  * -Dshots=DIR, saves a PNG. Not a test: it runs only when asked for, as the README shows:
  *   mvn -q test -Dtest=AppStart -Dsteps="tap:Text;tap:@id;type:@id=text;back;wait"
- * Steps are separated by ';' or new lines (-Dsteps.file=FILE).
+ * Steps are separated by ';' or new lines (-Dsteps.file=FILE); -Dpref.KEY=VALUE sets a preference first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +77,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        for (String key : System.getProperties().stringPropertyNames()) {  // -Dpref.KEY=VALUE: kept from an earlier run of the app
+            if (key.startsWith("pref.")) app.getSharedPreferences(app.getPackageName(), 0).edit().putString(key.substring(5), System.getProperty(key)).commit();
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);

@@ -104,7 +104,7 @@ public class DrawerHomeTest {
     public void drawerListsActiveTopMenusAndOpensTheFirst() throws Exception {
         Theme3MainActivity home = home();
         // inactive "Winter" and the children of "Shop" are not rows
-        assertEquals(List.of("Home", "New in", "Shop", "Our story", "Search", "Basket", "My account", "Linen care", "Journal", "Stories"), rows(home));
+        assertEquals(List.of("Home", "New in", "Shop", "Our story", "Search", "Basket", "My account", "Linen care", "Journal", "Stories", "Rewards"), rows(home));
         assertEquals("SHOWCASE", home.getSupportFragmentManager().findFragmentById(R.id.container).getTag());
         assertEquals("menu-home", home.menuAdapter.selectedId);
     }

@@ -47,20 +47,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     private final ActivityResultLauncher<Intent> pageLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ObjectWrapper(this, 0));
 
-    /** The quantities of the basket's lines, by variant id, as the cart last reported them. */
+    /** The quantities of the basket's lines, by line id, as a cart change that went otherwise than asked left them. */
     public static class BasketHelper {
         public final HashMap<String, Integer> quantities = new HashMap<>();
 
         public void applyChanges(HashMap<String, Integer> changes) {
             if (changes != null) quantities.putAll(changes);
-        }
-
-        public int totalQuantity() {
-            int total = 0;
-            for (Integer quantity : quantities.values()) {
-                if (quantity != null) total += quantity;
-            }
-            return total;
         }
     }
 
@@ -113,15 +105,12 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         refreshSummary();
     }
 
-    /** Shows the cart's lines, or the empty state; keeps their ids for the app ("basketLineIds"). */
+    /** Shows the cart's lines, or the empty state. */
     public void refreshItems() {
         List<CartLineBase> lines = CartService.cart == null ? new ArrayList<>() : CartService.cart.getLines();
         basketAdapter.setLines(lines);
         emptyView.setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
         basketList.setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
-        StringBuilder ids = new StringBuilder();
-        for (CartLineBase line : lines) ids.append(ids.length() == 0 ? "" : ",").append(line.getId().value);
-        preferences.edit().putString("basketLineIds", ids.toString()).apply();
     }
 
     /** The cart's item count, subtotal and total (and its note); checkout only with lines. */

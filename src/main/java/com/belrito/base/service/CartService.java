@@ -196,7 +196,7 @@ public final class CartService {
     /** The cart with that id: {@code [cart]}; no id or no such cart is a failure. */
     public static void fetchCart(BroadcastService callback, String cartKey) {
         if (TextUtils.isEmpty(cartKey)) {
-            CartService.cart = null;
+            keep(null);
             callback.onComplete(new Object[]{}, false);
             return;
         }
@@ -204,7 +204,7 @@ public final class CartService {
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object cart = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             cart = cart instanceof ResponseBase ? ((ResponseBase) cart).get("cart") : null;
-            CartService.cart = cart instanceof app.dispatch5.Cart ? (app.dispatch5.Cart) cart : null;
+            keep(cart instanceof app.dispatch5.Cart ? (app.dispatch5.Cart) cart : null);
             callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
             return Unit.INSTANCE;
         });
@@ -452,7 +452,17 @@ public final class CartService {
         if (id != null) BelritoApplication.instance.preferences.edit().putString(CART_KEY, id).apply();
     }
 
-    /** The payload's cart of a cart mutation answer without errors (kept as {@link #cart}), or null. */
+    /** Keeps the cart as answered ({@link #cart}) and its line ids (preference "basketLineIds", BelritoApplication.basketItems). */
+    private static void keep(app.dispatch5.Cart answered) {
+        cart = answered;
+        StringBuilder ids = new StringBuilder();
+        for (app.dispatch5.CartLineBase line : answered == null ? new ArrayList<app.dispatch5.CartLineBase>() : answered.getLines()) {
+            ids.append(ids.length() == 0 ? "" : ",").append(line.getId().value);
+        }
+        BelritoApplication.instance.preferences.edit().putString("basketLineIds", ids.toString()).apply();
+    }
+
+    /** The payload's cart of a cart mutation answer without errors (kept, see {@link #keep}), or null. */
     static ResponseBase payloadCart(ApiResponse<?> response, String field) {
         if (!ProductService.ok(response)) return null;
         Object data = ((ApiSuccess<?>) response).getResponse().getData();
@@ -461,7 +471,7 @@ public final class CartService {
         Object errors = ((ResponseBase) payload).get("userErrors");
         if (errors instanceof List && !((List<?>) errors).isEmpty()) return null;
         Object cart = ((ResponseBase) payload).get("cart");
-        if (cart instanceof app.dispatch5.Cart) CartService.cart = (app.dispatch5.Cart) cart;
+        if (cart instanceof app.dispatch5.Cart) keep((app.dispatch5.Cart) cart);
         return cart instanceof ResponseBase ? (ResponseBase) cart : null;
     }
 }
