@@ -15,7 +15,7 @@ import x4.ResponseBase;
 /**
  * The data of a Storefront query (the query root): {@code shop} as {@link ShopInfo},
  * {@code localization} as {@link LocalizationNode}, {@code products} as {@link ProductConnection},
- * {@code collection} as {@link CollectionNode}; the other root fields are read field by field.
+ * {@code collection} as {@link CollectionNode}, {@code cart} as Cart; the other root fields are read field by field.
  */
 public final class CoreBuilder extends ResponseBase {
     public CoreBuilder(JsonObject fields) throws SchemaViolationError {
@@ -24,6 +24,9 @@ public final class CoreBuilder extends ResponseBase {
             switch (getFieldName(e.getKey())) {
                 case "shop":
                     responseData.put(e.getKey(), v instanceof JsonNull ? null : new ShopInfo(jsonAsObject(v, e.getKey())));
+                    break;
+                case "cart":
+                    responseData.put(e.getKey(), v instanceof JsonNull ? null : new app.dispatch5.Cart(jsonAsObject(v, e.getKey())));
                     break;
                 case "localization":
                     responseData.put(e.getKey(), v instanceof JsonNull ? null : new LocalizationNode(jsonAsObject(v, e.getKey())));

@@ -81,4 +81,9 @@ public final class IdRes {
     public static final int price = R.id.price;
     public static final int amount = R.id.amount;
     public static final int divider = R.id.divider;
+    public static final int alpha = R.id.alpha;
+    public static final int dialogIv = R.id.dialogIv;
+    public static final int dialogEt = R.id.dialogEt;
+    public static final int dialogCancelBtn = R.id.dialogCancelBtn;
+    public static final int dialogApplyBtn = R.id.dialogApplyBtn;
 }

@@ -33,4 +33,5 @@ public final class LayoutRes {
     public static final int fragment_common_profile = R.layout.fragment_common_profile;
     public static final int activity_common_profile_detail = R.layout.activity_common_profile_detail;
     public static final int order_recycler_item = R.layout.order_recycler_item;
+    public static final int layout_basket_amount_dialog = R.layout.layout_basket_amount_dialog;
 }

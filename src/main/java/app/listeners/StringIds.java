@@ -81,4 +81,6 @@ public final class StringIds {
     public static final int write_review_image_upload_source_gallery = R.string.write_review_image_upload_source_gallery;
     public static final int common_title_quantity = R.string.common_title_quantity;
     public static final int application_alert_title_an_error_occurred = R.string.application_alert_title_an_error_occurred;
+    public static final int basket_enter_quantity = R.string.basket_enter_quantity;
+    public static final int button_title_apply = R.string.button_title_apply;
 }

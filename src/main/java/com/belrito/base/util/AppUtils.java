@@ -132,7 +132,7 @@ public final class AppUtils {
      * CATEGORY and PRODUCT a collection's product list, ALL_COLLECTION the all-collections page of
      * the layout its menu ("menuId") names, FILTER a list's filter choices, SEARCH the saved
      * searches of the search screen, URL, PAGE, BLOG and TOLSTOY the web pages, MY_ACCOUNT the profile,
-     * NOTIFICATION the notification list;
+     * NOTIFICATION the notification list, LOYALTY the loyalty page;
      * a showcase page otherwise, in tabs when it groups other showcases.
      */
     public static com.belrito.base.fragment.BaseFragment createFragment(android.os.Bundle args, String type, boolean themed) {
@@ -176,6 +176,9 @@ public final class AppUtils {
                 break;
             case "NOTIFICATION":
                 fragment = new com.belrito.base.fragment.CommonNotificationFragment();
+                break;
+            case "LOYALTY":
+                fragment = new com.belrito.base.fragment.loyalty.CommonLoyaltyFragment();
                 break;
             default:
                 com.belrito.base.model.Showcase showcase = args == null ? null
@@ -748,6 +751,12 @@ public final class AppUtils {
             android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 0);
         }
+    }
+
+    /** Opens the soft keyboard for the activity's focused field. */
+    public static void showKeyboard(Activity activity) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && activity.getCurrentFocus() != null) imm.showSoftInput(activity.getCurrentFocus(), 0);
     }
 
     /** Closes the soft keyboard of the activity (the same step as before an add to cart). */
