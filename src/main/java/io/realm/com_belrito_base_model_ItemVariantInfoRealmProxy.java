@@ -284,6 +284,37 @@ public final class com_belrito_base_model_ItemVariantInfoRealmProxy extends Item
         proxyState.c.setString(columnInfo.variantTypeIdColKey, value);
     }
 
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e.c.c;
+        String tableName = proxyState.c.getTable().p();
+        long rowIndex = proxyState.c.getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /** Equal when both read the same row of the same table in the same Realm at the same version. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_belrito_base_model_ItemVariantInfoRealmProxy other = (com_belrito_base_model_ItemVariantInfoRealmProxy) o;
+        BaseRealm thisRealm = proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = thisRealm.c.c;
+        String otherPath = otherRealm.c.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (thisRealm.P() != otherRealm.P()) return false;
+        if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        String tableName = proxyState.c.getTable().p();
+        String otherTableName = other.proxyState.c.getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        return proxyState.c.getObjectKey() == other.proxyState.c.getObjectKey();
+    }
+
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
