@@ -695,6 +695,7 @@ public final class StorefrontServer {
             .type(TypeRuntimeWiring.newTypeWiring("Media").typeResolver(byTypename))
             .type(TypeRuntimeWiring.newTypeWiring("BaseCartLine").typeResolver(byTypename))
             .type(TypeRuntimeWiring.newTypeWiring("Merchandise").typeResolver(byTypename))
+            .type(TypeRuntimeWiring.newTypeWiring("SellingPlanPriceAdjustmentValue").typeResolver(byTypename))
             .type(TypeRuntimeWiring.newTypeWiring("QueryRoot")
                 .dataFetcher("shop", env -> shop)
                 .dataFetcher("localization", env -> localization)
@@ -929,6 +930,10 @@ public final class StorefrontServer {
                     Object c = map(env.getSource()).get("compareAtPrice");
                     return c == null ? null : money(amount(c), ctx(env));
                 })
+                .dataFetcher("unitPrice", env -> {
+                    Object u = map(env.getSource()).get("unitPrice");
+                    return u == null ? null : money(amount(u), ctx(env));
+                })
                 .dataFetcher("image", env -> {
                     Map<String, Object> v = env.getSource();
                     List<Map<String, Object>> images = list(product(v).get("images"));
@@ -983,6 +988,12 @@ public final class StorefrontServer {
                 }))
             .type(TypeRuntimeWiring.newTypeWiring("CartLine")
                 .dataFetcher("merchandise", env -> byId.get((String) map(env.getSource()).get("merchandiseId")))
+                .dataFetcher("sellingPlanAllocation", env -> {
+                    Map<String, Object> line = env.getSource();
+                    for (Map<String, Object> g : list(product(byId.get((String) line.get("merchandiseId"))).get("sellingPlanGroups")))
+                        for (Map<String, Object> plan : list(g.get("sellingPlans"))) if (plan.get("id").equals(line.get("sellingPlanId"))) return Map.of("sellingPlan", plan);
+                    return null;
+                })
                 .dataFetcher("cost", env -> {
                     Map<String, Object> line = env.getSource(), cart = map(line.get("_cart"));
                     Map<String, Object> variant = byId.get((String) line.get("merchandiseId"));
