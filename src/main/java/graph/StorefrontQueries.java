@@ -37,7 +37,8 @@ public final class StorefrontQueries {
 
     public static final String VARIANT_FIELDS =
         "id,title,sku,availableForSale,currentlyNotInStock,quantityAvailable,requiresShipping,weight,weightUnit,"
-        + "price" + MONEY + ",compareAtPrice" + MONEY + ",selectedOptions{name,value},image" + IMAGE;
+        + "price" + MONEY + ",compareAtPrice" + MONEY + ",unitPrice" + MONEY + ",unitPriceMeasurement{quantityValue,quantityUnit},"
+        + "selectedOptions{name,value},image" + IMAGE;
 
     /** The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields (null: none). */
     public static String productFields(List<String[]> metafieldIdentifiers) {
@@ -55,7 +56,9 @@ public final class StorefrontQueries {
             + "compareAtPriceRange{minVariantPrice" + MONEY + ",maxVariantPrice" + MONEY + "},"
             + "featuredImage" + IMAGE + ",images(first:250){edges{node" + IMAGE + "}},"
             + "media(first:250){edges{node{__typename,...on MediaImage{id,alt,mediaContentType,previewImage" + IMAGE + ",image" + IMAGE + "}}}},"
-            + "sellingPlanGroups(first:250){nodes{name,appName,options{name,values},sellingPlans(first:250){nodes{id,name,description,recurringDeliveries,options{name,value}}}}},"
+            + "sellingPlanGroups(first:250){nodes{name,appName,options{name,values},sellingPlans(first:250){nodes{id,name,description,recurringDeliveries,options{name,value},"
+            + "priceAdjustments{orderCount,adjustmentValue{__typename,...on SellingPlanPercentagePriceAdjustment{adjustmentPercentage},"
+            + "...on SellingPlanFixedAmountPriceAdjustment{adjustmentAmount" + MONEY + "},...on SellingPlanFixedPriceAdjustment{price" + MONEY + "}}}}}}},"
             + "collections(first:250){edges{node{id,title}}},"
             + "metafields(identifiers:[" + ids + "]){namespace,key,value,type,description},"
             + "variants(first:250){edges{node{" + VARIANT_FIELDS + "}}}";
@@ -91,7 +94,7 @@ public final class StorefrontQueries {
         + "attributes{key,value},cost{subtotalAmount" + MONEY + ",totalAmount" + MONEY + ",checkoutChargeAmount" + MONEY + "},"
         + "lines(first:250){edges{node{__typename,id,quantity,attributes{key,value},"
         + "cost{amountPerQuantity" + MONEY + ",compareAtAmountPerQuantity" + MONEY + ",subtotalAmount" + MONEY + ",totalAmount" + MONEY + "},"
-        + "discountAllocations{discountedAmount" + MONEY + "},"
+        + "discountAllocations{discountedAmount" + MONEY + "},sellingPlanAllocation{sellingPlan{id,name}},"
         + "merchandise{__typename,...on ProductVariant{" + VARIANT_FIELDS + ",product{id,title,handle}}}}}}";
 
     /** The cart by its id. */

@@ -64,9 +64,9 @@ public final class AppState {
         return preferences != null && preferences.getBoolean("outOfStockTitleShown", false);
     }
 
-    /** Whether the product detail screen offers feedback (from the stored initial data). */
+    /** Whether the product detail screen offers feedback: its button is the chat button (ShopneyChatButton), there when the shop offers chat. */
     public boolean isFeedbackEnabled() {
-        return preferences != null && preferences.getBoolean("feedbackEnabled", false);
+        return isChatEnabled();
     }
 
     /** Whether the product detail screen lists recently viewed products (from the stored initial data). */

@@ -1,22 +1,26 @@
 package com.belrito.base.CommonVariant;
 
-import android.graphics.Color;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.base.model.ItemVariantInfo;
 import com.belrito.base.model.VariantType;
+import com.belrito.base.view.BelritoTextView;
 
 import java.util.List;
 
 import app.listeners.AdapterClickListener;
+import app.listeners.IdRes;
+import app.listeners.LayoutRes;
 import app.listeners.VariantType2Controller;
 
-/** The options of one variant type as a row of chips; a tap selects or clears the option. */
+/**
+ * The options of one variant type as a row of chips, styled by the controller (selected, available,
+ * or unavailable with the other types' choices); a tap selects or clears the option.
+ */
 public class ItemVariantInfoAdapter extends RecyclerView.Adapter<ItemVariantInfoAdapter.ItemVariantInfoHolder> {
     public final VariantType2Controller controller;
     public final VariantType variantType;
@@ -30,22 +34,16 @@ public class ItemVariantInfoAdapter extends RecyclerView.Adapter<ItemVariantInfo
 
     @Override
     public ItemVariantInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView chip = new TextView(parent.getContext());
-        int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        chip.setPadding(pad, pad / 2, pad, pad / 2);
-        chip.setGravity(Gravity.CENTER);
-        return new ItemVariantInfoHolder(chip);
+        return new ItemVariantInfoHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_variant, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ItemVariantInfoHolder holder, int position) {
         ItemVariantInfo info = infos.get(position);
         holder.valueTv.setText(info.getValue());
-        boolean selected = controller.getSelectedInfos().contains(info);
-        holder.valueTv.setSelected(selected);
-        holder.valueTv.setTextColor(selected ? Color.WHITE : Color.BLACK);
-        holder.valueTv.setBackgroundColor(selected ? Color.BLACK : Color.TRANSPARENT);
-        holder.rootView.setOnClickListener(new AdapterClickListener(controller, info, holder, 1));
+        holder.valueTv.setContentDescription(info.getValue());
+        controller.updateVariantButton(info, holder.valueTv);
+        holder.valueTv.setOnClickListener(new AdapterClickListener(controller, info, holder, 1));
     }
 
     @Override
@@ -56,12 +54,12 @@ public class ItemVariantInfoAdapter extends RecyclerView.Adapter<ItemVariantInfo
     /** One option chip. */
     public static class ItemVariantInfoHolder extends RecyclerView.ViewHolder {
         public final View rootView;
-        public final TextView valueTv;
+        public final BelritoTextView valueTv;
 
-        public ItemVariantInfoHolder(TextView view) {
+        public ItemVariantInfoHolder(View view) {
             super(view);
             this.rootView = view;
-            this.valueTv = view;
+            this.valueTv = view.findViewById(IdRes.variant_text);
         }
     }
 }

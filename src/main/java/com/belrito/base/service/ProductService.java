@@ -212,7 +212,7 @@ public class ProductService extends StartupService {
 
     /**
      * Products from the Storefront: the first page of the catalogue when {@code ids} is null, else
-     * the products with those ids, which are stored in Realm when found. The callback gets
+     * the products with those ids and the metafields the app reads, stored in Realm when found. The callback gets
      * {@code [ApiResponse]}, true when the answer has data and no errors.
      */
     public static void fetchProducts(BroadcastService callback, List<?> ids) {
@@ -226,7 +226,9 @@ public class ProductService extends StartupService {
                 Query.appendQuotedString(args, String.valueOf(ids.get(i)));
             }
             args.append(']');
-            String selection = "...on Product{" + StorefrontQueries.productFields(Collections.emptyList()) + "}";
+            List<String[]> metafields = new ArrayList<>();
+            for (app.dispatch5.MetafieldIdentifier m : AppUtils.getProductMetafieldIdentifiers()) metafields.add(new String[]{m.namespace, m.key});
+            String selection = "...on Product{" + StorefrontQueries.productFields(metafields) + "}";
             query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
         }
         send(query, (results, success) -> {

@@ -63,14 +63,7 @@ public final class AddressMapper {
         }
         Object image = node.responseData.get("image");
         if (image instanceof x4.ResponseBase) {
-            x4.ResponseBase fields = (x4.ResponseBase) image;
-            com.belrito.base.model.Upload upload = new com.belrito.base.model.Upload();
-            String url = (String) fields.responseData.get("url");
-            Object id = fields.responseData.get("id");
-            upload.realmSet$id(id != null ? String.valueOf(id) : url);
-            upload.realmSet$shopifyImageId(id == null ? null : String.valueOf(id));
-            upload.realmSet$url(url);
-            upload.realmSet$description((String) fields.responseData.get("altText"));
+            com.belrito.base.model.Upload upload = toUpload((x4.ResponseBase) image);
             category.realmSet$image(upload.realmGet$id() == null ? null : upload);
         }
         category.realmSet$active(true);
@@ -95,7 +88,8 @@ public final class AddressMapper {
      * A Storefront product as the app's Product: id, title, description, vendor, type, tags, the
      * featured image, the lowest price (and the highest compare-at price when it is above it) with
      * its currency, availability, the options as variant types and each variant with its option
-     * values (the first variant is the default one).
+     * values, image and unit price (the first variant is the default one); its media, metafields
+     * and selling plan groups.
      */
     public static com.belrito.base.model.Product toProduct(x4.ResponseBase node) {
         com.belrito.base.model.Product product = new com.belrito.base.model.Product();
@@ -155,6 +149,20 @@ public final class AddressMapper {
                 variant.setInStock(Boolean.TRUE.equals(v.get("availableForSale")));
                 variant.setPurchasable(variant.getInStock());
                 if (v.get("quantityAvailable") instanceof Number) variant.setQuantityAvailable(((Number) v.get("quantityAvailable")).intValue());
+                x4.ResponseBase vImage = field(v, "image"), unitPrice = field(v, "unitPrice"), measurement = field(v, "unitPriceMeasurement");
+                io.realm.RealmList<com.belrito.base.model.Upload> images = new io.realm.RealmList<>();
+                if (vImage != null) images.add(toUpload(vImage));
+                variant.setImages(images);
+                if (unitPrice != null && measurement != null) {
+                    com.belrito.base.model.UnitPrice unit = new com.belrito.base.model.UnitPrice();
+                    unit.setAmount(String.valueOf(unitPrice.get("amount")));
+                    unit.setCurrencyCode(String.valueOf(unitPrice.get("currencyCode")));
+                    variant.setUnitPrice(unit);
+                    com.belrito.base.model.UnitPriceMeasurement per = new com.belrito.base.model.UnitPriceMeasurement();
+                    per.realmSet$quantityValue(new java.math.BigDecimal(String.valueOf(measurement.get("quantityValue"))).stripTrailingZeros().toPlainString());
+                    per.realmSet$quantityUnit((String) measurement.get("quantityUnit"));
+                    variant.setUnitPriceMeasurement(per);
+                }
                 io.realm.RealmList<com.belrito.base.model.ItemVariantInfo> selected = new io.realm.RealmList<>();
                 if (v.get("selectedOptions") instanceof java.util.List) {
                     for (Object so : (java.util.List<?>) v.get("selectedOptions")) {
@@ -176,7 +184,93 @@ public final class AddressMapper {
         }
         product.realmSet$variants(variants);
         if (!variants.isEmpty()) product.realmSet$defaultVariant(variants.get(0));
+        io.realm.RealmList<com.belrito.base.model.Media> media = new io.realm.RealmList<>();
+        for (x4.ResponseBase m : nodes(node, "media")) {
+            x4.ResponseBase picture = field(m, "image") != null ? field(m, "image") : field(m, "previewImage");
+            com.belrito.base.model.Media item = new com.belrito.base.model.Media();
+            item.realmSet$id((String) m.get("id"));
+            item.realmSet$mediaContentType(String.valueOf(m.get("mediaContentType")));
+            item.realmSet$altText((String) m.get("alt"));
+            item.realmSet$url(picture == null ? null : (String) picture.get("url"));
+            media.add(item);
+        }
+        product.realmSet$mediaList(media);
+        io.realm.RealmList<com.belrito.base.model.Metafield> metafields = new io.realm.RealmList<>();
+        if (node.get("metafields") instanceof java.util.List) {
+            for (Object o : (java.util.List<?>) node.get("metafields")) {
+                if (!(o instanceof x4.ResponseBase)) continue;
+                x4.ResponseBase f = (x4.ResponseBase) o;
+                com.belrito.base.model.Metafield metafield = new com.belrito.base.model.Metafield();
+                metafield.realmSet$id(id + "/" + f.get("namespace") + "." + f.get("key"));
+                metafield.realmSet$namespace((String) f.get("namespace"));
+                metafield.realmSet$key((String) f.get("key"));
+                metafield.realmSet$type((String) f.get("type"));
+                metafield.realmSet$value((String) f.get("value"));
+                metafields.add(metafield);
+            }
+        }
+        product.realmSet$metafields(metafields);
+        io.realm.RealmList<com.belrito.base.model.SellingPlanGroup> groups = new io.realm.RealmList<>();
+        for (x4.ResponseBase g : nodes(node, "sellingPlanGroups")) {
+            com.belrito.base.model.SellingPlanGroup group = new com.belrito.base.model.SellingPlanGroup();
+            group.realmSet$name((String) g.get("name"));
+            group.realmSet$appName((String) g.get("appName"));
+            io.realm.RealmList<com.belrito.base.model.SellingPlan> plans = new io.realm.RealmList<>();
+            for (x4.ResponseBase sp : nodes(g, "sellingPlans")) {
+                com.belrito.base.model.SellingPlan plan = new com.belrito.base.model.SellingPlan();
+                plan.realmSet$id((String) sp.get("id"));
+                plan.realmSet$name((String) sp.get("name"));
+                plan.setDescription((String) sp.get("description"));
+                plan.setRecurringDeliveries((Boolean) sp.get("recurringDeliveries"));
+                io.realm.RealmList<com.belrito.base.model.SellingPlanPriceAdjusment> adjustments = new io.realm.RealmList<>();
+                if (sp.get("priceAdjustments") instanceof java.util.List) {
+                    for (Object a : (java.util.List<?>) sp.get("priceAdjustments")) {
+                        x4.ResponseBase v = field((x4.ResponseBase) a, "adjustmentValue"), off = field(v, "adjustmentAmount"), fixed = field(v, "price");
+                        com.belrito.base.model.SellingPlanPriceAdjusmentValue value = new com.belrito.base.model.SellingPlanPriceAdjusmentValue();
+                        if (v != null && v.get("adjustmentPercentage") instanceof Number) value.setPercentage(((Number) v.get("adjustmentPercentage")).intValue());
+                        if (off != null) value.setAmount(String.valueOf(off.get("amount")));
+                        if (fixed != null) value.setFixedPrice(String.valueOf(fixed.get("amount")));
+                        if (off != null || fixed != null) value.setCurrencyCode(String.valueOf((off != null ? off : fixed).get("currencyCode")));
+                        com.belrito.base.model.SellingPlanPriceAdjusment adjustment = new com.belrito.base.model.SellingPlanPriceAdjusment();
+                        adjustment.setAdjusmentValue(value);
+                        adjustments.add(adjustment);
+                    }
+                }
+                plan.setPriceAdjustments(adjustments);
+                plans.add(plan);
+            }
+            group.realmSet$sellingPlans(plans);
+            groups.add(group);
+        }
+        product.realmSet$sellingPlanGroups(groups);
+        product.realmSet$subscriptionOnly(Boolean.TRUE.equals(node.get("requiresSellingPlan")));
         return product;
+    }
+
+    /** A Storefront Image as the app's Upload (its id, else its URL, is the key). */
+    private static com.belrito.base.model.Upload toUpload(x4.ResponseBase image) {
+        com.belrito.base.model.Upload upload = new com.belrito.base.model.Upload();
+        String url = (String) image.get("url");
+        Object id = image.get("id");
+        upload.realmSet$id(id != null ? String.valueOf(id) : url);
+        upload.realmSet$shopifyImageId(id == null ? null : String.valueOf(id));
+        upload.realmSet$url(url);
+        upload.realmSet$description((String) image.get("altText"));
+        return upload;
+    }
+
+    /** The nodes of a connection field (its "nodes", else its edges' nodes); none when it is missing. */
+    private static java.util.List<x4.ResponseBase> nodes(x4.ResponseBase node, String key) {
+        java.util.List<x4.ResponseBase> out = new java.util.ArrayList<>();
+        x4.ResponseBase connection = field(node, key);
+        Object list = connection == null ? null : connection.get("nodes") != null ? connection.get("nodes") : connection.get("edges");
+        if (list instanceof java.util.List) {
+            for (Object o : (java.util.List<?>) list) {
+                x4.ResponseBase n = o instanceof x4.ResponseBase && field((x4.ResponseBase) o, "node") != null ? field((x4.ResponseBase) o, "node") : (x4.ResponseBase) o;
+                if (n != null) out.add(n);
+            }
+        }
+        return out;
     }
 
     private static x4.ResponseBase field(x4.ResponseBase node, String key) {

@@ -87,8 +87,9 @@ public final class AppUtils {
     /**
      * Adds the presenter's selected variant (else the product's only or default variant) to the cart
      * in the quantity amountView shows (1 when it shows none). With no variant chosen the page scrolls
-     * to the variant selector instead. The cart button is disabled and animView shown until the cart
-     * answers (then an animation view plays); source names the screen the add came from.
+     * to the variant selector instead; a product with selling plans (the "subscription" feature on)
+     * opens the sheet that offers it once or on a plan. The cart button is disabled and animView
+     * shown until the cart answers (then an animation view plays); source names the screen the add came from.
      */
     public static void addToCart(android.app.Activity activity, android.view.View cartView, com.belrito.base.model.Product product,
                                  android.widget.TextView amountView, app.listeners.VariantType2Controller presenter,
@@ -101,6 +102,13 @@ public final class AppUtils {
         if (variant == null && presenter == null) variant = product.getDefaultVariant();
         if (variant == null) {
             if (scrollView != null && placeholder != null) scrollView.scrollTo(0, placeholder.getTop());
+            return;
+        }
+        if (com.belrito.base.model.FeatureFlags.isFeatureEnabled("subscription") && product.getSellingPlanGroups() != null
+                && !product.getSellingPlanGroups().isEmpty() && activity instanceof androidx.fragment.app.FragmentActivity) {
+            com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment.Companion.newInstance(product, variant.getId(),
+                    (com.belrito.base.view.BelritoTextView) amountView, (com.airbnb.lottie.LottieAnimationView) animView)
+                .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "subscription");
             return;
         }
         int quantity = 1;

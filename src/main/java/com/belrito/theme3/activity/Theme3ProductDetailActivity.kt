@@ -939,6 +939,9 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             // The heart starts in the product's stored favorite state.
             favoriteView!!.setFavorite(product!!.isFavorite())
             ProductImageSizer.applyAspectRatio(product, imageRoot, false, 1.0f)
+            imagePagerAdapter = ProductDetailImagePagerAdapter(ArrayList(product!!.getMediaList()))
+            imagePager!!.adapter = imagePagerAdapter
+            pagerIndicator!!.attachToPager(imagePager!!)
         }
 
         summaryLayout!!.getViewTreeObserver().addOnGlobalLayoutListener(GlobalLayoutListener(this))

@@ -1,0 +1,235 @@
+package com.belrito.theme3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belrito.BelritoApplication;
+import com.belrito.ShopStart;
+import com.belrito.base.R;
+import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment;
+import com.belrito.base.model.Menu;
+import com.belrito.base.model.Product;
+import com.belrito.base.service.CartService;
+import com.belrito.theme3.activity.Theme3MainActivity;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+import com.belrito.theme3.fragment.Theme3CategoryFragment;
+import io.realm.Realm;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import x4.ResponseBase;
+
+/** Product detail, opened from a product card of the drawer home's "Home textiles" list on the stand-in shop. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private static final int ROBE = 2, NAPKINS = 3;  // rows of "Home textiles"
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        ShopStart.startServers(null);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        ShopStart.stopServers();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShopStart.idle(50);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** The detail screen of the card in that row, as its tap opens it (the product fetched first). */
+    private static ActivityController<Theme3ProductDetailActivity> open(int row) throws Exception {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+        home.openMenuItem(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "menu-living").findFirst());
+        ShopStart.idle(100);
+        Theme3CategoryFragment list = (Theme3CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the list", () -> list.itemAdapter.items.size() > row);
+        list.recyclerView.scrollToPosition(row);
+        ShopStart.idle(100);
+        list.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent[] started = new Intent[1];
+        await("the detail", () -> started[0] != null || (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        ActivityController<Theme3ProductDetailActivity> detail = Robolectric.buildActivity(Theme3ProductDetailActivity.class, started[0]).setup();
+        // the window shown, as the window manager tells a started app (Robolectric's leaves it hidden: no animation would run)
+        ReflectionHelpers.callInstanceMethod(detail.get().getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ShopStart.idle(500);
+        return detail;
+    }
+
+    private static void tap(Theme3ProductDetailActivity screen, String option) {
+        chip(screen, option).performClick();
+        ShopStart.idle(100);
+    }
+
+    private static View chip(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = chip(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View chip(Theme3ProductDetailActivity screen, String text) {
+        return chip(screen.getVariantLayout(), text);
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** The stand-in cart's lines: variant id, quantity and selling plan (or null) of each. */
+    private static List<List<Object>> cartLines() throws InterruptedException {
+        ResponseBase[] cart = new ResponseBase[1];
+        CartService.refreshCart((results, success) -> cart[0] = (ResponseBase) results[0]);
+        await("the cart", () -> cart[0] != null);
+        List<List<Object>> lines = new java.util.ArrayList<>();
+        for (Object edge : (List<?>) ((ResponseBase) cart[0].get("lines")).get("edges")) {
+            ResponseBase line = (ResponseBase) ((ResponseBase) edge).get("node");
+            ResponseBase plan = (ResponseBase) line.get("sellingPlanAllocation");
+            lines.add(java.util.Arrays.asList(((ResponseBase) line.get("merchandise")).get("id"), line.get("quantity"),
+                plan == null ? null : ((ResponseBase) plan.get("sellingPlan")).get("id")));
+        }
+        return lines;
+    }
+
+    @Test
+    public void showsTheGalleryNameAndPricesAndKeepsThePageOnRotation() throws Exception {
+        ActivityController<Theme3ProductDetailActivity> controller = open(ROBE);
+        Theme3ProductDetailActivity screen = controller.get();
+        assertEquals("Waffle Robe", text(screen.getProductNameText()));
+        assertEquals("79", text(screen.getSalePriceText()));
+        assertEquals("95", text(screen.getPriceText()));
+        assertTrue((screen.getPriceText().getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals(2, screen.imagePager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, screen.getPagerIndicator().getVisibility());
+        tap(screen, "Navy");  // the pager turns to the variant's image
+        assertEquals(1, screen.imagePager.getCurrentItem());
+        controller.recreate();
+        ShopStart.idle(500);
+        assertEquals(1, controller.get().imagePager.getCurrentItem());
+    }
+
+    @Test
+    public void variantChoiceSetsPriceStockAndButton() throws Exception {
+        Theme3ProductDetailActivity screen = open(ROBE).get();
+        assertEquals("NOTIFY ME", text(screen.getAddToCartText()));  // nothing chosen yet
+        tap(screen, "Sand");
+        assertFalse("no L in sand", chip(screen, "L").isEnabled());
+        tap(screen, "M");
+        assertEquals("79.00 EUR", text(screen.getSalePriceText()));
+        assertEquals("ADD TO BASKET", text(screen.getAddToCartText()));
+        assertEquals("In stock", text(screen.getVariantQuantityText()));
+        tap(screen, "Navy");
+        assertEquals("84.00 EUR", text(screen.getSalePriceText()));
+        assertEquals("Low stock", text(screen.getVariantQuantityText()));
+        assertEquals("gid://shopify/ProductVariant/70103", screen.getVariantPresenter().getSelectedVariant().getId());
+        tap(screen, "L");  // L comes only in navy, sold out
+        assertEquals("NOTIFY ME", text(screen.getAddToCartText()));
+        assertEquals("Sold out!", text(screen.getVariantQuantityText()));
+    }
+
+    @Test
+    public void quantityStaysWithinOneAndTheStockAndTheAddPutsItInTheCart() throws Exception {
+        Theme3ProductDetailActivity screen = open(ROBE).get();
+        screen.getAddToCartText().performClick();  // no variant: the page scrolls to the selector, nothing is added
+        ShopStart.idle(100);
+        assertEquals(screen.getVariantLayout().getTop(), screen.getDetailScroll().getScrollY());
+        assertEquals(null, BelritoApplication.instance.preferences.getString("cartId", null));
+        tap(screen, "M");
+        tap(screen, "Navy");
+        for (int i = 0; i < 4; i++) screen.getPlusButton().performClick();
+        assertEquals("3", text(screen.getAmountText()));  // three in stock
+        screen.getMinusButton().performClick();
+        assertEquals("2", text(screen.getAmountText()));
+        screen.getMinusButton().performClick();
+        screen.getMinusButton().performClick();
+        assertEquals("1", text(screen.getAmountText()));
+        screen.getPlusButton().performClick();
+        screen.getAddToCartText().performClick();
+        assertEquals(View.VISIBLE, screen.getAddToCartAnimation().getVisibility());
+        await("the animation ends", () -> screen.getAddToCartAnimation().getVisibility() == View.GONE);
+        assertEquals(List.of(List.of("gid://shopify/ProductVariant/70103", 2)), cartLines().stream().map(l -> l.subList(0, 2)).toList());
+    }
+
+    @Test
+    public void favouriteIsStoredShareSendsTheLinkAndFeedbackAsksAGuestToSignIn() throws Exception {
+        Theme3ProductDetailActivity screen = open(ROBE).get();
+        View favourite = screen.findViewById(R.id.favoriteLv);
+        favourite.performClick();
+        Product stored = Realm.getDefaultInstance().where(Product.class).equalTo("id", "gid://shopify/Product/7010").findFirst();
+        assertTrue(stored.isFavourite());
+        assertTrue(BelritoApplication.instance.preferences.getStringSet("favoriteteList", null).contains("gid://shopify/Product/7010"));
+        assertTrue(favourite.isActivated());
+        favourite.performClick();
+        assertFalse(stored.isFavourite());
+        assertFalse(favourite.isActivated());
+
+        screen.findViewById(R.id.share).performClick();
+        ShopStart.idle(500);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Waffle Robe\n") && shared.endsWith("/products/7010"));
+
+        screen.findViewById(R.id.feedback).performClick();
+        Intent login = shadowOf(screen).getNextStartedActivity();
+        assertEquals("productDetail", login.getStringExtra("type"));
+        assertEquals("gid://shopify/Product/7010", login.getStringExtra("productId"));
+    }
+
+    @Test
+    public void subscriptionRowOpensTheSheetWhosePlanGoesToTheCart() throws Exception {
+        Theme3ProductDetailActivity screen = open(NAPKINS).get();
+        View row = screen.findViewById(R.id.subscriptionLy);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals("Subscribe and save", text(screen.findViewById(R.id.subscriptionTv)));
+        row.performClick();
+        ShopStart.idle(100);
+        ProductSubscriptionBottomSheetFragment sheet =
+            (ProductSubscriptionBottomSheetFragment) screen.getSupportFragmentManager().findFragmentByTag("subscription");
+        RecyclerView plans = sheet.getView().findViewById(R.id.sellingPlanGroupRv);
+        assertEquals(3, plans.getAdapter().getItemCount());  // the group, its two plans
+        assertEquals("Save 10%", text(plans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.badgeTv)));
+        plans.findViewHolderForAdapterPosition(1).itemView.performClick();  // Every month
+        await("the sheet closes", () -> !sheet.isAdded());
+        assertEquals(List.of(List.of("gid://shopify/ProductVariant/70111", 1, "gid://shopify/SellingPlan/901")), cartLines());
+    }
+
+    @Test
+    public void preOrderMessageAndUnitPriceShowWhereTheirProductHasThem() throws Exception {
+        Theme3ProductDetailActivity screen = open(NAPKINS).get();
+        assertEquals("Pre-order: ships from 1 December", text(screen.getVariantQuantityText()));
+        assertEquals("PRE-ORDER", text(screen.getAddToCartText()));
+        assertEquals("4.83 EUR / item", text(screen.getUnitPriceText()));
+        screen = open(ROBE).get();  // no pre-order metafield, no unit price
+        tap(screen, "S");
+        tap(screen, "Sand");
+        assertNotEquals(View.VISIBLE, screen.getUnitPriceText().getVisibility());
+        assertEquals("Low stock", text(screen.getVariantQuantityText()));
+        assertEquals("ADD TO BASKET", text(screen.getAddToCartText()));
+    }
+}
+
