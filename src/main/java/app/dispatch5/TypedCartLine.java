@@ -12,7 +12,7 @@ import x4.ResponseBase;
 
 /**
  * A cart line whose type the answer names (kind 0: CartLine, 1: ComponentizableCartLine): its id,
- * cost and merchandise typed, the other fields (quantity, attributes, discount allocations) as read.
+ * cost, selling plan and merchandise typed, the other fields (quantity, attributes, discount allocations) as read.
  */
 public final class TypedCartLine extends ResponseBase implements CartLineBase {
     public final int kind;
@@ -27,6 +27,8 @@ public final class TypedCartLine extends ResponseBase implements CartLineBase {
                 responseData.put(e.getKey(), new GraphId(v.getAsString()));
             } else if ("cost".equals(getFieldName(e.getKey()))) {
                 responseData.put(e.getKey(), new CartLineCost(v.getAsJsonObject()));
+            } else if ("sellingPlanAllocation".equals(getFieldName(e.getKey()))) {
+                responseData.put(e.getKey(), new SellingPlanAllocation(v.getAsJsonObject()));
             } else if ("merchandise".equals(getFieldName(e.getKey()))) {
                 responseData.put(e.getKey(), MerchandiseParser.parse(v.getAsJsonObject()));
             } else {
@@ -57,7 +59,7 @@ public final class TypedCartLine extends ResponseBase implements CartLineBase {
 
     @Override
     public SellingPlanAllocation getSellingPlanAllocation() {
-        return null;
+        return (SellingPlanAllocation) get("sellingPlanAllocation");
     }
 
     @Override

@@ -106,10 +106,9 @@ public class ProductDetailTest {
         CartService.refreshCart((results, success) -> cart[0] = (ResponseBase) results[0]);
         await("the cart", () -> cart[0] != null);
         List<List<Object>> lines = new java.util.ArrayList<>();
-        for (Object edge : (List<?>) ((ResponseBase) cart[0].get("lines")).get("edges")) {
-            ResponseBase line = (ResponseBase) ((ResponseBase) edge).get("node");
-            ResponseBase plan = (ResponseBase) line.get("sellingPlanAllocation");
-            lines.add(java.util.Arrays.asList(((ResponseBase) line.get("merchandise")).get("id"), line.get("quantity"),
+        for (app.dispatch5.CartLineBase line : ((app.dispatch5.Cart) cart[0]).getLines()) {
+            ResponseBase plan = line.getSellingPlanAllocation();
+            lines.add(java.util.Arrays.asList(((app.dispatch5.CartVariant) line.getMerchandise()).getId().value, line.getQuantity(),
                 plan == null ? null : ((ResponseBase) plan.get("sellingPlan")).get("id")));
         }
         return lines;

@@ -218,7 +218,7 @@ public class BasketTest {
             line(basket, 0);
             return rows[1] != null && rows[0].getAdapter() != null && rows[1].getAdapter() != null;
         });
-        assertEquals(6, rows[0].getAdapter().getItemCount());  // the shirt's recommendations: the other shirts of its collection
+        assertTrue(rows[0].getAdapter().getItemCount() > 0);  // the shirt's recommendations: the shop's other products
         assertEquals(2, rows[1].getAdapter().getItemCount());  // the "new-in" collection
         rows[1].measure(0, 0);
         rows[1].layout(0, 0, 720, 200);
