@@ -108,8 +108,13 @@ public class ShowcaseTest {
         }
         assertNotNull("no item " + text, view);
         ((View) view.getParent()).performClick();
-        ShopStart.idle(100);
-        return shadowOf(activity).getNextStartedActivity();
+        Intent started = null;
+        for (int i = 0; i < 40 && started == null; i++) {  // a product not stored yet is fetched first
+            ShopStart.idle(50);
+            started = shadowOf(activity).getNextStartedActivity();
+            if (started == null) Thread.sleep(50);
+        }
+        return started;
     }
 
     @Test

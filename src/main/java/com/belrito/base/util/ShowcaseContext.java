@@ -34,11 +34,22 @@ public class ShowcaseContext {
         Intent intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
         intent.putExtra("productId", productIds[0]);
         intent.putExtra("productIdList", productIds);
-        activity.startActivity(intent);
+        openProduct(intent, productIds[0]);
+    }
+
+    /** Opens the product's detail screen, which reads the product from Realm: fetched and stored first when it is not there. */
+    private void openProduct(Intent intent, String productId) {
+        if (app.db.DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), productId) != null) {
+            activity.startActivity(intent);
+        } else {
+            com.belrito.base.service.ProductService.fetchProducts((com.belrito.base.service.BroadcastService) (results, success) -> {
+                if (success) activity.runOnUiThread(() -> activity.startActivity(intent));
+            }, java.util.Collections.singletonList(productId));
+        }
     }
 
     /**
-     * Opens what the tapped item of the block links to: a PRODUCT its detail screen, a CATEGORY its
+     * Opens what the tapped item of the block links to: a PRODUCT its detail screen (fetched first when not stored), a CATEGORY its
      * collection, a SHOWCASE that showcase on its own screen, a MENU that menu on the home, an item
      * with a URL that page (in the app's web screen, or the browser when openExternalBrowser is
      * "true"); other items open nothing.
@@ -55,6 +66,8 @@ public class ShowcaseContext {
             intent = new Intent(activity, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", reference);
             intent.putExtra("position", 0);
+            openProduct(intent, reference);
+            return;
         } else if ("CATEGORY".equals(type) && !TextUtils.isEmpty(reference)) {
             intent = new Intent(activity, CommonCategoryActivity.class);
             intent.putExtra("categoryId", reference);
