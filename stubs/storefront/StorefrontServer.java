@@ -690,7 +690,7 @@ public final class StorefrontServer {
         TypeResolver byTypename = env -> env.getSchema().getObjectType((String) ((Map<?, ?>) env.getObject()).get("__typename"));
         DataFetcher<Object> metafield = env -> metafield(env.getSource(), env.getArgument("namespace"), env.getArgument("key"));
         DataFetcher<Object> metafields = this::metafields;
-        return orderWiring(customerWiring(RuntimeWiring.newRuntimeWiring()))
+        return checkoutWiring(orderWiring(customerWiring(RuntimeWiring.newRuntimeWiring())))
             .scalar(stringScalar("Decimal")).scalar(stringScalar("URL")).scalar(stringScalar("HTML")).scalar(stringScalar("DateTime"))
             .type(TypeRuntimeWiring.newTypeWiring("Node").typeResolver(byTypename))
             .type(TypeRuntimeWiring.newTypeWiring("Media").typeResolver(byTypename))
@@ -814,10 +814,6 @@ public final class StorefrontServer {
                         else lines(cart).remove(line);
                     }
                     return payload(cart, errors, new ArrayList<>());
-                }))
-                .dataFetcher("cartBuyerIdentityUpdate", env -> cartChange(env, cart -> {
-                    map(cart.get("buyerIdentity")).putAll(env.getArgument("buyerIdentity"));
-                    return payload(cart, new ArrayList<>(), new ArrayList<>());
                 }))
                 .dataFetcher("cartDiscountCodesUpdate", env -> cartChange(env, cart -> {
                     List<String> codes = env.getArgument("discountCodes");
@@ -1277,5 +1273,46 @@ public final class StorefrontServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---------------------------------------------------------------- checkout
+
+    /**
+     * The cart's buyer (cartBuyerIdentityUpdate): an email that is no address is refused, a
+     * signed-in customer's (customerAccessToken) is theirs; each
+     * delivery address is the one given or the signed-in customer's address of that id (one that is
+     * not theirs is refused). Nothing is kept when something is refused.
+     */
+    private RuntimeWiring.Builder checkoutWiring(RuntimeWiring.Builder wiring) {
+        return wiring
+            .type(TypeRuntimeWiring.newTypeWiring("DeliveryAddress").typeResolver(env -> env.getSchema().getObjectType("MailingAddress")))
+            .type(TypeRuntimeWiring.newTypeWiring("CartBuyerIdentity")
+                .dataFetcher("deliveryAddressPreferences", env -> map(env.getSource()).getOrDefault("deliveryAddressPreferences", new ArrayList<>())))
+            .type(TypeRuntimeWiring.newTypeWiring("Mutation")
+                .dataFetcher("cartBuyerIdentityUpdate", env -> cartChange(env, cart -> {
+                    Map<String, Object> in = new LinkedHashMap<>(env.getArgument("buyerIdentity"));
+                    List<Map<String, Object>> errors = new ArrayList<>();
+                    if (in.get("email") != null && !in.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+                        errors.add(userError("INVALID", "Email is invalid", "buyerIdentity", "email"));
+                    Map<String, Object> customer = customer((String) in.get("customerAccessToken"));
+                    if (customer != null) in.putIfAbsent("email", customer.get("email"));
+                    if (in.get("deliveryAddressPreferences") != null) {
+                        List<Map<String, Object>> addresses = new ArrayList<>();
+                        for (Map<String, Object> p : list(in.get("deliveryAddressPreferences"))) {
+                            Map<String, Object> address = new LinkedHashMap<>();
+                            if (p.get("deliveryAddress") != null) {
+                                address.put("id", "gid://shopify/MailingAddress/" + System.nanoTime() + "?model_name=CustomerAddress");
+                                setAddress(address, map(p.get("deliveryAddress")));
+                            } else if (customer != null) {
+                                for (Map<String, Object> a : list(customer.get("addresses"))) if (a.get("id").equals(p.get("customerAddressId"))) address.putAll(a);
+                            }
+                            if (address.isEmpty()) errors.add(userError("INVALID", "Address does not exist", "buyerIdentity", "deliveryAddressPreferences"));
+                            addresses.add(address);
+                        }
+                        in.put("deliveryAddressPreferences", addresses);
+                    }
+                    if (errors.isEmpty()) map(cart.get("buyerIdentity")).putAll(in);
+                    return payload(cart, errors, new ArrayList<>());
+                })));
     }
 }
