@@ -87,7 +87,7 @@ public final class StorefrontQueries {
     }
 
     public static final String CART_FIELDS =
-        "id,checkoutUrl,createdAt,updatedAt,note,totalQuantity,buyerIdentity{countryCode,email},discountCodes{code,applicable},"
+        "id,checkoutUrl,createdAt,updatedAt,note,totalQuantity,buyerIdentity{countryCode,email,deliveryAddressPreferences{...on MailingAddress{" + com.belrito.base.service.FieldSelector.ADDRESS_FIELDS + "}}},discountCodes{code,applicable},"
         + "attributes{key,value},cost{subtotalAmount" + MONEY + ",totalAmount" + MONEY + ",checkoutChargeAmount" + MONEY + "},"
         + "lines(first:250){edges{node{__typename,id,quantity,attributes{key,value},"
         + "cost{amountPerQuantity" + MONEY + ",compareAtAmountPerQuantity" + MONEY + ",subtotalAmount" + MONEY + ",totalAmount" + MONEY + "},"

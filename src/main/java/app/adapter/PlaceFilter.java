@@ -5,6 +5,7 @@ import android.widget.Filter;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.PlacePrediction;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
@@ -36,7 +37,9 @@ public final class PlaceFilter extends Filter {
                 .setSessionToken(BelritoApplication.instance.placesSessionToken)
                 .build();
         try {
-            FindAutocompletePredictionsResponse response = Tasks.await(adapter.placesClient.findAutocompletePredictions(request));
+            // A look-up that has already finished is read at once (Tasks.await refuses the main thread, where a host may filter).
+            Task<FindAutocompletePredictionsResponse> lookUp = adapter.placesClient.findAutocompletePredictions(request);
+            FindAutocompletePredictionsResponse response = lookUp.isComplete() ? lookUp.getResult() : Tasks.await(lookUp);
             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                 found.add(new PlacePrediction(prediction.getPlaceId(),
                         prediction.getFullText(null).toString(), prediction.getSecondaryText(null).toString()));

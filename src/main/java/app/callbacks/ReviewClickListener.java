@@ -52,13 +52,15 @@ public final class ReviewClickListener implements View.OnClickListener {
                     commonReviewFragment2.submitButton.setEnabled(false);
                     commonReviewFragment2.progressLayout.setVisibility(0);
                     // Checkout type 1 hands the submit off as a "review" screen event. Other types
-                    // look up the first stored session.
+                    // look up the first stored session, then hand the cart's checkout page to the
+                    // checkout sheet.
                     if (BelritoApplication.instance.checkoutType == 1) {
                         EventSink.getDefault().post(new ScreenEvent("review"));
                         break;
                     } else {
                         UUID.randomUUID().toString();
                         DatabaseUtils.findFirstSession(io.realm.B_2.X());
+                        commonReviewFragment2.presentCheckout();
                         break;
                     }
                 } else {

@@ -25,7 +25,7 @@ public final class ShippingClickListener implements View.OnClickListener {
         CommonShippingFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                fragment.countryPicker.g(null);
+                fragment.countryPicker.launchCountrySelectionDialog(null);
                 break;
             }
             case 1: {

@@ -345,6 +345,12 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                                 val config = com.belrito.base.model.ShopConfig()
                                 config.applicationId = BelritoApplication.instance.preferences.getString("applicationId", null) ?: shop.id
                                 config.primaryDomain = ((data.get("shop") as ShopInfo).get("primaryDomain") as x4.ResponseBase?)?.get("host") as String?
+                                // The shop's policies, which the checkout review names (CommonReviewFragment).
+                                config.policyList = io.realm.RealmList()
+                                for (key in arrayOf("privacyPolicy", "refundPolicy", "shippingPolicy", "termsOfService")) {
+                                    val page = it.get(key) as x4.ResponseBase? ?: continue
+                                    config.policyList.add(com.belrito.base.model.Policy().apply { `realmSet$url`(page.get("url") as String?); `realmSet$title`(page.get("title") as String?) })
+                                }
                                 realm.W(config)
                                 realm.p()
                             }

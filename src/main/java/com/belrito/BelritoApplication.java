@@ -47,6 +47,10 @@ public class BelritoApplication extends Application implements androidx.work.Con
     public String shipsToCountries;
     /** The Places autocomplete session of the address form; a fetched place ends it. */
     public com.google.android.libraries.places.api.model.AutocompleteSessionToken placesSessionToken;
+    /** The checkout's delivery: 0 shipping to an address, 1 pickup at the shop (the form's tabs). */
+    public int deliveryMode;
+    /** How the review's submit hands the order on: 1 as a ScreenEvent("review") to whoever shows it; else the checkout sheet. */
+    public int checkoutType;
 
     /** The buyer context a cart update sends: the chosen currency, country and language (absent ones left out). */
     public static java.util.HashMap<String, String> getRequestParams() {

@@ -128,7 +128,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
                 + (note == null || note.isEmpty() ? "" : "\n" + note));
     }
 
-    private static String money(Object money) {
+    public static String money(Object money) {
         return AppUtils.formatPrice((String) ((ResponseBase) money).get("amount"), (String) ((ResponseBase) money).get("currencyCode"));
     }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.belrito.base.R;
+import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
 
 /**
- * The checkout screen: hosts the address/shipping form ({@link CommonShippingFragment}) over a
+ * The checkout screen: hosts the address/shipping form ({@link CommonShippingFragment}), then the
+ * review ({@link CommonReviewFragment}, {@link #showReview}), over a
  * progress overlay ({@link #progressLayout}) that the form's steps show and hide. currentScreen
  * names the step on screen; "MY_ACCOUNT" (an address saved from the account) makes back close it.
  * Opened with the extra "fromAccount" when an account address is edited or created ("screen":
@@ -35,6 +37,14 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
                     .replace(R.id.checkoutContainer, fragment, "SHIPPING")
                     .commit();
         }
+    }
+
+    /** The review step over the form; back returns to the form. */
+    public void showReview() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.checkoutContainer, new CommonReviewFragment(), "REVIEW")
+                .addToBackStack("REVIEW")
+                .commit();
     }
 
     @Override

@@ -29,6 +29,27 @@ import app.dispatch5.M1_2;
 import app.dispatch5.Observable;
 import app.dispatch5.s1_2;
 import io.realm.Realm;
+import java.util.List;
+import java.util.Locale;
+import android.graphics.Color;
+import android.widget.EditText;
+import app.adapter.MultiActionClickListener;
+import app.adapter.PlaceArrayAdapter;
+import app.adapter.PlaceItemClickListener;
+import app.callbacks.ErrorDialogRunnable;
+import app.callbacks.ShippingClickListener;
+import app.callbacks.ShippingResultHandler;
+import app.callbacks.ShippingStepRunnable;
+import app.dispatch5.AsyncRequest;
+import app.dispatch5.PreferenceDeliveryMethod;
+import com.belrito.base.model.StateListPayload;
+import com.belrito.base.service.CartService;
+import com.belrito.base.util.AddressMapper;
+import com.google.android.gms.common.internal.a_2;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import graph.ApiSuccess;
+import x4.ResponseBase;
 
 /**
  * The checkout's address/shipping form. The state picker's result writes the picked state into
@@ -40,8 +61,12 @@ import io.realm.Realm;
  * or makes a new one ("addressCreate"); createAccountAddress / updateAccountAddress save it, and
  * AccountResultRunnable 1 goes back to the list or shows the error.
  *
- * The rest of the form (shipping/pickup tabs, pickers) and its listeners come with the checkout
- * screen; the startup never shows it.
+ * Opened from the basket, it is the checkout's first step: shipping to an address or pickup at the
+ * shop (tabs, BelritoApplication.deliveryMode), a guest's email (the one saved), the address saved
+ * on the cart or a signed-in customer's default one, the country picker limited to the
+ * countries the shop ships to, a state picker for countries with states, Places suggestions for
+ * the address. Continue (ShippingClickListener 1) checks the form and puts the buyer and delivery on
+ * the cart (continueCheckout), then the review follows.
  */
 public class CommonShippingFragment extends Fragment {
 
@@ -65,6 +90,11 @@ public class CommonShippingFragment extends Fragment {
     public String lastStep;
     /** The account address the form edits ("addressEdit"); null otherwise. */
     public CustomerAdress editedAddress;
+    /** The tabs (each its own text) and what each shows. */
+    public View shippingTab, pickupTab, shippingLayout, pickupLayout;
+    public TextView shippingTabText, pickupTabText;
+    /** The cart has the buyer and delivery of this form already: continue updates them. */
+    public boolean hasCheckout;
 
     public CommonShippingFragment() {
     }
@@ -72,7 +102,6 @@ public class CommonShippingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_common_shipping, container, false);
-        selectedValueText = root.findViewById(R.id.selectedValueText);
         continueButton = root.findViewById(R.id.continueButton);
         countryPicker = root.findViewById(R.id.countryPicker);
         countryText = root.findViewById(R.id.countryText);
@@ -84,8 +113,49 @@ public class CommonShippingFragment extends Fragment {
         address1Input = root.findViewById(R.id.address1Input);
         address2Input = root.findViewById(R.id.address2Input);
         phoneInput = root.findViewById(R.id.phoneInput);
+        emailInput = root.findViewById(R.id.emailInput);
+        addressInput = (android.widget.AutoCompleteTextView) address1Input;
+        stateEditText = (EditText) provinceText;
+        selectedValueText = provinceText;
+        shippingTab = shippingTabText = root.findViewById(R.id.shippingTab);
+        pickupTab = pickupTabText = root.findViewById(R.id.pickupTab);
+        shippingLayout = root.findViewById(R.id.shippingLayout);
+        pickupLayout = root.findViewById(R.id.pickupLayout);
         if (checkoutActivity == null && getActivity() instanceof CommonCheckoutActivity) {
             checkoutActivity = (CommonCheckoutActivity) getActivity();
+        }
+        countryText.setOnClickListener(new ShippingClickListener(this, 0));
+        continueButton.setOnClickListener(new ShippingClickListener(this, 1));
+        shippingTab.setOnClickListener(new ShippingClickListener(this, 2));
+        pickupTab.setOnClickListener(new ShippingClickListener(this, 3));
+        countryPicker.setOnCountryChangeListener(new ShippingResultHandler(this, 1)::b);
+        PlaceItemClickListener places = new PlaceItemClickListener(2, null, null);
+        places.fragment = this;
+        places.placesClient = Places.createClient(requireContext());
+        if (BelritoApplication.instance.placesSessionToken == null) {
+            BelritoApplication.instance.placesSessionToken = AutocompleteSessionToken.newInstance();
+        }
+        addressInput.setAdapter(new PlaceArrayAdapter(requireActivity(), requireContext(), R.layout.item_place_suggestion,
+                (com.google.android.libraries.places.api.net.PlacesClient) places.placesClient, places));
+        if (BelritoApplication.instance.currentCountry != null) {
+            countryPicker.setCountryForNameCode(BelritoApplication.instance.currentCountry.getCode());
+        }
+        boolean fromAccount = checkoutActivity != null && checkoutActivity.fromAccount;
+        root.findViewById(R.id.tabsLayout).setVisibility(fromAccount ? View.GONE : View.VISIBLE);
+        // A signed-in customer is the buyer by their token: no email to give.
+        emailInput.setVisibility(fromAccount || a_2.B(BelritoApplication.instance) ? View.GONE : View.VISIBLE);
+        if (!fromAccount) {
+            new ShippingClickListener(this, BelritoApplication.instance.deliveryMode == 1 ? 3 : 2).onClick(null);
+            new DispatchTask(20, this, null).run();
+            List<?> saved = CartService.cart == null ? null : (List<?>) ((ResponseBase) CartService.cart.get("buyerIdentity")).get("deliveryAddressPreferences");
+            if (saved != null && !saved.isEmpty()) {
+                new DispatchTask(19, this, AddressMapper.toAddress((ResponseBase) saved.get(0))).run();
+            } else if (a_2.B(BelritoApplication.instance)) {
+                CartService.fetchAddresses((results, success) -> {
+                    if (success && isAdded() && !((List<?>) results[0]).isEmpty()) new DispatchTask(19, this, ((List<?>) results[0]).get(0)).run();
+                });
+            }
+            loadShipsToCountries();
         }
         if (checkoutActivity != null && "addressEdit".equals(checkoutActivity.currentScreen)) {
             editedAddress = Realm.getDefaultInstance().where(CustomerAdress.class)
@@ -113,6 +183,35 @@ public class CommonShippingFragment extends Fragment {
         if (countryText != null) {
             countryText.setText(country.name);
         }
+        // A country with states (a states_CODE list) picks its state from that list (MultiActionClickListener 4).
+        int states = getResources().getIdentifier("states_" + country.code.toLowerCase(Locale.ROOT), "array", requireContext().getPackageName());
+        if (stateEditText != null) {
+            stateEditText.setFocusable(states == 0);
+            stateEditText.setOnClickListener(states == 0 ? null
+                    : new MultiActionClickListener(4, this, new StateListPayload(Arrays.asList(getResources().getStringArray(states)))));
+        }
+    }
+
+    /** The countries the shop ships to, from the Storefront shop (ShippingResultHandler 1), behind the progress overlay. */
+    private void loadShipsToCountries() {
+        checkoutActivity.progressLayout.setVisibility(View.VISIBLE);
+        ShippingResultHandler handler = new ShippingResultHandler(this, 1);
+        BelritoApplication.instance.getGraphClient().queryGraph(AsyncRequest.query(null, null, root -> root.shop("shipsToCountries"))).enqueue(response -> {
+            Object data = response instanceof ApiSuccess ? ((ApiSuccess<?>) response).getResponse().getData() : null;
+            Object shop = data instanceof ResponseBase ? ((ResponseBase) data).get("shop") : null;
+            handler.onResult(shop != null ? new Object[]{shop} : new Object[0], shop != null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void setTabSelected(View tab, TextView text) {
+        tab.setBackgroundColor(getResources().getColor(R.color.primary));
+        text.setTextColor(Color.WHITE);
+    }
+
+    public static void setTabUnselected(View tab, TextView text) {
+        tab.setBackgroundColor(Color.TRANSPARENT);
+        text.setTextColor(text.getResources().getColor(R.color.primary));
     }
 
     /** Limits the country picker to the comma-separated codes the shop ships to. */
@@ -126,15 +225,49 @@ public class CommonShippingFragment extends Fragment {
         }
     }
 
-    /** Goes on with the checkout after the address step; value is the step's result (may be null). */
+    /**
+     * Goes on with the checkout after the address step (value: the step, kept as lastStep): the
+     * form's own checks (every field shown, a last name: ShippingStepRunnable 11, 12), then the buyer
+     * (a guest's email or a signed-in customer's token, the country) and the delivery (the address, or pickup)
+     * on the cart; the review follows. A refusal shows in ErrorDialogRunnable 1. The form is locked
+     * (ShippingStepRunnable 19) until it ends.
+     */
     public void continueCheckout(String value) {
         lastStep = value;
-        if (continueButton != null) {
-            continueButton.setEnabled(true);
+        boolean pickup = BelritoApplication.instance.deliveryMode == 1;
+        String name = nameInput.getText().toString().trim();
+        for (TextView field : pickup ? new TextView[] {emailInput, nameInput}
+                : new TextView[] {emailInput, nameInput, address1Input, cityText, zipText, countryText}) {
+            if (field.getVisibility() == View.VISIBLE && field.getText().toString().trim().isEmpty()) {
+                getActivity().runOnUiThread(new ShippingStepRunnable(this, 11));
+                return;
+            }
         }
-        if (checkoutActivity != null && checkoutActivity.progressLayout != null) {
-            checkoutActivity.progressLayout.setVisibility(View.GONE);
+        if (!name.contains(" ")) {
+            getActivity().runOnUiThread(new ShippingStepRunnable(this, 12));
+            return;
         }
+        boolean guest = !a_2.B(BelritoApplication.instance);
+        String email = emailInput.getText().toString().trim();
+        StringBuilder identity = new StringBuilder("{countryCode:").append(countryCode).append(guest ? ",email:" : ",customerAccessToken:");
+        Query.appendQuotedString(identity, guest ? email : accessToken());
+        identity.append(",preferences:{delivery:{deliveryMethod:[")
+                .append(pickup ? PreferenceDeliveryMethod.PICK_UP : PreferenceDeliveryMethod.SHIPPING).append("]}},deliveryAddressPreferences:[");
+        if (!pickup) {
+            identity.append("{deliveryAddress:");
+            addressInput().a(identity);
+            identity.append('}');
+        }
+        CartService.updateBuyerIdentity((results, success) -> {
+            if (!success) {
+                new ErrorDialogRunnable(this, results, 1).run();
+                return;
+            }
+            hasCheckout = true;
+            if (guest) BelritoApplication.instance.preferences.edit().putString("email", email).apply();
+            new ShippingStepRunnable(this, 4).run();
+            checkoutActivity.showReview();
+        }, identity.append("]}"));
     }
 
     public void createCheckout() {
@@ -143,6 +276,11 @@ public class CommonShippingFragment extends Fragment {
 
     public void updateCheckout() {
         continueCheckout("CHECKOUT");
+    }
+
+    /** Goes on with pickup at the shop: the buyer without a delivery address. */
+    public void continueWithPickup() {
+        continueCheckout("PICKUP");
     }
 
     /** Saves the form as a new address of the signed-in customer (customerAddressCreate). */

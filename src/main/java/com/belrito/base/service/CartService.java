@@ -573,6 +573,11 @@ public final class CartService {
         changeCart("cartNoteUpdate", args, callback);
     }
 
+    /** Sets the cart's buyer for checkout (cartBuyerIdentityUpdate; identity: a CartBuyerIdentityInput as text). The callback gets what {@link #changeCart} says. */
+    public static void updateBuyerIdentity(BroadcastService callback, CharSequence identity) {
+        changeCart("cartBuyerIdentityUpdate", cartArgs().append(",buyerIdentity:").append(identity), callback);
+    }
+
     /** The cart with that id again, as {@link #fetchCart}; attempt is the caller's count and changes nothing. */
     public static void load(BroadcastService callback, String cartId, int attempt) {
         fetchCart(callback, cartId);

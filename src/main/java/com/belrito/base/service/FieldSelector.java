@@ -7,7 +7,7 @@ import graph.StorefrontQueries;
  * other kinds a product.
  */
 public final class FieldSelector {
-    static final String ADDRESS_FIELDS =
+    public static final String ADDRESS_FIELDS =
         "id,firstName,lastName,company,address1,address2,city,province,provinceCode,zip,country,countryCodeV2,phone";
 
     public final int kind;
