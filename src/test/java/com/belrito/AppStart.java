@@ -131,7 +131,12 @@ public class AppStart {
         if (step.startsWith("tap:")) {
             click(find(arg));
         } else if (step.startsWith("type:")) {
-            ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+            EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')));
+            // typing goes to the field in focus, in a shown window in focus, as on a device (an address's suggestions drop down there)
+            stack.peek().get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+            stack.peek().windowFocusChanged(true);
+            field.requestFocus();
+            field.setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.startsWith("scroll:")) {
             find(arg).scrollBy(0, 100000);  // a list to its end, as a swipe would: no tap reaches a list's next page
         } else if (step.equals("back")) {
@@ -298,6 +303,10 @@ public class AppStart {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        for (View popup : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {  // a drop-down in front (suggestions)
+            int type = ((android.view.WindowManager.LayoutParams) popup.getLayoutParams()).type;
+            if (popup.isShown() && type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) roots.add(popup);
+        }
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
         roots.add(stack.peek().get().getWindow().getDecorView());
         return roots;
@@ -377,7 +386,9 @@ public class AppStart {
             out.append("\ntitle: ").append(title != null ? ((TextView) title).getText() : "(logo)");
         }
         out.append("\ntexts: ").append(texts);
-        for (WebView web : webViews(top.getWindow().getDecorView(), new ArrayList<>())) {  // what the app handed the web view
+        List<WebView> webs = new ArrayList<>();
+        for (View root : roots()) webViews(root, webs);
+        for (WebView web : webs) {  // what the app handed each visible web view (a sheet's in front first)
             ShadowWebView.LoadDataWithBaseURL html = shadowOf(web).getLastLoadDataWithBaseURL();
             out.append("\nweb: ").append(html != null ? html.baseUrl + " " + html.data : shadowOf(web).getLastLoadedUrl());
         }

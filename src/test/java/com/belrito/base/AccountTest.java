@@ -101,7 +101,7 @@ public class AccountTest {
     }
 
     /** The texts of the dialog in front ("" without one). */
-    private static String dialog() {
+    static String dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> texts = new ArrayList<>();
         if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), texts);
@@ -114,7 +114,7 @@ public class AccountTest {
     }
 
     /** Taps the dialog's button with that text. */
-    private static boolean press(View v, String text) {
+    static boolean press(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (press(((ViewGroup) v).getChildAt(i), text)) return true;
@@ -146,7 +146,7 @@ public class AccountTest {
     }
 
     /** The home after the customer signed in from My account. */
-    private static Theme3MainActivity signedIn(String email) throws Exception {
+    static Theme3MainActivity signedIn(String email) throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         home.openMenuItem(account());
         CommonCALoginActivity login = opened(home, CommonCALoginActivity.class);
