@@ -87,6 +87,32 @@ public class AnalyticsTest {
     }
 
     @Test
+    public void anAddFromTheProductPageReachesTheCartEventsOfEachSdk() throws Exception {
+        ShopStart.home(Theme3MainActivity.class);
+        boolean[] stored = new boolean[1];
+        com.belrito.base.service.ProductService.fetchProducts((com.belrito.base.service.BroadcastService) (r, ok) -> stored[0] = ok,
+                List.of("gid://shopify/Product/7004"));  // the towel: one variant, 24.50 EUR
+        for (int i = 0; i < 100 && !stored[0]; i++) {
+            Thread.sleep(20);
+            ShopStart.idle(50);
+        }
+        android.content.Intent open = new android.content.Intent().putExtra("productId", "gid://shopify/Product/7004");
+        com.belrito.theme3.activity.Theme3ProductDetailActivity page =
+                org.robolectric.Robolectric.buildActivity(com.belrito.theme3.activity.Theme3ProductDetailActivity.class, open).setup().get();
+        int branch = branchevents.AnalyticsEvent.logged.size();
+        int facebook = FacebookEventsLogger.events.size();
+        page.getAddToCartText().performClick();
+        for (int i = 0; i < 100 && FacebookEventsLogger.events.size() == facebook; i++) {
+            Thread.sleep(20);
+            ShopStart.idle(50);
+        }
+        assertEquals("add_to_cart", lastFirebase().first);
+        assertEquals(24.5, lastFirebase().second.getDouble("value"), 0);
+        assertEquals("fb_mobile_add_to_cart", FacebookEventsLogger.events.get(facebook).name);
+        assertEquals("ADD_TO_CART", branchevents.AnalyticsEvent.logged.get(branch).name);
+    }
+
+    @Test
     public void withoutConsentWhereRequiredFirebaseMatomoAndUxcamGetNothing() throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         // the shop asks consent for German only

@@ -121,6 +121,8 @@ public final class AppUtils {
         lines.put(variant.getId(), quantity);
         if (cartView != null) cartView.setEnabled(false);
         if (animView != null) animView.setVisibility(android.view.View.VISIBLE);
+        com.belrito.base.model.ItemVariant added = variant;
+        int count = quantity;
         com.belrito.base.service.CartService.addToCart(lines, (result, success) -> activity.runOnUiThread(() -> {
             if (cartView != null) cartView.setEnabled(true);
             if (success && animView instanceof com.airbnb.lottie.LottieAnimationView) {
@@ -131,8 +133,21 @@ public final class AppUtils {
             }
             if (success) {
                 EventLogger.logEvent("AddToCart");
+                trackAddToCart(product, added, count, source);
             }
         }));
+    }
+
+    /** An add to the cart reaches each analytics integration the shop turns on (the basket's plus sends the first three). */
+    private static void trackAddToCart(com.belrito.base.model.Product product, com.belrito.base.model.ItemVariant variant, int quantity, String source) {
+        analytics.AnalyticsTracker tracker = analytics.AnalyticsTracker.getInstance();
+        String old = variant.getOldPriceAmount() == null ? "" : variant.getOldPriceAmount();
+        tracker.logRelevantAddToCart(product.getId(), variant.getId(), old, variant.getPriceAmount(), variant.getCurrency(), quantity, source);
+        tracker.logAdjustAddToCart(product.getId(), variant.getId(), old, variant.getPriceAmount(), variant.getCurrency(), quantity, source);
+        tracker.logBranchAddToCart(product.getId(), variant.getId(), old, variant.getPriceAmount(), variant.getCurrency(), quantity, source);
+        tracker.logFirebaseAddToCart(quantity, variant.getPrice(), product.getId(), product.getName());
+        tracker.logFacebookAddToCart(product.getId(), String.valueOf(quantity), variant.getCurrency(), variant.getPrice());
+        analytics.AnalyticsTracker.logAppsFlyerAddToCart(product, variant, variant.getItemName(), quantity);
     }
 
     /**
