@@ -178,9 +178,18 @@ public final class PlatformServer {
             } else if (path.startsWith("/api/integration/search/")) {
                 need(method, "GET");
                 answer = search(path.substring("/api/integration/search/".length()), query);
+            } else if (path.equals("/api/integration/review-sort")) {
+                need(method, "GET");
+                answer = arr(data, "reviewSortOptions");
+            } else if (path.matches("/api/integration/reviews/\\d+/(like|dislike)")) {
+                need(method, "POST");
+                answer = vote(path.split("/")[4], path.endsWith("/like"));
+            } else if (path.startsWith("/api/integration/reviews/") && method.equals("POST")) {
+                answer = createReview(path.substring("/api/integration/reviews/".length()), body(exchange));
+                code = 201;
             } else if (path.startsWith("/api/integration/reviews/")) {
                 need(method, "GET");
-                answer = reviews(path.substring("/api/integration/reviews/".length()));
+                answer = reviews(path.substring("/api/integration/reviews/".length()), query.get("sort"));
             } else {
                 throw new HttpError(404, "No endpoint " + path);
             }
@@ -662,7 +671,44 @@ public final class PlatformServer {
         return answer;
     }
 
-    private synchronized JsonObject reviews(String rawId) throws HttpError {
+    /** A like or a dislike counted for the review with that id; the review as it is then. */
+    private synchronized JsonObject vote(String id, boolean like) throws HttpError {
+        for (JsonElement element : arr(data, "reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (id.equals(String.valueOf(num(review, "id")))) {
+                String counter = like ? "likeCount" : "dislikeCount";
+                review.addProperty(counter, num(review, counter) + 1);
+                return review.deepCopy();
+            }
+        }
+        throw new HttpError(404, "No review " + id);
+    }
+
+    /** Stores a new review of the product (rating 1 to 5 and a text are required); the stored review. */
+    private synchronized JsonObject createReview(String productId, JsonObject body) throws HttpError {
+        String content = str(body, "content");
+        int rating = body.has("rating") ? num(body, "rating") : 0;
+        if (content == null || content.trim().isEmpty() || rating < 1 || rating > 5) {
+            throw new HttpError(400, "A review needs a rating from 1 to 5 and a text");
+        }
+        JsonObject review = body.deepCopy();
+        review.addProperty("id", arr(data, "reviews").size() + 1);
+        review.addProperty("productId", productId);
+        review.addProperty("createdAt", Instant.now().toString());
+        review.addProperty("likeCount", 0);
+        review.addProperty("dislikeCount", 0);
+        arr(data, "reviews").add(review);
+        return review.deepCopy();
+    }
+
+    /** Review orders by sort option key: newest (the default), highest or lowest rating, most liked. */
+    private static final Map<String, Comparator<JsonObject>> REVIEW_ORDERS = Map.of(
+            "newest", Comparator.comparing((JsonObject r) -> String.valueOf(str(r, "createdAt"))).reversed(),
+            "highest", Comparator.comparingInt((JsonObject r) -> num(r, "rating")).reversed(),
+            "lowest", Comparator.comparingInt((JsonObject r) -> num(r, "rating")),
+            "helpful", Comparator.comparingInt((JsonObject r) -> num(r, "likeCount")).reversed());
+
+    private synchronized JsonObject reviews(String rawId, String sort) throws HttpError {
         String productId = URLDecoder.decode(rawId, StandardCharsets.UTF_8);
         if (productId.isEmpty()) {
             throw new HttpError(400, "productId is required");
@@ -677,7 +723,7 @@ public final class PlatformServer {
                 found.add(review);
             }
         }
-        found.sort(Comparator.comparing((JsonObject review) -> String.valueOf(str(review, "createdAt"))).reversed());
+        found.sort(REVIEW_ORDERS.getOrDefault(sort == null ? "newest" : sort, REVIEW_ORDERS.get("newest")));
         JsonArray list = new JsonArray();
         double sum = 0;
         for (JsonObject review : found) {

@@ -3,7 +3,13 @@ package graph;
 import app.dispatch5.AsyncRequest;
 import app.dispatch5.Observable;
 
+import com.belrito.base.model.DetailTab;
+import com.belrito.base.model.DetailTabTab;
+import com.belrito.base.model.FeatureFlags;
 import com.shopify.graphql.support.Query;
+
+import app.db.DatabaseUtils;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -39,10 +45,23 @@ public final class StorefrontQueries {
         "id,title,sku,availableForSale,currentlyNotInStock,quantityAvailable,requiresShipping,weight,weightUnit,"
         + "price" + MONEY + ",compareAtPrice" + MONEY + ",selectedOptions{name,value},image" + IMAGE;
 
-    /** The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields (null: none). */
+    /**
+     * The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields
+     * (null: none) and those the app reads: the review average and count, the detail tabs' page references.
+     */
     public static String productFields(List<String[]> metafieldIdentifiers) {
         StringBuilder ids = new StringBuilder();
-        for (String[] nk : metafieldIdentifiers == null ? List.<String[]>of() : metafieldIdentifiers) {
+        List<String[]> all = new java.util.ArrayList<>(metafieldIdentifiers == null ? List.<String[]>of() : metafieldIdentifiers);
+        for (String nk : new String[]{FeatureFlags.getReviewAverageMetafield(), FeatureFlags.getReviewCountMetafield()}) {
+            if (nk.contains(".")) all.add(nk.split("\\.", 2));
+        }
+        DetailTab tabs = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getDetailTab();
+        for (DetailTabTab tab : tabs == null || tabs.getItems() == null ? List.<DetailTabTab>of() : tabs.getItems()) {
+            if ("PAGEREF_METAFIELD".equals(tab.getType()) && "PRODUCT".equals(tab.getSource().getOwnerType())) {
+                all.add(new String[]{tab.getSource().getNamespace(), tab.getSource().getKey()});
+            }
+        }
+        for (String[] nk : all) {
             ids.append(ids.length() == 0 ? "" : ",").append("{namespace:");
             Query.appendQuotedString(ids, nk[0]);
             ids.append(",key:");

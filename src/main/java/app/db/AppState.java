@@ -74,6 +74,11 @@ public final class AppState {
         return preferences != null && preferences.getBoolean("recentlyViewedEnabled", false);
     }
 
+    /** The name a review without an author shows (from the stored initial data). */
+    public String getDefaultAuthor() {
+        return preferences == null ? null : preferences.getString("defaultReviewAuthor", null);
+    }
+
     /** The shop's name as the chat cards show it: the stored shop's company name, or null before it is loaded. */
     public String getStoreName() {
         com.belrito.base.model.ShopConfig shop = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.ShopConfig.class).findFirst();

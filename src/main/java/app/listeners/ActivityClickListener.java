@@ -21,6 +21,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity.class), kind);
             return;
         }
-        // No screen of this app handles the review-summary click yet; the click is taken and nothing opens.
+        // The review summary: the product's reviews.
+        activity.startActivity(new android.content.Intent(activity, com.belrito.base.activity.CommonReviewListActivity.class)
+                .putExtra("productId", ((com.belrito.theme3.activity.Theme3ProductDetailActivity) activity).getProductId()));
     }
 }

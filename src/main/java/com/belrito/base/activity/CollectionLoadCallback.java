@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrito.base.model.ReviewStats;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 
+import app.tasks.EventTask;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Fills the review summary of the product detail screen (kind 2) from a ReviewStats result:
- * stars at the average, "(count)" beside them; the row shows only when there are reviews.
+ * Fills the review summary of the product detail screen (kind 2) from a ReviewStats result: the
+ * screen keeps it, and EventTask 7 shows the stars and "(count)" (a tap opens the reviews); the row
+ * stays hidden without reviews.
  */
 public final class CollectionLoadCallback {
     public final Activity activity;
@@ -28,17 +31,16 @@ public final class CollectionLoadCallback {
     }
 
     public void onResult(Object[] results, boolean success) {
+        if (!success || results == null || results.length == 0 || !(results[0] instanceof ReviewStats)) {
+            return;
+        }
+        ReviewStats stats = (ReviewStats) results[0];
+        if (stats.reviewCount == null || stats.reviewCount < 1 || stats.rating == null) {
+            return;
+        }
         activity.runOnUiThread(() -> {
-            if (!success || results == null || results.length == 0 || !(results[0] instanceof ReviewStats)) {
-                ratingRow.setVisibility(View.GONE);
-                return;
-            }
-            ReviewStats stats = (ReviewStats) results[0];
-            long count = stats.reviewCount == null ? 0L : stats.reviewCount;
-            float rating = stats.rating == null ? 0f : stats.rating;
-            countText.setText("(" + count + ")");
-            ratingBar.setRating(rating);
-            ratingRow.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            ((Theme3ProductDetailActivity) activity).setReviewStats(stats);
+            new EventTask(activity, ratingRow, countText, ratingBar, 7).run();
         });
     }
 }

@@ -10,6 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.R;
 import com.belrito.base.model.Product;
+import com.belrito.base.service.BroadcastService;
+import com.belrito.base.service.ProductService;
+import com.belrito.base.util.AppUtils;
+import android.os.Handler;
+import android.os.Looper;
+import app.adapter.DispatchRunnable;
+import app.db.DatabaseUtils;
+import io.realm.Realm;
+import x4.GraphId;
 import java.util.List;
 
 /**
@@ -53,8 +62,11 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
                 : TextUtils.isEmpty(currency) ? price : price + " " + currency);
     }
 
-    /** One product card; it knows its adapter, so a fetch result can open the product it shows. */
-    public static final class RecommendedProductHolder extends RecyclerView.ViewHolder {
+    /**
+     * One product card; a tap opens its product, fetched first behind a progress dialog when it is
+     * not stored (DispatchRunnable 1 opens it then).
+     */
+    public static final class RecommendedProductHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final RecommendedProductsAdapter adapter;
         public final TextView nameText;
         public final TextView priceText;
@@ -64,6 +76,21 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
             this.adapter = adapter;
             nameText = itemView.findViewById(R.id.productNameTv);
             priceText = itemView.findViewById(R.id.productPriceTv);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            String id = adapter.productList.get(getAdapterPosition()).getId();
+            if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) != null) {
+                adapter.context.startActivity(new android.content.Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
+                        .putExtra("productId", id).putExtra("productIdList", new String[]{id}));
+                return;
+            }
+            android.app.AlertDialog progress = AppUtils.createProgressDialog(adapter.context);
+            progress.show();
+            ProductService.fetchProduct(new GraphId(id), (BroadcastService) (results, success) ->
+                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, progress, success, 1)));
         }
     }
 }

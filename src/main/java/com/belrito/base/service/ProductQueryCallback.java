@@ -1,13 +1,11 @@
 package com.belrito.base.service;
 
 import com.belrito.base.model.Product;
-import com.shopify.graphql.support.AbstractResponse;
 
 import io.realm.RealmList;
 import java.util.List;
 
 import app.callbacks.ResponseCallback;
-import app.db.DatabaseUtils;
 import app.dispatch5.AsyncRequest;
 import graph.ApiResponse;
 import graph.ApiSuccess;
@@ -17,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Answer of the product detail screen's recommendation query (kind 0): the recommended products
- * that are stored go to the callback as one RealmList; a failed query reports an empty failure.
+ * Answer of the product detail screen's recommendation query (kind 0): the recommended products are
+ * stored and go to the callback as one RealmList; a failed query reports an empty failure.
  */
 public final class ProductQueryCallback implements Function1<ApiResponse<CoreBuilder>, Unit> {
     public final AsyncRequest query;
@@ -54,16 +52,13 @@ public final class ProductQueryCallback implements Function1<ApiResponse<CoreBui
         Object nodes = data == null ? null : data.get("productRecommendations");
         RealmList<Product> products = new RealmList<>();
         if (nodes instanceof List) {
-            Realm realm = Realm.getDefaultInstance();
-            for (Object node : (List<?>) nodes) {
-                if (node instanceof AbstractResponse) {
-                    Object id = ((AbstractResponse<?>) node).get("id");
-                    Product product = id == null ? null : DatabaseUtils.findProductById(realm, id.toString());
-                    if (product != null) {
-                        products.add(product);
+            Realm.getDefaultInstance().executeTransaction(realm -> {
+                for (Object node : (List<?>) nodes) {
+                    if (node instanceof x4.ResponseBase) {
+                        products.add(realm.copyToRealmOrUpdate(com.belrito.base.util.AddressMapper.toProduct((x4.ResponseBase) node)));
                     }
                 }
-            }
+            });
         }
         callback.onComplete(new Object[]{products}, true);
         return Unit.INSTANCE;

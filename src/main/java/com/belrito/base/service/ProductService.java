@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.shopify.graphql.support.Query;
 
 import java.util.ArrayList;
@@ -159,22 +158,21 @@ public class ProductService extends StartupService {
         fetchReviewSort();
     }
 
-    /**
-     * The review sort options (DispatchRunnable 21): the list kept from an earlier start under
-     * "reviewSortJson"; without one the request fails (and the start goes on without it).
-     */
+    /** The review sort options from the platform (DispatchRunnable 21 keeps them, or retries once). */
     public void fetchReviewSort() {
-        String json = preferences == null ? null : preferences.getString("reviewSortJson", null);
-        ArrayList<Object> list = null;
-        if (json != null) {
-            try {
-                list = getGson().fromJson(json, new TypeToken<ArrayList<Object>>() {}.getType());
-            } catch (RuntimeException ignored) {
-            }
-        }
-        new Handler(Looper.getMainLooper()).post(list != null
-            ? new DispatchRunnable(this, new Object[]{list}, true, 21)
-            : new DispatchRunnable(this, new Object[]{null, 0}, false, 21));
+        Handler main = new Handler(Looper.getMainLooper());
+        new io.swagger.client.api.IntegrationEndpointsApi(com.belrito.BelritoApplication.instance.apiClient)
+            .reviewSort(new ApiCallback<List<io.swagger.client.model.ReviewSortOption>>() {
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                    main.post(new DispatchRunnable(ProductService.this, new Object[]{e, statusCode}, false, 21));
+                }
+
+                @Override
+                public void onSuccess(List<io.swagger.client.model.ReviewSortOption> result, int statusCode, Map<String, List<String>> headers) {
+                    main.post(new DispatchRunnable(ProductService.this, new Object[]{new ArrayList<>(result)}, true, 21));
+                }
+            });
     }
 
     /** Whether a failed request may be sent once more (each request gets one retry). */
@@ -253,7 +251,7 @@ public class ProductService extends StartupService {
         o0_2 arguments = new o0_2(products);
         new TaskDispatcher(filters, after, query, 0).writeCollectionsQuery(arguments);
         if (reverse) products.append(",reverse:true");
-        products.append(')').append(PAGE);
+        products.append(')').append(page());
         StringBuilder args = new StringBuilder("id:");
         Query.appendQuotedString(args, collectionId);
         send(DatabaseUtils.buildQuery(arguments.context, root -> root.field("collection", args.toString(), "id,title," + products)), (results, success) -> {
@@ -267,7 +265,7 @@ public class ProductService extends StartupService {
         StringBuilder args = new StringBuilder("first:").append(first).append(",query:");
         Query.appendQuotedString(args, text);
         if (after != null) Query.appendQuotedString(args.append(",after:"), after);
-        send(DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), root -> root.field("products", args.toString(), PAGE.substring(1, PAGE.length() - 1))),
+        send(DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), root -> root.field("products", args.toString(), page().substring(1, page().length() - 1))),
             (results, success) -> deliver(success ? (ProductConnection) ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("products") : null, callback));
     }
 
@@ -287,7 +285,10 @@ public class ProductService extends StartupService {
         });
     }
 
-    private static final String PAGE = "{edges{cursor,node{" + StorefrontQueries.productFields(null) + "}},pageInfo{hasNextPage,endCursor}}";
+    /** A page of products, with the product fields (the shop's settings name some of their metafields). */
+    private static String page() {
+        return "{edges{cursor,node{" + StorefrontQueries.productFields(null) + "}},pageInfo{hasNextPage,endCursor}}";
+    }
 
     /** A page of products to the callback: the products, the end cursor, whether a next page exists, their ids; null products when it failed. */
     static void deliver(ProductConnection page, ListCallback callback) {

@@ -161,6 +161,7 @@ public class StartupService {
                 .putBoolean("canDeleteAccount", Boolean.TRUE.equals(dto.getCanDeleteAccount()))
                 .putBoolean("loginRequired", Boolean.TRUE.equals(dto.getLoginRequired()))
                 .putString("defaultReviewAuthor", dto.getDefaultReviewAuthor())
+                .putBoolean("recentlyViewedEnabled", Boolean.TRUE.equals(dto.getRecentlyViewedEnabled()))
                 .putString("customerAccountClientId", dto.getCustomerAccountClientId())
                 .apply();
         }

@@ -176,6 +176,20 @@ public final class AddressMapper {
         }
         product.realmSet$variants(variants);
         if (!variants.isEmpty()) product.realmSet$defaultVariant(variants.get(0));
+        io.realm.RealmList<com.belrito.base.model.Metafield> metafields = new io.realm.RealmList<>();
+        if (node.get("metafields") instanceof java.util.List) {
+            for (Object m : (java.util.List<?>) node.get("metafields")) {
+                if (!(m instanceof x4.ResponseBase)) continue;  // null: the product has no metafield of that name
+                com.belrito.base.model.Metafield metafield = new com.belrito.base.model.Metafield();
+                metafield.realmSet$namespace((String) ((x4.ResponseBase) m).get("namespace"));
+                metafield.realmSet$key((String) ((x4.ResponseBase) m).get("key"));
+                metafield.realmSet$id(id + "/" + metafield.realmGet$namespace() + "." + metafield.realmGet$key());
+                metafield.realmSet$type((String) ((x4.ResponseBase) m).get("type"));
+                metafield.realmSet$value((String) ((x4.ResponseBase) m).get("value"));
+                metafields.add(metafield);
+            }
+        }
+        product.realmSet$metafields(metafields);
         return product;
     }
 

@@ -64,6 +64,13 @@ public class InitialDataConfigDto {
     private String defaultReviewAuthor;
     @SerializedName("customerAccountClientId")
     private String customerAccountClientId;
+    @SerializedName("recentlyViewedEnabled")
+    private Boolean recentlyViewedEnabled;
+
+    /** Whether product detail lists the recently viewed products. */
+    public Boolean getRecentlyViewedEnabled() {
+        return recentlyViewedEnabled;
+    }
 
     public String getApplicationId() {
         return applicationId;

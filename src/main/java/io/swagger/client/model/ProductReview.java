@@ -3,7 +3,8 @@ package io.swagger.client.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One product review; like and dislike counts are changed locally by the review list.
+ * One product review (also the body of a new one); like and dislike counts are changed locally by
+ * the review list.
  */
 public class ProductReview {
     @SerializedName("id")
@@ -24,6 +25,23 @@ public class ProductReview {
     private Long likeCount;
     @SerializedName("dislikeCount")
     private Long dislikeCount;
+    @SerializedName("images")
+    private java.util.List<String> images;
+    @SerializedName("comments")
+    private java.util.List<ProductReviewComment> comments;
+
+    public java.util.List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(java.util.List<String> images) {
+        this.images = images;
+    }
+
+    /** The shop's answers to the review. */
+    public java.util.List<ProductReviewComment> getComments() {
+        return comments;
+    }
 
     public Long getId() {
         return id;
