@@ -1,7 +1,8 @@
 /*
  * Stands in for the app platform's REST API (the server behind io.swagger.client: the app's
  * configuration, preview authentication, account deletion, rich-text conversion, chat, product
- * reviews, the store list and the sent notifications), which can't be reached here. It serves one small shop from the data
+ * reviews, the store list and the sent notifications; Integrations.java beside it answers for the
+ * shop's outside integrations under /integrations/), which can't be reached here. It serves one small shop from the data
  * file beside it (shop.json) on 127.0.0.1 and does the work itself: menus filtered, sorted and
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
  * preview tokens checked, customers marked deleted, rich text turned into HTML, chat messages
@@ -62,6 +63,8 @@ public final class PlatformServer {
 
     /** Chat threads by lower-cased email. */
     private final Map<String, JsonObject> threads = new LinkedHashMap<>();
+    /** The shop's outside integrations (Rebuy, Nosto, Kiwi Sizing, Tolstoy), served under /integrations/. */
+    private final Integrations integrations;
     /** Preview access tokens handed out by /authenticate/preview, with their expiry. */
     private final Map<String, Instant> previewSessions = new HashMap<>();
     private final AtomicLong messageIds = new AtomicLong(1);
@@ -80,6 +83,7 @@ public final class PlatformServer {
         try (Reader reader = Files.newBufferedReader(dataFile.toAbsolutePath().getParent().resolveSibling("storefront/catalogue.json"), StandardCharsets.UTF_8)) {
             this.catalogue = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        this.integrations = new Integrations(data, catalogue);
         this.port = port;
         this.variant = variant == null || variant.isEmpty() ? null : variant;
         if (this.variant != null && !obj(data, "variants").has(this.variant)) {
@@ -127,7 +131,7 @@ public final class PlatformServer {
 
     // ---------------------------------------------------------------- routing
 
-    private static final class HttpError extends Exception {
+    static final class HttpError extends Exception {
         final int code;
 
         HttpError(int code, String message) {
@@ -178,6 +182,10 @@ public final class PlatformServer {
             } else if (path.startsWith("/api/integration/search/")) {
                 need(method, "GET");
                 answer = search(path.substring("/api/integration/search/".length()), query);
+            } else if (path.startsWith("/integrations/")) {
+                String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                answer = integrations.answer(path.substring("/integrations/".length()), query, text,
+                        exchange.getRequestHeaders().getFirst("Authorization"), obj(obj(appConfig(false), "featureFlags"), "flags"));
             } else if (path.equals("/api/integration/review-sort")) {
                 need(method, "GET");
                 answer = arr(data, "reviewSortOptions");
@@ -206,8 +214,9 @@ public final class PlatformServer {
             error.addProperty("message", String.valueOf(e));
             answer = error;
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = answer instanceof String;
+        byte[] bytes = (html ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -81,6 +81,7 @@ public final class StorefrontServer {
     private final List<Map<String, Object>> products;
     private final List<Map<String, Object>> collections;
     private final List<Map<String, Object>> blogs;
+    private final List<Map<String, Object>> pages;
     private final Map<String, Map<String, Object>> byId = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> productByHandle = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> collectionByHandle = new LinkedHashMap<>();
@@ -130,6 +131,7 @@ public final class StorefrontServer {
         products = (List<Map<String, Object>>) data.get("products");
         collections = (List<Map<String, Object>>) data.get("collections");
         blogs = list(data.get("blogs"));
+        pages = list(data.get("pages"));
         customers = list(data.get("customers"));
         index();
 
@@ -170,6 +172,7 @@ public final class StorefrontServer {
             collectionByHandle.put((String) c.get("handle"), c);
             for (Map<String, Object> m : list(c.get("metafields"))) put(m, "Metafield");
         }
+        for (Map<String, Object> page : pages) put(page, "Page");
         for (Map<String, Object> b : blogs) {
             put(b, "Blog");
             for (Map<String, Object> a : list(b.get("articles"))) put(a, "Article");
@@ -742,6 +745,11 @@ public final class StorefrontServer {
                     return out;
                 })
                 .dataFetcher("cart", env -> carts.get(env.<String>getArgument("id")))
+                .dataFetcher("page", env -> {
+                    for (Map<String, Object> page : pages)
+                        if (page.get("id").equals(env.getArgument("id")) || page.get("handle").equals(env.getArgument("handle"))) return page;
+                    return null;
+                })
                 .dataFetcher("blog", env -> {
                     for (Map<String, Object> b : blogs)
                         if (b.get("id").equals(env.getArgument("id")) || b.get("handle").equals(env.getArgument("handle"))) return b;
@@ -901,6 +909,12 @@ public final class StorefrontServer {
                 .dataFetcher("media", env -> {
                     List<Map<String, Object>> media = new ArrayList<>();
                     for (Map<String, Object> i : list(map(env.getSource()).get("images"))) media.add(mediaImage(i));
+                    for (Map<String, Object> v : list(map(env.getSource()).get("videos"))) {
+                        Map<String, Object> video = new LinkedHashMap<>(v);
+                        video.put("__typename", "Video");
+                        video.put("mediaContentType", "VIDEO");
+                        media.add(video);
+                    }
                     return connection(media, env);
                 })
                 .dataFetcher("variants", env -> connection(list(map(env.getSource()).get("variants")), env))

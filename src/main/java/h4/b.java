@@ -1,7 +1,9 @@
 package h4;
 
-/** A product's size chart as a size-chart service answered it (title and HTML), for the detail screen's sheet. */
-public class b {
-    public String title;
+/**
+ * A product's size chart from Kiwi Sizing: its request URL, then the chart's title and HTML as the
+ * service answered them, for the detail screen's size-chart row and the size guide.
+ */
+public class b extends app.sizechart.SizeChartInfo {
     public String html;
 }

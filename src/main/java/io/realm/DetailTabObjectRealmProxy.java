@@ -23,8 +23,9 @@ public class DetailTabObjectRealmProxy extends com.belrito.base.model.DetailTabO
     public ProxyState<com.belrito.base.model.DetailTabObject> proxyState;
 
     static {
-        com.google.firebase.messaging.m_2 schemaBuilder = new com.google.firebase.messaging.m_2("DetailTabObject", 1);
+        com.google.firebase.messaging.m_2 schemaBuilder = new com.google.firebase.messaging.m_2("DetailTabObject", 4);
         schemaBuilder.b("id", RealmFieldType.STRING, false, false);
+        for (String field : new String[]{"ownerType", "namespace", "key"}) schemaBuilder.b(field, RealmFieldType.STRING, false, false);
         expectedObjectSchemaInfo = schemaBuilder.d();
     }
 
@@ -33,9 +34,12 @@ public class DetailTabObjectRealmProxy extends com.belrito.base.model.DetailTabO
     }
 
     public static DetailTabObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        DetailTabObjectColumnInfo columnInfo = new DetailTabObjectColumnInfo(1, true);
+        DetailTabObjectColumnInfo columnInfo = new DetailTabObjectColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DetailTabObject");
         columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.ownerTypeIndex = columnInfo.addColumnDetails("ownerType", "ownerType", objectSchemaInfo);
+        columnInfo.namespaceIndex = columnInfo.addColumnDetails("namespace", "namespace", objectSchemaInfo);
+        columnInfo.keyIndex = columnInfo.addColumnDetails("key", "key", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -86,6 +90,63 @@ public class DetailTabObjectRealmProxy extends com.belrito.base.model.DetailTabO
         proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
+    @Override
+    public String realmGet$ownerType() {
+        return string(columnInfo.ownerTypeIndex);
+    }
+
+    @Override
+    public void realmSet$ownerType(String value) {
+        string(columnInfo.ownerTypeIndex, value);
+    }
+
+    @Override
+    public String realmGet$namespace() {
+        return string(columnInfo.namespaceIndex);
+    }
+
+    @Override
+    public void realmSet$namespace(String value) {
+        string(columnInfo.namespaceIndex, value);
+    }
+
+    @Override
+    public String realmGet$key() {
+        return string(columnInfo.keyIndex);
+    }
+
+    @Override
+    public void realmSet$key(String value) {
+        string(columnInfo.keyIndex, value);
+    }
+
+    private String string(long column) {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(column);
+    }
+
+    /** Writes a string column, as realmSet$id does (while the row is being built only when defaults are taken). */
+    private void string(long column, String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(column, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(column, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(column);
+        } else {
+            proxyState.getRow$realm().setString(column, value);
+        }
+    }
+
     /**
      * The managed DetailTabObject for object: object itself when it is already managed by this Realm, the copy
      * made earlier in this call (cache), or else a new row.
@@ -109,6 +170,9 @@ public class DetailTabObjectRealmProxy extends com.belrito.base.model.DetailTabO
         }
         OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(com.belrito.base.model.DetailTabObject.class), flags);
         builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.ownerTypeIndex, object.realmGet$ownerType());
+        builder.addString(columnInfo.namespaceIndex, object.realmGet$namespace());
+        builder.addString(columnInfo.keyIndex, object.realmGet$key());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         DetailTabObjectRealmProxy managedCopy;
@@ -145,6 +209,9 @@ public class DetailTabObjectRealmProxy extends com.belrito.base.model.DetailTabO
             cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$ownerType(realmObject.realmGet$ownerType());
+        unmanagedObject.realmSet$namespace(realmObject.realmGet$namespace());
+        unmanagedObject.realmSet$key(realmObject.realmGet$key());
         return unmanagedObject;
     }
 

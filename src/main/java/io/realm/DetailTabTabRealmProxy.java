@@ -23,8 +23,10 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
     public ProxyState<com.belrito.base.model.DetailTabTab> proxyState;
 
     static {
-        com.google.firebase.messaging.m_2 schemaBuilder = new com.google.firebase.messaging.m_2("DetailTabTab", 1);
+        com.google.firebase.messaging.m_2 schemaBuilder = new com.google.firebase.messaging.m_2("DetailTabTab", 3);
         schemaBuilder.b("id", RealmFieldType.STRING, false, false);
+        schemaBuilder.b("type", RealmFieldType.STRING, false, false);
+        schemaBuilder.a("source", RealmFieldType.OBJECT, "DetailTabObject");
         expectedObjectSchemaInfo = schemaBuilder.d();
     }
 
@@ -33,9 +35,11 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
     }
 
     public static DetailTabTabColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        DetailTabTabColumnInfo columnInfo = new DetailTabTabColumnInfo(1, true);
+        DetailTabTabColumnInfo columnInfo = new DetailTabTabColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DetailTabTab");
         columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.typeIndex = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.sourceIndex = columnInfo.addColumnDetails("source", "source", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -86,6 +90,65 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
         proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
+    @Override
+    public String realmGet$type() {
+        return string(columnInfo.typeIndex);
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        string(columnInfo.typeIndex, value);
+    }
+
+    @Override
+    public com.belrito.base.model.DetailTabObject realmGet$source() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sourceIndex)) {
+            return null;
+        }
+        return (com.belrito.base.model.DetailTabObject) proxyState.getRealm$realm().z(com.belrito.base.model.DetailTabObject.class,
+            proxyState.getRow$realm().getLink(columnInfo.sourceIndex), Collections.<String>emptyList());
+    }
+
+    /** Links the source (a managed DetailTabObject; copyOrUpdate sets it once the row is built). */
+    @Override
+    public void realmSet$source(com.belrito.base.model.DetailTabObject value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().nullifyLink(columnInfo.sourceIndex);
+            return;
+        }
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.sourceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+    }
+
+    private String string(long column) {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(column);
+    }
+
+    /** Writes a string column, as realmSet$id does (while the row is being built only when defaults are taken). */
+    private void string(long column, String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(column, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(column, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(column);
+        } else {
+            proxyState.getRow$realm().setString(column, value);
+        }
+    }
+
     /**
      * The managed DetailTabTab for object: object itself when it is already managed by this Realm, the copy
      * made earlier in this call (cache), or else a new row.
@@ -109,6 +172,7 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
         }
         OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(com.belrito.base.model.DetailTabTab.class), flags);
         builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.typeIndex, object.realmGet$type());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         DetailTabTabRealmProxy managedCopy;
@@ -119,6 +183,9 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
             objectContext.clear();
         }
         cache.put(object, managedCopy);
+        com.belrito.base.model.DetailTabObject source = object.realmGet$source();
+        managedCopy.realmSet$source(source == null ? null : DetailTabObjectRealmProxy.copyOrUpdate(realm,
+            (DetailTabObjectColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.DetailTabObject.class), source, cache, flags));
         return managedCopy;
     }
 
@@ -145,6 +212,8 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
             cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$type(realmObject.realmGet$type());
+        unmanagedObject.realmSet$source(DetailTabObjectRealmProxy.createDetachedCopy(realmObject.realmGet$source(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

@@ -83,7 +83,8 @@ public class AppStart {
     @BeforeClass
     public static void startServers() throws Exception {
         platform = new PlatformServer();
-        platform.start();
+        // the shop's outside integrations (Rebuy, Nosto, Kiwi Sizing, Tolstoy): the platform stand-in answers for them
+        System.setProperty("integrations.url", System.getProperty("integrations.url", platform.start() + "/integrations"));
         StorefrontServer.start();
         SignInServer.start();
     }
@@ -144,6 +145,9 @@ public class AppStart {
             open(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg));
         } else if (step.startsWith("web:")) {
             submit(arg);
+        } else if (step.startsWith("link:")) {  // a link tapped in the screen's web view: to its WebViewClient, as the web engine would
+            WebView web = webViews(stack.peek().get().getWindow().getDecorView(), new ArrayList<>()).get(0);
+            if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(arg, false))) web.loadUrl(arg);
         } else if (step.startsWith("push:")) {  // a push arrives (OneSignal payload: title, body, additionalData)
             com.onesignal.OneSignal.receivePush(RuntimeEnvironment.getApplication(), new JSONObject(arg));
         } else if (step.startsWith("inapp:")) {  // a tap on an in-app message's button with that action
@@ -224,15 +228,18 @@ public class AppStart {
         String location = c.getHeaderField("Location");
         System.out.println("web page answered " + c.getResponseCode() + (location == null ? "" : ", to " + location));
         if (location == null) return;
-        WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(location); }
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(location, true))) web.loadUrl(location);
+    }
+
+    private static WebResourceRequest request(String url, boolean redirect) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
+            public boolean isRedirect() { return redirect; }
+            public boolean hasGesture() { return !redirect; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
-        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) web.loadUrl(location);
     }
 
     /** Runs the main looper and background work, then follows started and finished activities. */

@@ -28,6 +28,7 @@ public final class ShopStart {
     public static void startServers(String variant) throws Exception {
         platform = new PlatformServer(Paths.get("stubs/platform/shop.json"), 0, variant);
         System.setProperty("platform.api.url", platform.start());
+        System.setProperty("integrations.url", platform.baseUrl() + "/integrations");
         System.setProperty("storefront.url", StorefrontServer.start(0));
         System.setProperty("signin.url", SignInServer.start(0));
     }
@@ -38,6 +39,7 @@ public final class ShopStart {
         SignInServer.stop();
         System.clearProperty("signin.url");
         System.clearProperty("platform.api.url");
+        System.clearProperty("integrations.url");
         System.clearProperty("storefront.url");
     }
 

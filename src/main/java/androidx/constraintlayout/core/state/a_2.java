@@ -7,7 +7,8 @@ import app.dispatch5.AsyncRequest;
 /**
  * The app's own renamed query definition, chosen by kind. Kind 13 (a customer-account login,
  * ActionRunnable 28): the customer that the access token belongs to,
- * {@code customer(customerAccessToken:"..."){CUSTOMER_FIELDS}}.
+ * {@code customer(customerAccessToken:"..."){CUSTOMER_FIELDS}}. Kind 10 (a product detail tab's page,
+ * token is its handle): {@code page(handle:"..."){PageService.PAGE_FIELDS}}.
  */
 public final class a_2 implements AsyncRequest.Definition {
     /** What the app reads of a customer: the profile, then the store credit accounts with their transactions. */
@@ -23,6 +24,12 @@ public final class a_2 implements AsyncRequest.Definition {
 
     @Override
     public void define(AsyncRequest root) {
+        if (kind == 10) {
+            StringBuilder handle = new StringBuilder("handle:");
+            Query.appendQuotedString(handle, token);
+            root.field("page", handle.toString(), com.belrito.base.service.PageService.PAGE_FIELDS);
+            return;
+        }
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, token);
         root.field("customer", args.toString(), CUSTOMER_FIELDS);

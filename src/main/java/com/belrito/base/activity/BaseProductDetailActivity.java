@@ -33,12 +33,20 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         return getHandler();
     }
 
-    /** The Volley queue of the screen's own HTTP requests (size chart), made on first use. */
-    public com.android.volley.RequestQueue mQueue;
+    /** The Volley queue of the detail screens' own HTTP requests (size chart), one for the app. */
+    public com.android.volley.RequestQueue mQueue = sizeChartQueue();
+    private static com.android.volley.RequestQueue sizeChartQueue;
+
+    private static synchronized com.android.volley.RequestQueue sizeChartQueue() {
+        if (sizeChartQueue == null) sizeChartQueue = com.belrito.base.service.RecommendationService.newRequestQueue();
+        return sizeChartQueue;
+    }
 
     /**
-     * The default detail tabs: the product description (in the web view), then one section per
-     * page the product's tags name ("...__tab:handle") that is stored.
+     * The detail tabs: the product description (in the web view), then, when the theme turns them
+     * on, the stored pages its detail-tab items name (by page id, or by a product's or the shop's
+     * metafield), then one per page the product's tags name ("...__tab:handle") that is stored. A
+     * tab's title opens its whole text (DetailTabDescriptionActivity).
      */
     public void initDefaultTabs(com.belrito.base.model.Product product, android.webkit.WebView webView, android.widget.LinearLayout tabs) {
         tabs.removeAllViews();
@@ -46,10 +54,27 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         if (description != null && !description.isEmpty()) {
             addTab(tabs, "Description", description, webView);
         }
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        com.belrito.base.model.ThemeConfig settings = app.db.DatabaseUtils.findFirstSettingsOrNew(realm);
+        if (Boolean.TRUE.equals(settings.getShowDetailTabs()) && settings.getDetailTab() != null && settings.getDetailTab().getItems() != null) {
+            for (com.belrito.base.model.DetailTabTab item : settings.getDetailTab().getItems()) {
+                com.belrito.base.model.DetailTabObject source = item.getSource();
+                String pageId = null;
+                if ("PAGEID".equals(item.getType())) {
+                    pageId = "gid://shopify/Page/" + source.realmGet$id();
+                } else if ("PAGEREF_METAFIELD".equals(item.getType())) {
+                    pageId = "PRODUCT".equals(source.getOwnerType()) ? getProductMetafieldValue(product, source.getNamespace(), source.getKey())
+                        : getShopMetafieldValue(source.getNamespace(), source.getKey());
+                }
+                com.belrito.base.model.Page page = app.db.DatabaseUtils.getPage(pageId);
+                if (page != null) {
+                    addTab(tabs, page.realmGet$title(), page.realmGet$bodyHtml(), new android.webkit.WebView(this));
+                }
+            }
+        }
         if (product.getTags() == null) {
             return;
         }
-        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         for (String tag : product.getTags()) {
             if (tag == null || !tag.contains("__tab") || !tag.contains(":")) {
                 continue;
@@ -68,6 +93,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         titleView.applyFont("MEDIUM", this);
         int pad = com.belrito.base.util.AppUtils.dpToPx(16, this);
         titleView.setPadding(pad, pad, pad, pad / 2);
+        titleView.setOnClickListener(v -> startActivity(new android.content.Intent(this, DetailTabDescriptionActivity.class).putExtra("html", html)));
         tabs.addView(titleView);
         webView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html; charset=utf-8", "UTF-8", null);
         tabs.addView(webView);

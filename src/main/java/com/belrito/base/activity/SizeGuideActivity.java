@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.sizechart.SizeChartInfo;
 
 /**
- * A product's size guide (extras "sizeChart": the SizeChartInfo, "productId"): its title, and its
- * page (or its image when it has no page) in a web view.
+ * A product's size guide (extras "sizeChart": the SizeChartInfo, "productId"): its title, and the
+ * chart Kiwi Sizing answered, else its page (or its image when it has no page) in a web view.
  */
 public class SizeGuideActivity extends BelritoBaseActivity {
     public SizeChartInfo sizeChart;
@@ -34,7 +34,9 @@ public class SizeGuideActivity extends BelritoBaseActivity {
             return;
         }
         titleText.setText(sizeChart.getTitle());
-        if (!TextUtils.isEmpty(sizeChart.getUrl())) {
+        if (sizeChart instanceof h4.b && ((h4.b) sizeChart).html != null) {
+            webView.loadDataWithBaseURL(null, ((h4.b) sizeChart).html, "text/html", "UTF-8", null);
+        } else if (!TextUtils.isEmpty(sizeChart.getUrl())) {
             webView.loadUrl(sizeChart.getUrl());
         } else if (!TextUtils.isEmpty(sizeChart.getImageUrl())) {
             webView.loadDataWithBaseURL(null, "<img style=\"width:100%\" src=\"" + sizeChart.getImageUrl() + "\"/>", "text/html", "UTF-8", null);

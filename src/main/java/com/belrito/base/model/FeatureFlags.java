@@ -162,17 +162,18 @@ public class FeatureFlags extends RealmObject {
     }
 
     /**
-     * The size chart a product shows: with Kiwi Sizing active, one whose page URL the product detail
-     * screen builds; else the shop's chart page ("sizechart.url"); null when there is none.
+     * The size chart a product shows: with Kiwi Sizing active, one whose request URL the product
+     * detail screen builds; else the first of the shop's charts ("sizechart.charts") whose rules
+     * ("sizechart.rules") hold for the product; null when there is none.
      */
     public static app.sizechart.SizeChartInfo getSizeChart(Product product) {
-        String title = getIntegrationValue("sizechart", "title");
-        String imageUrl = getIntegrationValue("sizechart", "imageUrl");
         if (isIntegrationActive("kiwi")) {
-            return new app.sizechart.SizeChartInfo(title, imageUrl, null);
+            h4.b chart = new h4.b();
+            chart.setTitle(getIntegrationValue("sizechart", "title"));
+            return chart;
         }
-        String url = getIntegrationValue("sizechart", "url");
-        return url == null || url.isEmpty() ? null : new app.sizechart.SizeChartInfo(title, imageUrl, url);
+        return com.belrito.base.util.AppUtils.findSizeChart(product, getIntegrationValue("sizechart", "charts"),
+                getIntegrationValue("sizechart", "rules"));
     }
 
     /** Rebuy's recommendation settings ("rebuy.type", ".customId", ".limit"), or null without a type. */

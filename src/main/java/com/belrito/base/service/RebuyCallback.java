@@ -2,21 +2,18 @@ package com.belrito.base.service;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.belrito.base.model.Product;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.callbacks.ResponseCallback;
-import app.db.DatabaseUtils;
-import io.realm.Realm;
-import io.realm.RealmList;
+import java.util.ArrayList;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Answer of a Rebuy recommendation request (the request URL in url). Kind 3 (the response): the
- * products named in its "data" array ({"id": numeric Shopify id}) that are stored go to the
- * callback as one RealmList. Kind 4 (the error): an empty failure.
+ * products named in its "data" array ({"id": numeric Shopify id}) go to the callback as one
+ * RealmList (RecommendationService.deliver). Kind 4 (the error): an empty failure.
  */
 public final class RebuyCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final ResponseCallback callback;
@@ -35,24 +32,15 @@ public final class RebuyCallback implements Response.Listener<JSONObject>, Respo
 
     @Override
     public void onResponse(JSONObject response) {
-        RealmList<Product> products = new RealmList<>();
+        ArrayList<String> ids = new ArrayList<>();
         JSONArray data = response == null ? null : response.optJSONArray("data");
-        if (data != null) {
-            Realm realm = Realm.getDefaultInstance();
-            for (int i = 0; i < data.length(); i++) {
-                JSONObject item = data.optJSONObject(i);
-                if (item == null) continue;
-                String id = item.optString("admin_graphql_api_id", "");
-                if (id.isEmpty()) {
-                    id = "gid://shopify/Product/" + item.optString("id");
-                }
-                Product product = DatabaseUtils.findProductById(realm, id);
-                if (product != null) {
-                    products.add(product);
-                }
-            }
+        for (int i = 0; data != null && i < data.length(); i++) {
+            JSONObject item = data.optJSONObject(i);
+            if (item == null) continue;
+            String id = item.optString("admin_graphql_api_id", "");
+            ids.add(id.isEmpty() ? "gid://shopify/Product/" + item.optString("id") : id);
         }
-        callback.onComplete(new Object[]{products}, true);
+        RecommendationService.deliver(callback, ids);
     }
 
     @Override

@@ -5,11 +5,13 @@ import android.util.Base64;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Product;
+import com.belrito.base.util.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,9 +40,14 @@ public final class RecommendationService {
     /** The app's Volley queue for recommendation requests, made on first use. */
     public static synchronized RequestQueue getRequestQueue() {
         if (requestQueue == null && BelritoApplication.instance != null) {
-            requestQueue = Volley.newRequestQueue(BelritoApplication.instance);
+            requestQueue = newRequestQueue();
         }
         return requestQueue;
+    }
+
+    /** A Volley queue whose requests to the shop's integrations go where AppUtils.integrationUrl says. */
+    public static RequestQueue newRequestQueue() {
+        return Volley.newRequestQueue(BelritoApplication.instance, new HurlStack(AppUtils::integrationUrl));
     }
 
     /** The shop's top sellers for a Nosto slot. */
@@ -77,18 +84,30 @@ public final class RecommendationService {
             return;
         }
         queue.add(nostoRequest(query, body -> {
-            RealmList<Product> products = new RealmList<>();
             ArrayList<String> ids = new ArrayList<>();
             collectProductIds(new JSONObject(body), ids);
-            Realm realm = Realm.getDefaultInstance();
+            for (int i = 0; i < ids.size(); i++) ids.set(i, "gid://shopify/Product/" + ids.get(i));
+            deliver(callback, ids);
+        }, () -> callback.onComplete(new Object[]{}, false)));
+    }
+
+    /**
+     * The recommended products (their ids) to the callback as one RealmList, once the ones not
+     * stored yet are fetched and stored; an id the Storefront doesn't know is left out.
+     */
+    public static void deliver(ResponseCallback callback, ArrayList<String> ids) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String id : ids) if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) == null) missing.add(id);
+        BroadcastService found = (results, success) -> {
+            RealmList<Product> products = new RealmList<>();
             for (String id : ids) {
-                Product product = DatabaseUtils.findProductById(realm, "gid://shopify/Product/" + id);
-                if (product != null && !products.contains(product)) {
-                    products.add(product);
-                }
+                Product product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), id);
+                if (product != null && !products.contains(product)) products.add(product);
             }
             callback.onComplete(new Object[]{products}, true);
-        }, () -> callback.onComplete(new Object[]{}, false)));
+        };
+        if (missing.isEmpty()) found.onComplete(new Object[]{}, true);
+        else ProductService.fetchProducts(found, missing);
     }
 
     /** Starts a Nosto session; its id goes to the callback (null on failure). */

@@ -146,7 +146,8 @@ public final class AddressMapper {
                 variant.realmSet$id((String) v.get("id"));
                 variant.setShopifyVariantUniqueId((String) v.get("id"));
                 variant.setShopifyProductUniqueId(id);
-                variant.setItemName((String) v.get("title"));
+                // The name the detail screen's vendor line shows for the variant: the product's vendor.
+                variant.setItemName(product.realmGet$vendor());
                 variant.setSku((String) v.get("sku"));
                 variant.setCurrency(product.realmGet$currencyCode());
                 x4.ResponseBase vPrice = field(v, "price"), vCompare = field(v, "compareAtPrice");

@@ -807,6 +807,42 @@ public final class AppUtils {
     }
 
     /**
+     * The product's size chart among the shop's charts (JSON lists of sizechart.SizeChartInfo and
+     * display.ConditionalRule): the first whose rules all hold for it (one without rules holds for
+     * every product); null when none does.
+     */
+    public static app.sizechart.SizeChartInfo findSizeChart(com.belrito.base.model.Product product, String chartsJson, String rulesJson) {
+        if (product == null || android.text.TextUtils.isEmpty(chartsJson)) return null;
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        java.util.ArrayList<sizechart.SizeChartInfo> charts = gson.fromJson(chartsJson, new SizeChartInfoListTypeToken().getType());
+        java.util.ArrayList<display.ConditionalRule> rules = android.text.TextUtils.isEmpty(rulesJson) ? new java.util.ArrayList<>()
+                : gson.fromJson(rulesJson, new ConditionalRuleListTypeToken().getType());
+        for (sizechart.SizeChartInfo chart : charts) {
+            boolean holds = true;
+            for (display.ConditionalRule rule : rules) {
+                if (String.valueOf(chart.getId()).equals(rule.getChartId()) && !rule.holdsFor(product)) holds = false;
+            }
+            if (holds) return chart;
+        }
+        return null;
+    }
+
+    /** The hosts of the shop's outside integrations: Rebuy, Nosto, Kiwi Sizing, Tolstoy. */
+    static final String[] INTEGRATION_HOSTS = {"rebuyengine.com", "api.nosto.com", "app.kiwisizing.com", "play.gotolstoy.com"};
+
+    /**
+     * The address of a request to one of the shop's outside integrations: as given, or, with the
+     * setting integrations.url, under that address (the host's name leads its path there).
+     */
+    public static String integrationUrl(String url) {
+        String base = System.getProperty("integrations.url");
+        for (String host : INTEGRATION_HOSTS) {
+            if (base != null && url != null && url.startsWith("https://" + host + "/")) return base + "/" + url.substring(8);
+        }
+        return url;
+    }
+
+    /**
      * Fetches a page's text in the background; the callback gets {text} on success (HTTP 2xx),
      * an empty failure otherwise (also for an empty URL).
      */
@@ -817,7 +853,7 @@ public final class AppUtils {
         }
         new Thread(() -> {
             try {
-                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(integrationUrl(url)).openConnection();
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(30000);
                 int code = connection.getResponseCode();

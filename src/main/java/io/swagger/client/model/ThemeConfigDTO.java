@@ -76,6 +76,13 @@ public class ThemeConfigDTO {
     private Boolean showSku;
     @SerializedName("showDetailTabs")
     private Boolean showDetailTabs;
+    /** The product detail tabs: pages by id or by a metafield's page reference (read straight into the stored model). */
+    @SerializedName("detailTab")
+    private com.belrito.base.model.DetailTab detailTab;
+
+    public com.belrito.base.model.DetailTab getDetailTab() {
+        return detailTab;
+    }
     @SerializedName("showInventoryAvailability")
     private Boolean showInventoryAvailability;
     @SerializedName("showOnlyStockWarning")
