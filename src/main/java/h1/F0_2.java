@@ -1,18 +1,20 @@
 package h1;
 
-/** A video player of the product image pager; released when the screen closes. */
+import com.google.android.exoplayer2.Player;
+
+/** A video player of the product image pager (an ExoPlayer); released when the screen closes. */
 public class F0_2 {
-    private android.media.MediaPlayer player;
+    private Player player;
 
     public F0_2() {
     }
 
-    public F0_2(android.media.MediaPlayer player) {
+    public F0_2(Player player) {
         this.player = player;
     }
 
     public void pause() {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.pause();
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import com.belrito.base.R;
 
 /**
- * A customizable product (extras "productId", "chooseVariant"). pendingRequestCount counts the
- * add-to-cart requests still running (DispatchRunnable 17).
+ * A customizable product (extras "productId": its numeric id, "chooseVariant"): its name shows.
+ * pendingRequestCount counts the add-to-cart requests still running (DispatchRunnable 17).
  */
 public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     public int pendingRequestCount;
@@ -19,5 +19,7 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         initBaseViews();
         productId = getIntent().getStringExtra("productId");
         chooseVariant = getIntent().getStringExtra("chooseVariant");
+        com.belrito.base.model.Product product = app.db.DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), "gid://shopify/Product/" + productId);
+        ((android.widget.TextView) findViewById(R.id.productNameTv)).setText(product == null ? null : product.getName());
     }
 }

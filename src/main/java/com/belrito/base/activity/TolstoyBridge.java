@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
+import app.db.DatabaseUtils;
+import io.realm.Realm;
+import x4.GraphId;
+
+import com.belrito.base.service.BroadcastService;
+import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.TouchyWebView;
 
 /**
  * The "Android" object that the Tolstoy stories page of the product detail screen calls: a product
- * card tap opens that product's detail screen.
+ * card tap opens that product's detail screen, once the product is fetched when it is not stored.
  */
 public final class TolstoyBridge {
     public final Activity activity;
@@ -28,10 +34,17 @@ public final class TolstoyBridge {
         if (id == null || id.isEmpty()) {
             return;
         }
-        activity.runOnUiThread(() -> {
+        Runnable open = () -> {
             Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
             intent.putExtra("productId", id);
             context.startActivity(intent);
-        });
+        };
+        if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) != null) {
+            activity.runOnUiThread(open);
+        } else {
+            ProductService.fetchProduct(new GraphId(id), (BroadcastService) (results, success) -> {
+                if (success) activity.runOnUiThread(open);
+            });
+        }
     }
 }

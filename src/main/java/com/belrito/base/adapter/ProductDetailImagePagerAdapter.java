@@ -7,6 +7,12 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.belrito.base.model.Media;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.adapter.MultiActionClickListener;
+import app.media.ImageResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +20,11 @@ import java.util.List;
 import T.g;
 import h1.F0_2;
 
-/** The product detail image pager: one page per media item (its image), with the pages' video players. */
+/**
+ * The product detail image pager: one page per media item, its image, or for a video a player that
+ * plays it in the page (a tap plays it full screen: MultiActionClickListener 2), with the pages'
+ * video players.
+ */
 public class ProductDetailImagePagerAdapter extends PagerAdapter {
     public List<Media> mediaList;
     public List<F0_2> players = new ArrayList<>();
@@ -35,6 +45,20 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        Media media = mediaList.get(position);
+        if ("VIDEO".equals(media.realmGet$mediaContentType())) {
+            PlayerView playerView = new PlayerView(container.getContext());
+            ExoPlayer player = new ExoPlayer.Builder(container.getContext()).build();
+            player.setMediaItem(MediaItem.fromUri(media.getUrl()));
+            player.prepare();
+            player.setPlayWhenReady(true);
+            playerView.setPlayer(player);
+            players.add(new F0_2(player));
+            playerView.setId(com.belrito.base.R.id.productVideoPlayer);
+            playerView.setOnClickListener(new MultiActionClickListener(playerView, media, new ImageResource(media.getUrl())));
+            container.addView(playerView);
+            return playerView;
+        }
         ImageView image = new ImageView(container.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         g.e.c(container.getContext()).k(mediaList.get(position).getUrl()).l(image);

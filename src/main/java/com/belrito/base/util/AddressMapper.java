@@ -191,6 +191,26 @@ public final class AddressMapper {
             }
         }
         product.realmSet$metafields(metafields);
+        // The media (images and videos) of the detail screen's pager: a video plays its first source.
+        io.realm.RealmList<com.belrito.base.model.Media> media = new io.realm.RealmList<>();
+        Object mediaEdges = field(node, "media") == null ? null : field(node, "media").get("edges");
+        if (mediaEdges instanceof java.util.List) {
+            for (Object edge : (java.util.List<?>) mediaEdges) {
+                x4.ResponseBase m = field((x4.ResponseBase) edge, "node");
+                com.belrito.base.model.Media item = new com.belrito.base.model.Media();
+                item.realmSet$id((String) m.get("id"));
+                item.realmSet$mediaContentType(String.valueOf(m.get("mediaContentType")));
+                item.realmSet$altText((String) m.get("alt"));
+                x4.ResponseBase preview = field(m, "previewImage");
+                item.realmSet$previewImage(preview == null ? null : (String) preview.get("url"));
+                Object sources = m.get("sources");
+                x4.ResponseBase source = sources instanceof java.util.List && !((java.util.List<?>) sources).isEmpty()
+                        ? (x4.ResponseBase) ((java.util.List<?>) sources).get(0) : null;
+                item.realmSet$url(source != null ? (String) source.get("url") : field(m, "image") != null ? (String) field(m, "image").get("url") : item.realmGet$previewImage());
+                media.add(item);
+            }
+        }
+        product.realmSet$mediaList(media);
         return product;
     }
 

@@ -357,6 +357,14 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         }
     }
 
+    /** The product's media in the image pager (a video plays in its page), with the dots under it. */
+    fun setupMediaPager() {
+        val mediaList = product!!.getMediaList() ?: return
+        imagePagerAdapter = ProductDetailImagePagerAdapter(ArrayList<Media>(mediaList))
+        imagePager!!.adapter = imagePagerAdapter
+        pagerIndicator!!.attachToPager(imagePager!!)
+    }
+
     fun setupSizeChart(group: ViewGroup, b1: SizeChartInfo) {
         val size_Chart_txt = findViewById<BelritoTextView>(IdRes.sizeChartTv)
         val size_Chart_icon = findViewById<ImageView>(IdRes.sizeChartIv)
@@ -939,6 +947,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             // The heart starts in the product's stored favorite state.
             favoriteView!!.setFavorite(product!!.isFavorite())
             ProductImageSizer.applyAspectRatio(product, imageRoot, false, 1.0f)
+            setupMediaPager()
         }
 
         summaryLayout!!.getViewTreeObserver().addOnGlobalLayoutListener(GlobalLayoutListener(this))
