@@ -1,0 +1,129 @@
+package com.belrito.theme3;
+
+import static com.belrito.theme3.ProductPages.await;
+import static com.belrito.theme3.ProductPages.next;
+import static com.belrito.theme3.ProductPages.open;
+import static com.belrito.theme3.ProductPages.tap;
+import static com.belrito.theme3.ProductPages.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belrito.ShopStart;
+import com.belrito.base.R;
+import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
+import com.belrito.base.activity.DetailTabDescriptionActivity;
+import com.belrito.base.activity.SizeGuideActivity;
+import com.belrito.base.activity.TolstoyBridge;
+import com.belrito.base.adapter.RecommendedProductsAdapter;
+import com.belrito.theme3.activity.Theme3ProductDetailActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Product detail with the shop's integrations on (the "pdp" shop): review API, Kiwi Sizing, tabs, Rebuy, Zakeke, Tolstoy. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProductDetailIntegrationsTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        ShopStart.startServers("pdp");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        ShopStart.stopServers();
+    }
+
+    /** A link tapped in the web view: whether its client takes it (else the view loads it). */
+    private static boolean follow(WebView web, String url) {
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        });
+    }
+
+    @Test
+    public void reviewStarsComeFromTheReviewApi() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        TextView count = page.findViewById(R.id.comment_number);
+        await("review count", () -> "(1)".contentEquals(count.getText()));
+    }
+
+    @Test
+    public void kiwiSizingAnswersTheSizeChart() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        TextView chart = page.findViewById(R.id.sizeChartTv);
+        await("Kiwi chart", () -> "Bed linen sizes (Kiwi)".contentEquals(chart.getText()));
+        page.findViewById(R.id.sizeChartLy).performClick();
+        SizeGuideActivity guide = (SizeGuideActivity) next(page);
+        assertTrue(shadowOf(guide.webView).getLastLoadDataWithBaseURL().data.contains("<td>155x220</td><td>Double bed</td>"));
+    }
+
+    @Test
+    public void detailTabsShowPagesByIdMetafieldAndTagWhoseLinksOpenInTheApp() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        await("tabs", () -> texts(page).containsAll(List.of("Description", "Our linen", "Care", "Shipping")));
+        tap(page, "Our linen");
+        DetailTabDescriptionActivity tab = (DetailTabDescriptionActivity) next(page);
+        assertTrue(follow(tab.webView, "https://harbour-linen.example.test/collections/shirts"));
+        await("collection", () -> shadowOf(tab).peekNextStartedActivity() != null);
+        Intent collection = shadowOf(tab).getNextStartedActivity();
+        assertEquals(CommonCategoryActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/301", collection.getStringExtra("categoryId"));
+        assertTrue(follow(tab.webView, "https://harbour-linen.example.test/products/linen-towel"));
+        await("product", () -> shadowOf(tab).peekNextStartedActivity() != null);
+        assertEquals("gid://shopify/Product/7004", shadowOf(tab).getNextStartedActivity().getStringExtra("productId"));
+        assertTrue(!follow(tab.webView, "https://harbour-linen.example.test/pages/story"));  // other pages load in the view
+    }
+
+    @Test
+    public void rebuyRecommendsProductsWithATagInCommon() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        RecyclerView related = page.findViewById(R.id.relatedProductsRecycler);
+        await("Rebuy", () -> related.getAdapter().getItemCount() > 0);
+        assertEquals("gid://shopify/Product/7004", ((RecommendedProductsAdapter) related.getAdapter()).productList.get(0).getId());
+    }
+
+    @Test
+    public void customizeOpensOnceAVariantIsChosen() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        tap(page, "Customize");
+        assertNull(shadowOf(page).getNextStartedActivity());  // no variant yet: the variant area is shown instead
+        ShopStart.idle(300);
+        tap(page, "135x200");
+        tap(page, "Customize");
+        CustomizeProductDetailActivity customize = (CustomizeProductDetailActivity) next(page);
+        assertEquals("7003", customize.productId);
+        assertEquals("70031", customize.chooseVariant);
+        assertTrue(texts(customize).contains("Bettwäsche-Set"));
+    }
+
+    @Test
+    public void tolstoyRowLoadsTheStoriesAndItsCardsOpenProducts() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        WebView stories = page.findViewById(R.id.tolstoyWebview);
+        await("stories", () -> shadowOf(stories).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(stories).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains(">Making the bed</a>") && html.contains("window.tolstoyProductHandle=\"gid:\\/\\/shopify\\/Product\\/7003\""));
+        ((TolstoyBridge) shadowOf(stories).getJavascriptInterface("Android")).productCardClick("7002", "https://harbour-linen.example.test");
+        await("product", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals("gid://shopify/Product/7002", shadowOf(page).getNextStartedActivity().getStringExtra("productId"));
+    }
+}
