@@ -92,41 +92,42 @@ public class DetailTabObjectRealmProxy extends com.belrito.base.model.DetailTabO
 
     @Override
     public String realmGet$ownerType() {
-        return string(columnInfo.ownerTypeIndex);
+        return string(proxyState, columnInfo.ownerTypeIndex);
     }
 
     @Override
     public void realmSet$ownerType(String value) {
-        string(columnInfo.ownerTypeIndex, value);
+        string(proxyState, columnInfo.ownerTypeIndex, value);
     }
 
     @Override
     public String realmGet$namespace() {
-        return string(columnInfo.namespaceIndex);
+        return string(proxyState, columnInfo.namespaceIndex);
     }
 
     @Override
     public void realmSet$namespace(String value) {
-        string(columnInfo.namespaceIndex, value);
+        string(proxyState, columnInfo.namespaceIndex, value);
     }
 
     @Override
     public String realmGet$key() {
-        return string(columnInfo.keyIndex);
+        return string(proxyState, columnInfo.keyIndex);
     }
 
     @Override
     public void realmSet$key(String value) {
-        string(columnInfo.keyIndex, value);
+        string(proxyState, columnInfo.keyIndex, value);
     }
 
-    private String string(long column) {
+    /** Reads a string column of the proxy's row. */
+    static String string(ProxyState<?> proxyState, long column) {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(column);
     }
 
     /** Writes a string column, as realmSet$id does (while the row is being built only when defaults are taken). */
-    private void string(long column, String value) {
+    static void string(ProxyState<?> proxyState, long column, String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

@@ -92,12 +92,12 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
 
     @Override
     public String realmGet$type() {
-        return string(columnInfo.typeIndex);
+        return DetailTabObjectRealmProxy.string(proxyState, columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        string(columnInfo.typeIndex, value);
+        DetailTabObjectRealmProxy.string(proxyState, columnInfo.typeIndex, value);
     }
 
     @Override
@@ -122,32 +122,6 @@ public class DetailTabTabRealmProxy extends com.belrito.base.model.DetailTabTab 
         proxyState.getRow$realm().setLink(columnInfo.sourceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private String string(long column) {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(column);
-    }
-
-    /** Writes a string column, as realmSet$id does (while the row is being built only when defaults are taken). */
-    private void string(long column, String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            Row row = proxyState.getRow$realm();
-            if (value == null) {
-                row.getTable().setNull(column, row.getObjectKey(), true);
-            } else {
-                row.getTable().setString(column, row.getObjectKey(), value, true);
-            }
-            return;
-        }
-        proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(column);
-        } else {
-            proxyState.getRow$realm().setString(column, value);
-        }
-    }
 
     /**
      * The managed DetailTabTab for object: object itself when it is already managed by this Realm, the copy
