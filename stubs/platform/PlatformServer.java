@@ -1,7 +1,8 @@
 /*
  * Stands in for the app platform's REST API (the server behind io.swagger.client: the app's
  * configuration, preview authentication, account deletion, rich-text conversion, chat, product
- * reviews, integration pages, the store list and the sent notifications), which can't be reached here. It serves one small shop from the data
+ * reviews, integration pages, the store list and the sent notifications; Integrations.java beside it answers for the
+ * shop's outside integrations under /integrations/), which can't be reached here. It serves one small shop from the data
  * file beside it (shop.json) on 127.0.0.1 and does the work itself: menus filtered, sorted and
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
  * preview tokens checked, customers marked deleted, rich text turned into HTML, chat messages
@@ -63,6 +64,8 @@ public final class PlatformServer {
 
     /** Chat threads by lower-cased email. */
     private final Map<String, JsonObject> threads = new LinkedHashMap<>();
+    /** The shop's outside integrations (Rebuy, Nosto, Kiwi Sizing, Tolstoy), served under /integrations/. */
+    private final Integrations integrations;
     /** Preview access tokens handed out by /authenticate/preview, with their expiry. */
     private final Map<String, Instant> previewSessions = new HashMap<>();
     private final AtomicLong messageIds = new AtomicLong(1);
@@ -81,6 +84,7 @@ public final class PlatformServer {
         try (Reader reader = Files.newBufferedReader(dataFile.toAbsolutePath().getParent().resolveSibling("storefront/catalogue.json"), StandardCharsets.UTF_8)) {
             this.catalogue = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        this.integrations = new Integrations(data, catalogue);
         this.port = port;
         this.variant = variant == null || variant.isEmpty() ? null : variant;
         if (this.variant != null && !obj(data, "variants").has(this.variant)) {
@@ -128,7 +132,7 @@ public final class PlatformServer {
 
     // ---------------------------------------------------------------- routing
 
-    private static final class HttpError extends Exception {
+    static final class HttpError extends Exception {
         final int code;
 
         HttpError(int code, String message) {
@@ -179,9 +183,22 @@ public final class PlatformServer {
             } else if (path.startsWith("/api/integration/search/")) {
                 need(method, "GET");
                 answer = search(path.substring("/api/integration/search/".length()), query);
+            } else if (path.startsWith("/integrations/")) {
+                String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                answer = integrations.answer(path.substring("/integrations/".length()), query, text,
+                        exchange.getRequestHeaders().getFirst("Authorization"), obj(obj(appConfig(false), "featureFlags"), "flags"));
+            } else if (path.equals("/api/integration/review-sort")) {
+                need(method, "GET");
+                answer = arr(data, "reviewSortOptions");
+            } else if (path.matches("/api/integration/reviews/\\d+/(like|dislike)")) {
+                need(method, "POST");
+                answer = vote(path.split("/")[4], path.endsWith("/like"));
+            } else if (path.startsWith("/api/integration/reviews/") && method.equals("POST")) {
+                answer = createReview(path.substring("/api/integration/reviews/".length()), body(exchange));
+                code = 201;
             } else if (path.startsWith("/api/integration/reviews/")) {
                 need(method, "GET");
-                answer = reviews(path.substring("/api/integration/reviews/".length()));
+                answer = reviews(path.substring("/api/integration/reviews/".length()), query.get("sort"));
             } else if (path.startsWith("/api/integration/loyalty/")) {
                 need(method, "GET");
                 answer = loyaltyPage(path.substring("/api/integration/loyalty/".length()));
@@ -204,8 +221,9 @@ public final class PlatformServer {
             error.addProperty("message", String.valueOf(e));
             answer = error;
         }
-        byte[] bytes = (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
+        boolean html = answer instanceof String;
+        byte[] bytes = (html ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -669,7 +687,44 @@ public final class PlatformServer {
         return answer;
     }
 
-    private synchronized JsonObject reviews(String rawId) throws HttpError {
+    /** A like or a dislike counted for the review with that id; the review as it is then. */
+    private synchronized JsonObject vote(String id, boolean like) throws HttpError {
+        for (JsonElement element : arr(data, "reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (id.equals(String.valueOf(num(review, "id")))) {
+                String counter = like ? "likeCount" : "dislikeCount";
+                review.addProperty(counter, num(review, counter) + 1);
+                return review.deepCopy();
+            }
+        }
+        throw new HttpError(404, "No review " + id);
+    }
+
+    /** Stores a new review of the product (rating 1 to 5 and a text are required); the stored review. */
+    private synchronized JsonObject createReview(String productId, JsonObject body) throws HttpError {
+        String content = str(body, "content");
+        int rating = body.has("rating") ? num(body, "rating") : 0;
+        if (content == null || content.trim().isEmpty() || rating < 1 || rating > 5) {
+            throw new HttpError(400, "A review needs a rating from 1 to 5 and a text");
+        }
+        JsonObject review = body.deepCopy();
+        review.addProperty("id", arr(data, "reviews").size() + 1);
+        review.addProperty("productId", productId);
+        review.addProperty("createdAt", Instant.now().toString());
+        review.addProperty("likeCount", 0);
+        review.addProperty("dislikeCount", 0);
+        arr(data, "reviews").add(review);
+        return review.deepCopy();
+    }
+
+    /** Review orders by sort option key: newest (the default), highest or lowest rating, most liked. */
+    private static final Map<String, Comparator<JsonObject>> REVIEW_ORDERS = Map.of(
+            "newest", Comparator.comparing((JsonObject r) -> String.valueOf(str(r, "createdAt"))).reversed(),
+            "highest", Comparator.comparingInt((JsonObject r) -> num(r, "rating")).reversed(),
+            "lowest", Comparator.comparingInt((JsonObject r) -> num(r, "rating")),
+            "helpful", Comparator.comparingInt((JsonObject r) -> num(r, "likeCount")).reversed());
+
+    private synchronized JsonObject reviews(String rawId, String sort) throws HttpError {
         String productId = URLDecoder.decode(rawId, StandardCharsets.UTF_8);
         if (productId.isEmpty()) {
             throw new HttpError(400, "productId is required");
@@ -684,7 +739,7 @@ public final class PlatformServer {
                 found.add(review);
             }
         }
-        found.sort(Comparator.comparing((JsonObject review) -> String.valueOf(str(review, "createdAt"))).reversed());
+        found.sort(REVIEW_ORDERS.getOrDefault(sort == null ? "newest" : sort, REVIEW_ORDERS.get("newest")));
         JsonArray list = new JsonArray();
         double sum = 0;
         for (JsonObject review : found) {

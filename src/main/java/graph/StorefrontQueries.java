@@ -3,7 +3,13 @@ package graph;
 import app.dispatch5.AsyncRequest;
 import app.dispatch5.Observable;
 
+import com.belrito.base.model.DetailTab;
+import com.belrito.base.model.DetailTabTab;
+import com.belrito.base.model.FeatureFlags;
 import com.shopify.graphql.support.Query;
+
+import app.db.DatabaseUtils;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -40,10 +46,23 @@ public final class StorefrontQueries {
         + "price" + MONEY + ",compareAtPrice" + MONEY + ",unitPrice" + MONEY + ",unitPriceMeasurement{quantityValue,quantityUnit},"
         + "selectedOptions{name,value},image" + IMAGE;
 
-    /** The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields (null: none). */
+    /**
+     * The product fields ShopifyQueryBuilder.writeProductFields selects, with the given metafields
+     * (null: none) and those the app reads: the review average and count, the detail tabs' page references.
+     */
     public static String productFields(List<String[]> metafieldIdentifiers) {
         StringBuilder ids = new StringBuilder();
-        for (String[] nk : metafieldIdentifiers == null ? List.<String[]>of() : metafieldIdentifiers) {
+        List<String[]> all = new java.util.ArrayList<>(metafieldIdentifiers == null ? List.<String[]>of() : metafieldIdentifiers);
+        for (String nk : new String[]{FeatureFlags.getReviewAverageMetafield(), FeatureFlags.getReviewCountMetafield()}) {
+            if (nk.contains(".")) all.add(nk.split("\\.", 2));
+        }
+        DetailTab tabs = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getDetailTab();
+        for (DetailTabTab tab : tabs == null || tabs.getItems() == null ? List.<DetailTabTab>of() : tabs.getItems()) {
+            if ("PAGEREF_METAFIELD".equals(tab.getType()) && "PRODUCT".equals(tab.getSource().getOwnerType())) {
+                all.add(new String[]{tab.getSource().getNamespace(), tab.getSource().getKey()});
+            }
+        }
+        for (String[] nk : all) {
             ids.append(ids.length() == 0 ? "" : ",").append("{namespace:");
             Query.appendQuotedString(ids, nk[0]);
             ids.append(",key:");
@@ -55,7 +74,8 @@ public final class StorefrontQueries {
             + "priceRange{minVariantPrice" + MONEY + ",maxVariantPrice" + MONEY + "},"
             + "compareAtPriceRange{minVariantPrice" + MONEY + ",maxVariantPrice" + MONEY + "},"
             + "featuredImage" + IMAGE + ",images(first:250){edges{node" + IMAGE + "}},"
-            + "media(first:250){edges{node{__typename,...on MediaImage{id,alt,mediaContentType,previewImage" + IMAGE + ",image" + IMAGE + "}}}},"
+            + "media(first:250){edges{node{__typename,...on MediaImage{id,alt,mediaContentType,previewImage" + IMAGE + ",image" + IMAGE + "}"
+            + ",...on Video{id,alt,mediaContentType,previewImage" + IMAGE + ",sources{url,mimeType}}}}},"
             + "sellingPlanGroups(first:250){nodes{name,appName,options{name,values},sellingPlans(first:250){nodes{id,name,description,recurringDeliveries,options{name,value},"
             + "priceAdjustments{orderCount,adjustmentValue{__typename,...on SellingPlanPercentagePriceAdjustment{adjustmentPercentage},"
             + "...on SellingPlanFixedAmountPriceAdjustment{adjustmentAmount" + MONEY + "},...on SellingPlanFixedPriceAdjustment{price" + MONEY + "}}}}}}},"

@@ -140,7 +140,8 @@ public final class AddressMapper {
                 variant.realmSet$id((String) v.get("id"));
                 variant.setShopifyVariantUniqueId((String) v.get("id"));
                 variant.setShopifyProductUniqueId(id);
-                variant.setItemName((String) v.get("title"));
+                // The name the detail screen's vendor line shows for the variant: the product's vendor.
+                variant.setItemName(product.realmGet$vendor());
                 variant.setSku((String) v.get("sku"));
                 variant.setCurrency(product.realmGet$currencyCode());
                 x4.ResponseBase vPrice = field(v, "price"), vCompare = field(v, "compareAtPrice");
@@ -191,7 +192,13 @@ public final class AddressMapper {
             item.realmSet$id((String) m.get("id"));
             item.realmSet$mediaContentType(String.valueOf(m.get("mediaContentType")));
             item.realmSet$altText((String) m.get("alt"));
-            item.realmSet$url(picture == null ? null : (String) picture.get("url"));
+            x4.ResponseBase preview = field(m, "previewImage");
+            item.realmSet$previewImage(preview == null ? null : (String) preview.get("url"));
+            // a video plays its first source
+            Object sources = m.get("sources");
+            x4.ResponseBase source = sources instanceof java.util.List && !((java.util.List<?>) sources).isEmpty()
+                    ? (x4.ResponseBase) ((java.util.List<?>) sources).get(0) : null;
+            item.realmSet$url(source != null ? (String) source.get("url") : picture == null ? null : (String) picture.get("url"));
             media.add(item);
         }
         product.realmSet$mediaList(media);

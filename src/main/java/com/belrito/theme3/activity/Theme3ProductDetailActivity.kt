@@ -357,6 +357,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         }
     }
 
+    /** The product's media in the image pager (a video plays in its page), with the dots under it. */
     fun setupSizeChart(group: ViewGroup, b1: SizeChartInfo) {
         val size_Chart_txt = findViewById<BelritoTextView>(IdRes.sizeChartTv)
         val size_Chart_icon = findViewById<ImageView>(IdRes.sizeChartIv)
