@@ -139,7 +139,9 @@ public class AppStart {
             field.requestFocus();
             field.setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.startsWith("scroll:")) {
-            find(arg).scrollBy(0, 100000);  // a list to its end, as a swipe would: no tap reaches a list's next page
+            View list = find(arg);  // a list to its end, as a swipe would: no tap reaches a list's next page or last rows
+            if (list instanceof AdapterView) ((AdapterView<?>) list).setSelection(((AdapterView<?>) list).getCount() - 1);
+            else list.scrollBy(0, 100000);
         } else if (step.equals("back")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) dialog.onBackPressed();  // the back key goes to the dialog in front

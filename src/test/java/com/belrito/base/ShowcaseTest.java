@@ -121,7 +121,7 @@ public class ShowcaseTest {
     public void homeShowsEachBlockWithItsItems() throws Exception {
         Theme3MainActivity home = home();
         // banner (no title), card row, product grid with its collection's products and prices
-        assertEquals(List.of("Linen shirts", "Linen Shirt", "Discover", "Lookbook", "Linen care",
+        assertEquals(List.of("Linen shirts", "Linen Shirt", "Discover", "Lookbook", "Care tips",
                 "Shirt picks", "Linen Shirt", "49.90 EUR", "Linen Overshirt", "89.00 EUR"), texts(home).subList(0, 10));
         RecyclerView list = showcase(home).recyclerView;
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -141,7 +141,7 @@ public class ShowcaseTest {
         Intent showcase = tap(home, 1, "Lookbook");  // card, SHOWCASE
         assertEquals(CommonShowcaseActivity.class.getName(), showcase.getComponent().getClassName());
         assertEquals("showcase-lookbook", showcase.getStringExtra("showcaseId"));
-        Intent page = tap(home, 1, "Linen care");  // card, URL: the app's web screen
+        Intent page = tap(home, 1, "Care tips");  // card, URL: the app's web screen
         assertEquals(CommonShowcaseUrlActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://harbour-linen.example.test/pages/linen-care", page.getStringExtra("url"));
         Intent grid = tap(home, 2, "Linen Overshirt");  // product grid: detail, the view tracked

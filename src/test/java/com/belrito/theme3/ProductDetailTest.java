@@ -219,16 +219,18 @@ public class ProductDetailTest {
 
     @Test
     public void preOrderMessageAndUnitPriceShowWhereTheirProductHasThem() throws Exception {
-        Theme3ProductDetailActivity screen = open(NAPKINS).get();
-        assertEquals("Pre-order: ships from 1 December", text(screen.getVariantQuantityText()));
-        assertEquals("PRE-ORDER", text(screen.getAddToCartText()));
-        assertEquals("4.83 EUR / item", text(screen.getUnitPriceText()));
-        screen = open(ROBE).get();  // no pre-order metafield, no unit price
+        Theme3ProductDetailActivity screen = open(ROBE).get();  // no pre-order metafield, no unit price
         tap(screen, "S");
         tap(screen, "Sand");
         assertNotEquals(View.VISIBLE, screen.getUnitPriceText().getVisibility());
         assertEquals("Low stock", text(screen.getVariantQuantityText()));
         assertEquals("ADD TO BASKET", text(screen.getAddToCartText()));
+        RecyclerView related = screen.findViewById(R.id.relatedProductsRecycler);
+        await("recommendations stored", () -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
+        screen = open(NAPKINS).get();  // the list opens it as its recommendation stored it
+        assertEquals("Pre-order: ships from 1 December", text(screen.getVariantQuantityText()));
+        assertEquals("PRE-ORDER", text(screen.getAddToCartText()));
+        assertEquals("4.83 EUR / item", text(screen.getUnitPriceText()));
     }
 }
 

@@ -7,7 +7,7 @@ import app.dispatch5.AsyncRequest;
 
 /**
  * Storefront query definitions about one product. Kind 0: the products the shop recommends for it,
- * {@code productRecommendations(productId:"..."){...}} with the fields the app stores.
+ * {@code productRecommendations(productId:"..."){...}} with the fields and metafields the app stores.
  */
 public final class ProductQueryFactory implements AsyncRequest.Definition {
     public final ID productId;
@@ -22,6 +22,6 @@ public final class ProductQueryFactory implements AsyncRequest.Definition {
     public void define(AsyncRequest root) {
         StringBuilder args = new StringBuilder("productId:");
         Query.appendQuotedString(args, productId.toString());
-        root.field("productRecommendations", args.toString(), graph.StorefrontQueries.productFields(null));
+        root.field("productRecommendations", args.toString(), graph.StorefrontQueries.productFields(ProductService.metafields()));
     }
 }

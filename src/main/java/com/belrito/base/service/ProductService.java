@@ -224,15 +224,20 @@ public class ProductService extends StartupService {
                 Query.appendQuotedString(args, String.valueOf(ids.get(i)));
             }
             args.append(']');
-            List<String[]> metafields = new ArrayList<>();
-            for (app.dispatch5.MetafieldIdentifier m : AppUtils.getProductMetafieldIdentifiers()) metafields.add(new String[]{m.namespace, m.key});
-            String selection = "...on Product{" + StorefrontQueries.productFields(metafields) + "}";
+            String selection = "...on Product{" + StorefrontQueries.productFields(metafields()) + "}";
             query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
         }
         send(query, (results, success) -> {
             if (success && ids != null) saveProducts(((ApiSuccess<?>) results[0]).getResponse().getData());
             if (callback != null) callback.onComplete(results, success);
         });
+    }
+
+    /** The product metafields the app reads, as namespace and key: those of products that are stored. */
+    static List<String[]> metafields() {
+        List<String[]> metafields = new ArrayList<>();
+        for (app.dispatch5.MetafieldIdentifier m : AppUtils.getProductMetafieldIdentifiers()) metafields.add(new String[]{m.namespace, m.key});
+        return metafields;
     }
 
     /** Stores the products of an answer's {@code nodes} in Realm. */
