@@ -23,6 +23,7 @@ import com.belrito.base.fragment.CommonMoreMenuFragment;
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.belrito.base.view.RatingDialog;
 import com.belrito.theme3.activity.Theme3MainTabbarActivity;
+import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,6 +87,8 @@ public class TabbarHomeTest {
         tap(home.tabBar, "New in");
         assertEquals("menu-new", home.tabBar.selectedKey);
         assertEquals("menu-new", page(home).getArguments().getString("menuId"));
+        // its products come before the test ends: an answer that came later would reach the next test's screens
+        ProductPages.await("the New in products", () -> !((Theme3CategoryFragment) page(home)).itemAdapter.items.isEmpty());
     }
 
     @Test
