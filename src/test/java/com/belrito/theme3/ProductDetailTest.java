@@ -1,5 +1,6 @@
 package com.belrito.theme3;
 
+import static com.belrito.theme3.ProductPages.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -23,7 +24,6 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import io.realm.Realm;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,14 +47,6 @@ public class ProductDetailTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
-    }
-
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShopStart.idle(50);
-        }
-        assertTrue(what, done.getAsBoolean());
     }
 
     /** The detail screen of the card in that row, as its tap opens it (the product fetched first). */

@@ -1,5 +1,6 @@
 package com.belrito.theme3;
 
+import static com.belrito.theme3.ProductPages.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +32,6 @@ import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,14 +62,6 @@ public class ProductListTest {
     }
 
     /** Runs the main looper while the stand-ins answer, until done. */
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShopStart.idle(50);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     private Fragment page() {
         return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
