@@ -1186,6 +1186,14 @@ public final class StorefrontServer {
                         else found.put("recoveryRequestedAt", Instant.now().toString());
                         return customerPayload("customer", null, errors);
                     }
+                })
+                .dataFetcher("customerAccessTokenCreate", env -> {
+                    Map<String, Object> in = env.getArgument("input"), token = null;
+                    for (Map<String, Object> c : customers)
+                        if (((String) in.get("email")).trim().equalsIgnoreCase((String) c.get("email")) && in.get("password").equals(c.get("password")))
+                            token = Map.of("accessToken", c.get("accessToken"), "expiresAt", Instant.now().plusSeconds(30 * 86400).toString());
+                    return customerPayload("customerAccessToken", token,
+                        token == null ? List.of(userError("UNIDENTIFIED_CUSTOMER", "Unidentified customer")) : List.of());
                 }));
     }
 

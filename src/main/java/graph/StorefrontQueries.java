@@ -28,7 +28,7 @@ public final class StorefrontQueries {
         + "paymentSettings{countryCode,currencyCode,acceptedCardBrands,enabledPresentmentCurrencies},"
         + "brand{slogan,shortDescription,logo{image{url,altText}}},"
         + "privacyPolicy{id,handle,title,body,url},refundPolicy{id,handle,title,body,url},"
-        + "shippingPolicy{id,handle,title,body,url},termsOfService{id,handle,title,body,url}";
+        + "shippingPolicy{id,handle,title,body,url},termsOfService{id,handle,title,body,url},customerAccountUrl";
 
     public static final String LANGUAGE_FIELDS = "isoCode,name,endonymName";
     public static final String CURRENCY_FIELDS = "isoCode,name,symbol";

@@ -96,6 +96,11 @@ public final class AppState {
         return preferences == null ? null : preferences.getString("customerAccountClientId", null);
     }
 
+    /** Whether the shop signs customers in with customer accounts: a client id here and the shop's customerAccountUrl. */
+    public boolean hasCustomerAccounts() {
+        return preferences != null && getCustomerAccountClientId() != null && preferences.getString("customerAccountUrl", null) != null;
+    }
+
     /** The texts of the shop's notification prompt (the stored PushOptInConfig), or null. */
     public com.belrito.base.model.PushOptInConfig getPushOptInConfig() {
         return io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.PushOptInConfig.class).findFirst();

@@ -353,6 +353,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                                 }
                                 realm.W(config)
                                 realm.p()
+                                // Where the shop has customer accounts (the sign-in AppUtils.openScreen picks).
+                                BelritoApplication.instance.preferences.edit().putString("customerAccountUrl", it.get("customerAccountUrl") as String?).apply()
                             }
 
                             catch (e: Exception) {}
