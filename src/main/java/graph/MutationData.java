@@ -12,14 +12,16 @@ import x4.ResponseBase;
 
 /**
  * The data of a Storefront mutation (the mutation root): a cart mutation's payload (cartCreate,
- * cartLinesUpdate ...) as CartResponse, each other payload read field by field.
+ * cartLinesUpdate ...) as CartResponse, customerAccessTokenCreate's as TokenCreatePayload, each
+ * other payload read field by field.
  */
 public final class MutationData extends ResponseBase {
     public MutationData(JsonObject fields) throws SchemaViolationError {
         for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
             JsonElement v = e.getValue();
-            responseData.put(e.getKey(), getFieldName(e.getKey()).startsWith("cart") && v.isJsonObject()
-                    ? new CartResponse(v.getAsJsonObject()) : readValue(v));
+            String field = getFieldName(e.getKey());
+            responseData.put(e.getKey(), !v.isJsonObject() ? readValue(v) : field.startsWith("cart") ? new CartResponse(v.getAsJsonObject())
+                    : field.equals("customerAccessTokenCreate") ? new TokenCreatePayload(v.getAsJsonObject()) : readValue(v));
         }
     }
 }

@@ -38,8 +38,8 @@ class CommonCALoginActivity : BelritoBaseActivity() {
     private var sourceFrom: String? = ""
     /** Where the login was opened from (the "from" extra), read by DispatchRunnable 10. */
     val redirectType: String? get() = sourceFrom
-    /** The action to run once signed in (the "pendingAction" extra), run by LoginActionRunnable 1. */
-    var pendingAction: String? = null
+    /** The menu to open once signed in (the "menuId" extra: the guest's orders), opened by LoginActionRunnable 1. */
+    val pendingAction: String? get() = menuId
     var productId: String? = null
     private var menuId: String? = null
     lateinit var close: FrameLayout
@@ -61,7 +61,6 @@ class CommonCALoginActivity : BelritoBaseActivity() {
 
         sourceFrom = intent.getStringExtra("from")
 
-        pendingAction = intent.getStringExtra("pendingAction")
         webView = findViewById(IdRes.webView)
 
         initBaseViews()

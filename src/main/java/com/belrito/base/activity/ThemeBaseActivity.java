@@ -194,8 +194,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             return;
         }
         if (item instanceof com.belrito.base.model.CustomMenu) {
-            // The group menu's login/signup row (type "login" or "signup"): the customer-account sign-in.
-            startActivity(new Intent(this, CommonCALoginActivity.class));
+            // The group menu's login/signup row (type "login" or "signup"): the shop's sign-in.
+            AppUtils.openScreen(this, new Bundle());
             return;
         }
         if (!(item instanceof Menu)) {
@@ -211,9 +211,16 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 openMessageScreen();
                 return;
             case "MY_ACCOUNT":
-                // Signed out, the account is the customer-account sign-in; the page stays.
+                // Signed out, the account is the shop's sign-in; the page stays.
                 if (!com.google.android.gms.common.internal.a_2.B(com.belrito.BelritoApplication.instance)) {
-                    startActivity(new Intent(this, CommonCALoginActivity.class).putExtra("from", "MY_ACCOUNT"));
+                    AppUtils.openScreen(this, com.google.android.gms.common.internal.a_2.g("from", "MY_ACCOUNT"));
+                    return;
+                }
+                break;
+            case "MY_ORDER":
+                // Signed out, the orders send the guest to sign in first (TaskRunnable 16), then open them.
+                if (!com.google.android.gms.common.internal.a_2.B(com.belrito.BelritoApplication.instance)) {
+                    new app.dispatch3.TaskRunnable(this, true, menu, null, 16).run();
                     return;
                 }
                 break;

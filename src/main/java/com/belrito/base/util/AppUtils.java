@@ -77,9 +77,13 @@ public final class AppUtils {
         return full + (full.contains("?") ? "&" : "?") + "view=app";
     }
 
-    /** Opens the screen a bundle names ("from": "order" opens the customer login first). */
+    /**
+     * Opens the shop's sign-in with the bundle's extras (where it returns to: "from", "type", "menuId"):
+     * the customer-account one where the shop has customer accounts, else the e-mail login.
+     */
     public static void openScreen(Context context, android.os.Bundle bundle) {
-        Intent intent = new Intent(context, getActivityClass("login", false));
+        boolean accounts = app.db.DatabaseUtils.findOrCreateAppState(io.realm.Realm.getDefaultInstance()).hasCustomerAccounts();
+        Intent intent = new Intent(context, getActivityClass(accounts ? "CALogin" : "login", false));
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
