@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -148,8 +149,6 @@ public class AppStart {
             else stack.peek().get().onBackPressed();  // what the back key calls
         } else if (step.startsWith("js:")) {
             script(arg);
-        } else if (step.startsWith("open:")) {  // a screen that no tap in the app opens, started as the system would
-            open(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg));
         } else if (step.startsWith("web:")) {
             submit(arg);
         } else if (step.startsWith("link:")) {  // a link tapped in the screen's web view: to its WebViewClient, as the web engine would
@@ -164,7 +163,11 @@ public class AppStart {
         } else if (step.startsWith("view:")) {  // a link opened in another app: the VIEW intent
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
             ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
-            open(view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
+            if (target.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && stack.peek().get().getClass().getName().equals(target.activityInfo.name)) {
+                stack.peek().newIntent(view);  // a singleTop screen in front gets it in onNewIntent
+            } else {
+                open(view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name));
+            }
         } else if (step.startsWith("later:")) {  // the clock moves on that many minutes: planned work comes due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg)));
             step("wait");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Base64;
@@ -25,7 +26,6 @@ import com.belrito.ShopStart;
 import com.belrito.base.activity.CommonCALoginActivity;
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.activity.CommonChooseAdressActivity;
-import com.belrito.base.activity.CommonForgotPasswordActivity;
 import com.belrito.base.activity.CommonProfileDetailActivity;
 import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.activity.StoreCreditDetailActivity;
@@ -84,7 +84,7 @@ public class AccountTest {
     }
 
     /** The screen from started, built and shown. */
-    private static <T extends Activity> T opened(Activity from, Class<T> type) {
+    static <T extends Activity> T opened(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -92,7 +92,7 @@ public class AccountTest {
     }
 
     /** Runs the main looper, background work running meanwhile, until done holds (10 s at most). */
-    private static void until(BooleanSupplier done) throws InterruptedException {
+    static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShopStart.idle(50);
@@ -123,7 +123,7 @@ public class AccountTest {
     }
 
     /** Sends the sign-in page's form with the email, as the web view does; returns the redirect it answered with, or null. */
-    private static String submit(CommonCALoginActivity login, String email) throws Exception {
+    static String submit(CommonCALoginActivity login, String email) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(login.webView).getLastLoadedUrl()).openConnection();
         c.setInstanceFollowRedirects(false);
         c.setRequestMethod("POST");
@@ -133,7 +133,7 @@ public class AccountTest {
     }
 
     /** A redirect, handed to the login screen's WebViewClient as the web view does. */
-    private static void redirect(CommonCALoginActivity login, String location) {
+    static void redirect(CommonCALoginActivity login, String location) {
         WebResourceRequest request = new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(location); }
             public boolean isForMainFrame() { return true; }
@@ -212,16 +212,29 @@ public class AccountTest {
     }
 
     @Test
-    public void forgotPasswordRefusesAnEmptyEmailAndSendsTheRequest() throws Exception {
-        CommonForgotPasswordActivity screen = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();
-        screen.findViewById(R.id.sendButton).performClick();
-        assertEquals("Please enter your email address.|OK", dialog());
-        ((TextView) screen.findViewById(R.id.emailInput)).setText("nobody@example.test");
-        screen.findViewById(R.id.sendButton).performClick();
-        until(() -> dialog().startsWith("Could not find customer"));
-        ((TextView) screen.findViewById(R.id.emailInput)).setText("ada@example.test");
-        screen.findViewById(R.id.sendButton).performClick();
-        until(() -> dialog().startsWith("THANK YOU"));
+    public void aGuestsFeedbackTapOpensTheCustomerAccountSignInWhichReturnsToTheProductsChat() throws Exception {
+        Intent next = LoginTest.feedback();
+        assertEquals(CommonCALoginActivity.class.getName(), next.getComponent().getClassName());
+        CommonCALoginActivity login = Robolectric.buildActivity(CommonCALoginActivity.class, next).setup().get();
+        redirect(login, submit(login, "ada@example.test"));
+        until(login::isFinishing);
+        Intent chat = shadowOf(login).getNextStartedActivity();
+        assertEquals(MessageScreenActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("productDetail", chat.getStringExtra("type"));
+        assertEquals("gid://shopify/Product/7001", chat.getStringExtra("productId"));
+    }
+
+    @Test
+    public void theSignInsCallbackComesToTheOpenSignInScreen() throws Exception {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+        home.openMenuItem(account());
+        ActivityController<CommonCALoginActivity> login = Robolectric.buildActivity(CommonCALoginActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Intent callback = new Intent(Intent.ACTION_VIEW, Uri.parse("shop.1001.app://callback?code=c1"));
+        ActivityInfo target = home.getPackageManager().resolveActivity(callback, 0).activityInfo;
+        assertEquals(CommonCALoginActivity.class.getName(), target.name);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, target.launchMode);  // the open screen gets it, no second one
+        login.newIntent(callback);
+        assertEquals("shop.1001.app://callback?code=c1", shadowOf(login.get().webView).getLastLoadedUrl());
     }
 
     @Test

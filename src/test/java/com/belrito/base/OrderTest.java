@@ -15,6 +15,7 @@ import app.db.DatabaseUtils;
 import app.dispatch5.AsyncRequest;
 import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
+import com.belrito.base.activity.CommonCALoginActivity;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonOrderTrackInfoActivity;
 import com.belrito.base.adapter.OrderShopifyAdapter;
@@ -151,6 +152,19 @@ public class OrderTest {
         } finally {
             System.clearProperty("storefront.orders.error");
         }
+    }
+
+    @Test
+    public void aGuestsOrdersTapSignsInFirstThenTheHomeOpensTheOrders() throws Exception {
+        Theme3MainTabbarActivity home = home(null);
+        find(home.tabBar, "My orders").performClick();
+        ShopStart.idle(100);
+        CommonCALoginActivity login = Robolectric.buildActivity(CommonCALoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("order", login.getRedirectType());
+        AccountTest.redirect(login, AccountTest.submit(login, "ada@example.test"));
+        until(login::isFinishing);
+        ShopStart.idle(200);  // the menu opens once the sign-in has closed (LoginActionRunnable 1)
+        assertEquals("menu-orders", shadowOf(login).getNextStartedActivity().getStringExtra("menuId"));
     }
 
     @Test
