@@ -49,7 +49,7 @@ public class BelritoApplication extends Application implements androidx.work.Con
     public com.google.android.libraries.places.api.model.AutocompleteSessionToken placesSessionToken;
     /** The checkout's delivery: 0 shipping to an address, 1 pickup at the shop (the form's tabs). */
     public int deliveryMode;
-    /** How the review's submit hands the order on: 1 as a ScreenEvent("review") to whoever shows it; else the checkout sheet. */
+    /** How the review's submit hands the order on (the shop's, set at start): 1 as a ScreenEvent("review"), which the checkout screen takes; else the checkout sheet. */
     public int checkoutType;
 
     /** The buyer context a cart update sends: the chosen currency, country and language (absent ones left out). */

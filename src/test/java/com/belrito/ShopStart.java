@@ -33,6 +33,11 @@ public final class ShopStart {
         System.setProperty("signin.url", SignInServer.start(0));
     }
 
+    /** The platform serves these variants from the next start on (comma-separated; null: none). */
+    public static void variant(String variant) {
+        platform.setVariant(variant);
+    }
+
     public static void stopServers() {
         platform.stop();
         StorefrontServer.stop();

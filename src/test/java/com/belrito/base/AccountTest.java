@@ -297,6 +297,7 @@ public class AccountTest {
         assertEquals("NL", form.countryCode);
         form.cityText.setText("Utrecht");
         form.updateAccountAddress();  // what the form's continue does on "addressEdit"
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");  // an address outside Germany, whose prices the shop shows
         until(checkout::isFinishing);
         screen.pause().resume();  // back on the list, it reads the addresses again
         until(() -> list.addressAdapter.getItemCount() == 2 && "Utrecht".equals(list.addressAdapter.addresses.get(1).getCity()));
@@ -304,7 +305,7 @@ public class AccountTest {
         list.findViewById(R.id.addAddressButton).performClick();
         CommonCheckoutActivity create = opened(list, CommonCheckoutActivity.class);
         ((CommonShippingFragment) create.getSupportFragmentManager().findFragmentById(R.id.checkoutContainer)).createAccountAddress();
-        until(() -> dialog().startsWith("address1 can't be blank"));  // an empty form is refused
+        until(() -> dialog().equals("WARNING|address1 can't be blank|OK"));  // an empty form is refused
         assertFalse(create.isFinishing());
     }
 

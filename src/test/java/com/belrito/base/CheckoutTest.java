@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.events.ScreenEvent;
 import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
 import com.belrito.base.activity.CommonBasketActivity;
@@ -28,8 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -138,6 +135,17 @@ public class CheckoutTest {
         form.countryPicker.setCountryForNameCode("NL");  // no states: typed
         form.provinceText.performClick();
         assertEquals(states, ShadowDialog.getLatestDialog());
+
+        fill(form, "guest@example.test", "Ada Lind");  // an address outside Germany, whose prices the shop shows
+        form.continueButton.performClick();
+        assertEquals("Are you sure you want to continue?|Yes|Cancel", AccountTest.dialog());
+        AccountTest.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        assertTrue(form.continueButton.isEnabled());
+        form.countryPicker.setCountryForNameCode("AT");
+        form.continueButton.performClick();
+        AccountTest.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        until(() -> form.checkoutActivity.getSupportFragmentManager().findFragmentById(R.id.checkoutContainer) instanceof CommonReviewFragment);
+        assertEquals("AT", buyer().get("countryCode"));
     }
 
     @Test
@@ -261,17 +269,8 @@ public class CheckoutTest {
         assertNull(shadowOf(checkout).getNextStartedActivity());
     }
 
-    public static final class Events {
-        final List<String> screens = new ArrayList<>();
-
-        @Subscribe
-        public void on(ScreenEvent event) {
-            screens.add(event.screen);
-        }
-    }
-
     @Test
-    public void submitHandsTheCheckoutUrlToTheSheetOrPostsTheReviewEvent() throws Exception {
+    public void submitHandsTheCheckoutUrlToTheSheetOrLeadsToTheOrders() throws Exception {
         CommonShippingFragment form = checkout(false);
         fill(form, "guest@example.test", "Ada Lind");
         CommonReviewFragment review = review(form);
@@ -286,12 +285,18 @@ public class CheckoutTest {
         assertTrue(review.submitButton.isEnabled());
         assertEquals(View.GONE, review.progressLayout.getVisibility());
 
-        Events events = new Events();
-        EventBus.getDefault().register(events);
-        BelritoApplication.instance.checkoutType = 1;
-        review.submitButton.performClick();
-        EventBus.getDefault().unregister(events);
-        assertEquals(List.of("review"), events.screens);
-        assertEquals(sheet, ShadowDialog.getLatestDialog());
+        ShopStart.variant("checkout");  // a shop whose checkoutType is 1
+        try {
+            CommonShippingFragment next = checkout(false);
+            assertEquals(1, BelritoApplication.instance.checkoutType);
+            review(next).submitButton.performClick();  // ScreenEvent("review"), which the checkout screen takes
+            ShopStart.idle(0);
+            Intent orders = shadowOf(next.checkoutActivity).getNextStartedActivity();
+            assertEquals(Theme3MainActivity.class.getName(), orders.getComponent().getClassName());
+            assertEquals("review", orders.getStringExtra("from"));
+            assertTrue(next.checkoutActivity.isFinishing());
+        } finally {
+            ShopStart.variant(null);
+        }
     }
 }

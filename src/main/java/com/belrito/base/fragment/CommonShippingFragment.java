@@ -18,11 +18,12 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.CustomerAdress;
-import com.belrito.base.model.Person;
 import com.belrito.base.service.ObservableSubscriber;
 import com.shopify.graphql.support.Query;
 import app.adapter.TaskDispatcher;
-import app.callbacks.AccountResultRunnable;
+import app.adapter.MainThreadCallback;
+import app.callbacks.ResponseCallback;
+import app.callbacks.ShippingValueRunnable;
 import app.db.DatabaseUtils;
 import app.dispatch.DispatchTask;
 import app.dispatch5.M1_2;
@@ -36,7 +37,6 @@ import android.widget.EditText;
 import app.adapter.MultiActionClickListener;
 import app.adapter.PlaceArrayAdapter;
 import app.adapter.PlaceItemClickListener;
-import app.callbacks.ErrorDialogRunnable;
 import app.callbacks.ShippingClickListener;
 import app.callbacks.ShippingResultHandler;
 import app.callbacks.ShippingStepRunnable;
@@ -59,14 +59,14 @@ import x4.ResponseBase;
  * Opened from the account's addresses ({@link CommonCheckoutActivity#fromAccount}), it edits the
  * stored address of "addressId" ("addressEdit": {@link #editedAddress}, filled in by DispatchTask 19)
  * or makes a new one ("addressCreate"); createAccountAddress / updateAccountAddress save it, and
- * AccountResultRunnable 1 goes back to the list or shows the error.
+ * their result handlers go back to the list or show the error.
  *
  * Opened from the basket, it is the checkout's first step: shipping to an address or pickup at the
  * shop (tabs, BelritoApplication.deliveryMode), a guest's email (the one saved), the address saved
  * on the cart or a signed-in customer's default one, the country picker limited to the
  * countries the shop ships to, a state picker for countries with states, Places suggestions for
  * the address. Continue (ShippingClickListener 1) checks the form and puts the buyer and delivery on
- * the cart (continueCheckout), then the review follows.
+ * the cart (createCheckout ...), then the review follows.
  */
 public class CommonShippingFragment extends Fragment {
 
@@ -86,8 +86,8 @@ public class CommonShippingFragment extends Fragment {
     public String countryName;
     /** The country codes the shop ships to, comma-separated; empty: all. */
     public String shipsToCountries;
-    /** The step the form last finished: "CHECKOUT" (created or updated), or a continue value. */
-    public String lastStep;
+    /** The country the confirm dialog last asked about. */
+    public String askedCountry;
     /** The account address the form edits ("addressEdit"); null otherwise. */
     public CustomerAdress editedAddress;
     /** The tabs (each its own text) and what each shows. */
@@ -226,27 +226,61 @@ public class CommonShippingFragment extends Fragment {
     }
 
     /**
-     * Goes on with the checkout after the address step (value: the step, kept as lastStep): the
-     * form's own checks (every field shown, a last name: ShippingStepRunnable 11, 12), then the buyer
-     * (a guest's email or a signed-in customer's token, the country) and the delivery (the address, or pickup)
-     * on the cart; the review follows. A refusal shows in ErrorDialogRunnable 1. The form is locked
-     * (ShippingStepRunnable 19) until it ends.
+     * The checkout after the address step: the form's checks (ShippingStepRunnable 11, 12), an
+     * address outside the country of the shop's prices confirmed once (ShippingStepRunnable 0, 1,
+     * ShippingValueRunnable 0: yes runs the step again), then the buyer and delivery on the cart and
+     * the review; a refusal goes to ResponseCallback 2.
      */
+    public void createCheckout() {
+        if (filled() && confirmed(new ShippingStepRunnable(this, 0))) sendBuyer();
+    }
+
+    public void updateCheckout() {
+        if (filled() && confirmed(new ShippingStepRunnable(this, 1))) sendBuyer();
+    }
+
     public void continueCheckout(String value) {
-        lastStep = value;
+        if (filled() && confirmed(new ShippingValueRunnable(this, value, 0))) sendBuyer();
+    }
+
+    /** Goes on with pickup at the shop: the buyer without a delivery address. */
+    public void continueWithPickup() {
+        if (filled()) sendBuyer();
+    }
+
+    /** Every field shown is filled and the name has a last name; else the form's dialog says so. */
+    private boolean filled() {
         boolean pickup = BelritoApplication.instance.deliveryMode == 1;
-        String name = nameInput.getText().toString().trim();
         for (TextView field : pickup ? new TextView[] {emailInput, nameInput}
                 : new TextView[] {emailInput, nameInput, address1Input, cityText, zipText, countryText}) {
             if (field.getVisibility() == View.VISIBLE && field.getText().toString().trim().isEmpty()) {
                 getActivity().runOnUiThread(new ShippingStepRunnable(this, 11));
-                return;
+                return false;
             }
         }
-        if (!name.contains(" ")) {
+        if (!nameInput.getText().toString().trim().contains(" ")) {
             getActivity().runOnUiThread(new ShippingStepRunnable(this, 12));
-            return;
+            return false;
         }
+        return true;
+    }
+
+    /** Whether the step goes on now (the form locked: ShippingStepRunnable 19); else the form is unlocked and ask asks. */
+    private boolean confirmed(Runnable ask) {
+        com.belrito.base.model.Country shown = BelritoApplication.instance.currentCountry;
+        if (shown != null && countryCode != null && !countryCode.equals(shown.getCode()) && !countryCode.equals(askedCountry)) {
+            askedCountry = countryCode;
+            new ShippingStepRunnable(this, 4).run();
+            ask.run();
+            return false;
+        }
+        new ShippingStepRunnable(this, 19).run();
+        return true;
+    }
+
+    /** Puts the buyer and the delivery on the cart; the review follows. */
+    private void sendBuyer() {
+        boolean pickup = BelritoApplication.instance.deliveryMode == 1;
         boolean guest = !a_2.B(BelritoApplication.instance);
         String email = emailInput.getText().toString().trim();
         StringBuilder identity = new StringBuilder("{countryCode:").append(countryCode).append(guest ? ",email:" : ",customerAccessToken:");
@@ -258,9 +292,10 @@ public class CommonShippingFragment extends Fragment {
             addressInput().a(identity);
             identity.append('}');
         }
+        ResponseCallback refused = new ResponseCallback(this, 2);
         CartService.updateBuyerIdentity((results, success) -> {
             if (!success) {
-                new ErrorDialogRunnable(this, results, 1).run();
+                refused.onComplete(results, false);
                 return;
             }
             hasCheckout = true;
@@ -270,40 +305,28 @@ public class CommonShippingFragment extends Fragment {
         }, identity.append("]}"));
     }
 
-    public void createCheckout() {
-        continueCheckout("CHECKOUT");
-    }
-
-    public void updateCheckout() {
-        continueCheckout("CHECKOUT");
-    }
-
-    /** Goes on with pickup at the shop: the buyer without a delivery address. */
-    public void continueWithPickup() {
-        continueCheckout("PICKUP");
-    }
-
-    /** Saves the form as a new address of the signed-in customer (customerAddressCreate). */
+    /** Saves the form as a new address of the signed-in customer (customerAddressCreate): ShippingResultHandler 0. */
     public void createAccountAddress() {
+        if (!confirmed(new ShippingStepRunnable(this, 3))) return;
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, accessToken());
         args.append(",address:");
         addressInput().a(args);
         saveAccountAddress(Observable.mutation(null, null, root -> root.field("customerAddressCreate", args.toString(),
-                "customerAddress{id},customerUserErrors{code,field,message}")), 5);
+                "customerAddress{id},customerUserErrors{code,field,message}")), 5, new ShippingResultHandler(this, 0)::onResult);
     }
 
-    /** Saves the form over {@link #editedAddress} (customerAddressUpdate). */
+    /** Saves the form over {@link #editedAddress} (customerAddressUpdate): MainThreadCallback 3 with the customer. */
     public void updateAccountAddress() {
+        if (!confirmed(new ShippingStepRunnable(this, 2))) return;
         StringBuilder mutation = new StringBuilder("mutation{");
         new TaskDispatcher(accessToken(), editedAddress, addressInput(), 0).g(new M1_2(mutation));
-        saveAccountAddress(new Observable(mutation.append('}')), 6);
+        saveAccountAddress(new Observable(mutation.append('}')), 6,
+                new MainThreadCallback(3, this, DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()))::onComplete);
     }
 
-    private void saveAccountAddress(Observable mutation, int kind) {
-        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new ObservableSubscriber(mutation,
-                (results, success) -> getActivity().runOnUiThread(new AccountResultRunnable(this, success, person, results, 1)), kind));
+    private void saveAccountAddress(Observable mutation, int kind, com.belrito.base.service.ApiCallback answer) {
+        BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(new ObservableSubscriber(mutation, answer, kind));
     }
 
     private static String accessToken() {

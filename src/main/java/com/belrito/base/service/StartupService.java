@@ -106,6 +106,8 @@ public class StartupService {
         addAll(rows, dto.getFooterElements(), FooterElement.class);
         addAll(rows, dto.getNotifications(), Notification.class);
         if (dto.getPushOptInConfig() != null) rows.add(dto.getPushOptInConfig());
+        if (dto.getClearCache() != null) rows.add(dto.getClearCache());
+        BelritoApplication.instance.checkoutType = dto.getCheckoutType() == null ? 0 : dto.getCheckoutType();
         if (dto.getConsentManagementConfig() != null)
             rows.add(toModel(dto.getConsentManagementConfig(), ConsentManagementConfig.class));
         if (dto.getFeatureFlags() != null) rows.add(toModel(dto.getFeatureFlags(), FeatureFlags.class));
@@ -139,6 +141,7 @@ public class StartupService {
         boolean own = !realm.isInTransaction();
         if (own) realm.beginTransaction();
         try {
+            realm.delete(com.belrito.base.model.ClearCache.class);  // no key: the shop's latest replaces it
             for (RealmModel row : rows) realm.copyToRealmOrUpdate(row);
         } catch (RuntimeException e) {
             if (own) realm.cancelTransaction();

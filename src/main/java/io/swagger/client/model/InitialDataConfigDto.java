@@ -66,6 +66,12 @@ public class InitialDataConfigDto {
     private String customerAccountClientId;
     @SerializedName("recentlyViewedEnabled")
     private Boolean recentlyViewedEnabled;
+    /** How the checkout review hands the order on (BelritoApplication.checkoutType); null: the checkout sheet. */
+    @SerializedName("checkoutType")
+    private Integer checkoutType;
+    /** The shop's cache-clean versions (read straight into the stored model); null: none. */
+    @SerializedName("clearCache")
+    private com.belrito.base.model.ClearCache clearCache;
 
     /** Whether product detail lists the recently viewed products. */
     public Boolean getRecentlyViewedEnabled() {
@@ -271,5 +277,13 @@ public class InitialDataConfigDto {
 
     public com.belrito.base.model.PushOptInConfig getPushOptInConfig() {
         return pushOptInConfig;
+    }
+
+    public Integer getCheckoutType() {
+        return checkoutType;
+    }
+
+    public com.belrito.base.model.ClearCache getClearCache() {
+        return clearCache;
     }
 }
