@@ -76,9 +76,9 @@ public final class MainThreadCallback implements BroadcastService {
                 return;
             case 4:
                 String str = (String) obj;
-                // The result and flag are ignored. The string (a cart id) is passed on to
-                // CartService.fetchCart with data as its callback.
-                CartService.fetchCart((BroadcastService) obj2, str);
+                // The result and flag are ignored. The string is passed on to CartService.load
+                // with data as its callback.
+                CartService.load((BroadcastService) obj2, str, 1);
                 return;
             case 5:
                 Looper mainLooper = Looper.getMainLooper();

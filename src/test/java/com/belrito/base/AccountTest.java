@@ -38,6 +38,7 @@ import com.belrito.base.model.CustomMenu;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Person;
 import com.belrito.base.model.StaticMenuItem;
+import com.belrito.base.service.CartService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import io.realm.Realm;
@@ -57,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import x4.ResponseBase;
 
 /** The customer's account, from the drawer home's "My account": sign-in, profile, addresses, store credit, deletion, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,8 +167,11 @@ public class AccountTest {
     }
 
     @Test
-    public void signInFromTheAccountSendsAnS256ChallengeAndReadsTheCustomer() throws Exception {
+    public void signInFromTheAccountSendsAnS256ChallengeAndReadsTheCustomerThenTheCart() throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+        boolean[] added = {false};
+        CartService.addToCart(Map.of("gid://shopify/ProductVariant/70041", 1), (results, success) -> added[0] = success);
+        until(() -> added[0]);
         home.openMenuItem(account());
         CommonCALoginActivity login = opened(home, CommonCALoginActivity.class);
         assertEquals(View.GONE, login.continueAsGuest.getVisibility());  // not from the account
@@ -185,6 +190,7 @@ public class AccountTest {
         assertEquals("Ada", customer().getFirstName());
         assertEquals("customer-token-5001", customer().getAccessToken());
         assertTrue(BelritoApplication.instance.menuNeedsRefresh);  // the home shows the logout row again
+        until(() -> "ada@example.test".equals(((ResponseBase) CartService.cart.get("buyerIdentity")).get("email")));  // the cart is hers
     }
 
     @Test

@@ -27,6 +27,9 @@ import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import events.ReloadEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -168,5 +171,32 @@ public class TabbarHomeTest {
         assertEquals("review", orders.getArguments().getString("from"));
         assertEquals("My orders", home.titleView.getText().toString());
         assertEquals(View.VISIBLE, home.backButton.getVisibility());
+    }
+
+    public static final class Reloads {
+        int count;
+
+        @Subscribe
+        public void on(ReloadEvent event) {
+            count++;
+        }
+    }
+
+    @Test
+    public void theShopsCacheCleanEmptiesTheCacheAndReloadsTheHome() throws Exception {
+        java.io.File cached = new java.io.File(BelritoApplication.instance.getCacheDir(), "page.html");
+        assertTrue(cached.createNewFile());
+        Reloads reloads = new Reloads();
+        EventBus.getDefault().register(reloads);
+        ShopStart.variant("tabbar,cache");
+        try {
+            home();
+        } finally {
+            ShopStart.variant("tabbar");
+            EventBus.getDefault().unregister(reloads);
+        }
+        assertFalse(cached.exists());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Completed successfully."));
+        assertTrue(reloads.count > 0);  // (homes of earlier tests hear it too)
     }
 }

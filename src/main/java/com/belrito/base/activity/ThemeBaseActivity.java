@@ -84,6 +84,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         if (extras != null) {
             openLaunchTarget(extras);
         }
+        cleanCache();
         // The shop's notification prompt (SequentialExecutorWorker 7) while the permission is not given.
         if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getPushOptInConfig() != null
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -98,6 +99,26 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 }
             }, false, 7));
         }
+    }
+
+    /**
+     * The shop's cache clean (its stored ClearCache): once for each newest version it lists, the
+     * app's cache folder is emptied behind a progress dialog; the result (MainThreadCallback's
+     * default: TaskRunnable 18) closes it, tells the outcome and reloads the home (RefreshEvent).
+     */
+    public void cleanCache() {
+        com.belrito.base.model.ClearCache clean = Realm.getDefaultInstance().where(com.belrito.base.model.ClearCache.class).findFirst();
+        if (clean == null || clean.getVersions() == null || clean.getVersions().isEmpty()) return;
+        String version = clean.getVersions().get(clean.getVersions().size() - 1).realmGet$val();
+        if (version == null || version.equals(preferences.getString("cacheCleanVersion", null))) return;
+        preferences.edit().putString("cacheCleanVersion", version).apply();
+        AlertDialog dialog = AppUtils.createProgressDialog(this);
+        dialog.show();
+        BroadcastService done = new app.adapter.MainThreadCallback(8, dialog, this);
+        new Thread(() -> {
+            boolean cleaned = kotlin.io.FilesKt.deleteRecursively(getCacheDir());
+            done.onComplete(new Object[]{getString(com.belrito.base.R.string.ann_error_has_occured)}, cleaned);
+        }).start();
     }
 
     /**

@@ -3,12 +3,16 @@ package com.belrito.base.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.MultiActionClickListener;
 import app.adapter.TaskDispatcher;
+import com.belrito.base.R;
 import com.belrito.base.model.Product;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
@@ -18,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The basket widget's product list: one row per product (name and price); a tap fetches the product
- * behind a progress dialog, then opens it (TaskDispatcher 0, TaskRunnable 2).
+ * The basket widget's product list: one row per product (name and price, a tap fetches the product
+ * behind a progress dialog, then opens it: TaskDispatcher 0, TaskRunnable 2) and a basket button.
  */
 public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapter.BasketWidgetHolder> {
     public final Context context;
@@ -38,16 +42,25 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
     @NonNull
     @Override
     public BasketWidgetHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BasketWidgetHolder(new TextView(parent.getContext()));
+        LinearLayout row = new LinearLayout(parent.getContext());
+        row.setOrientation(LinearLayout.VERTICAL);
+        row.addView(new TextView(parent.getContext()));
+        ImageView basket = new ImageView(parent.getContext());
+        basket.setImageResource(R.drawable.cart_icon);
+        basket.setContentDescription(parent.getContext().getString(R.string.toolbar_cart));
+        row.addView(basket);
+        return new BasketWidgetHolder(row);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BasketWidgetHolder holder, int position) {
         holder.product = products.get(position);
-        ((TextView) holder.itemView).setText(holder.product.getName() + "\n" + AppUtils.formatPrice(holder.product.getPrice(), holder.product.getCurrency()));
-        holder.itemView.setContentDescription(holder.product.getName());
+        TextView text = (TextView) ((ViewGroup) holder.itemView).getChildAt(0);
+        text.setText(holder.product.getName() + "\n" + AppUtils.formatPrice(holder.product.getPrice(), holder.product.getCurrency()));
+        text.setContentDescription(holder.product.getName());
         holder.itemView.setPadding(16, 8, 16, 8);
-        holder.itemView.setOnClickListener(v -> {
+        holder.basketView().setOnClickListener(new MultiActionClickListener(0, this, holder));
+        text.setOnClickListener(v -> {
             android.app.AlertDialog dialog = AppUtils.createProgressDialog(context);
             dialog.show();
             ProductService.fetchProduct(new GraphId(holder.product.getId()), new TaskDispatcher(this, dialog, holder, 0));
@@ -65,8 +78,9 @@ public class BasketWidgetAdapter extends RecyclerView.Adapter<BasketWidgetAdapte
             return product;
         }
 
+        /** The row's basket button (MultiActionClickListener 0: the widget opens the basket). */
         public View basketView() {
-            return itemView;
+            return ((ViewGroup) itemView).getChildAt(1);
         }
     }
 }

@@ -201,9 +201,20 @@ public final class CartService {
         });
     }
 
-    /** The customer's stored cart again, as {@link #fetchCart}: {@code [cart]}, or a failure without one. */
+    /**
+     * The customer's stored cart again, as {@link #fetchCart}: {@code [cart]}, or a failure without
+     * one. A signed-in customer is put on it first (their token as its buyer), then it is read
+     * (MainThreadCallback 4, whatever the first answer).
+     */
     public static void refreshCart(BroadcastService callback) {
-        fetchCart(callback, cartKey());
+        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        if (user == null || TextUtils.isEmpty(user.getShopifyAccessToken()) || TextUtils.isEmpty(cartKey())) {
+            fetchCart(callback, cartKey());
+            return;
+        }
+        StringBuilder buyer = new StringBuilder("{customerAccessToken:");
+        Query.appendQuotedString(buyer, user.getShopifyAccessToken());
+        updateBuyerIdentity(new app.adapter.MainThreadCallback(4, cartKey(), callback), buyer.append('}'));
     }
 
     /** The cart with that id: {@code [cart]}; no id or no such cart is a failure. */
@@ -315,9 +326,16 @@ public final class CartService {
         });
     }
 
-    /** Reads the signed-in customer again with the stored token and saves the fields that changed. */
+    /**
+     * Reads the signed-in customer again with the stored token and saves the fields that changed
+     * (after a sign-in: DispatchRunnable 10); then the cart, which the sign-in changes, is read
+     * again (MainThreadCallback 7: g 20, CartService keeps it).
+     */
     public static void syncCustomer() {
-        syncCustomer(null);
+        syncCustomer((results, success) -> {
+            Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+            if (success && user != null) new app.adapter.MainThreadCallback(7, (BroadcastService) (cart, read) -> { }, user).onComplete(results, true);
+        });
     }
 
     /**

@@ -18,6 +18,7 @@ import app.db.DatabaseUtils;
 import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
 import com.belrito.base.R;
+import com.belrito.base.adapter.BasketWidgetAdapter;
 import com.belrito.base.adapter.CommonBasketAdapter;
 import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
 import com.belrito.base.service.CartService;
@@ -222,11 +223,14 @@ public class BasketTest {
         assertEquals(2, rows[1].getAdapter().getItemCount());  // the "new-in" collection
         rows[1].measure(0, 0);
         rows[1].layout(0, 0, 720, 200);
-        TextView towel = (TextView) rows[1].findViewHolderForAdapterPosition(0).itemView;
+        BasketWidgetAdapter.BasketWidgetHolder row = (BasketWidgetAdapter.BasketWidgetHolder) rows[1].findViewHolderForAdapterPosition(0);
+        TextView towel = (TextView) ((ViewGroup) row.itemView).getChildAt(0);
         assertEquals("Linen Towel\n24.50 EUR", towel.getText().toString());
         towel.performClick();
         until(() -> shadowOf(basket).peekNextStartedActivity() != null);
         assertEquals("gid://shopify/Product/7004", shadowOf(basket).getNextStartedActivity().getStringExtra("productId"));
+        row.basketView().performClick();  // the widget's own tap
+        assertEquals("basket", shadowOf(basket).getNextStartedActivity().getStringExtra("source"));
     }
 
     @Test
