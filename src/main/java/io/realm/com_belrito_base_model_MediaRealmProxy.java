@@ -285,6 +285,37 @@ public class com_belrito_base_model_MediaRealmProxy extends com.belrito.base.mod
     }
 
     @Override
+    public int hashCode() {
+        String realmName = proxyState.e.c.c;
+        String tableName = proxyState.c.getTable().p();
+        long rowIndex = proxyState.c.getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /** Equal when both read the same row of the same table in the same Realm at the same version (a media list's indexOf). */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_belrito_base_model_MediaRealmProxy other = (com_belrito_base_model_MediaRealmProxy) o;
+        BaseRealm thisRealm = proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = thisRealm.c.c;
+        String otherPath = otherRealm.c.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (thisRealm.P() != otherRealm.P()) return false;
+        if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        String tableName = proxyState.c.getTable().p();
+        String otherTableName = other.proxyState.c.getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        return proxyState.c.getObjectKey() == other.proxyState.c.getObjectKey();
+    }
+
+    @Override
     public String realmGet$url() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.urlIndex);

@@ -26,7 +26,9 @@ import com.belrito.base.view.BelritoTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.VariantAdapterRunner;
 import app.adapter.VariantListAdapter;
+import app.dispatch.DispatchRunnable2;
 import app.db.DatabaseUtils;
 import app.listeners.IdRes;
 import app.listeners.LayoutRes;
@@ -40,7 +42,7 @@ import io.realm.RealmList;
  * update: the struck-through price, the price, the add-to-basket button, and the image pager or
  * single image view (either may be null).
  */
-public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.OptionRowHolder> {
+public class VariantAdapter extends VariantAdapterRunner {
     public final Context context;
     public final Product product;
     public final BelritoTextView priceView;
@@ -68,7 +70,6 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.OptionRo
 
     private final List<String> optionNames = new ArrayList<>();
     private final List<RealmList<ItemVariantInfo>> optionValues = new ArrayList<>();
-    private final List<VariantListAdapter> rowAdapters = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public VariantAdapter(Context context, Product product, BelritoTextView priceView, BelritoTextView subtitleView,
@@ -121,12 +122,18 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.OptionRo
         return false;
     }
 
-    /** The selection changed: when changed, every row binds its values again on the next main-looper turn. */
+    /** The selection changed: when changed, every row binds its values again on the next main-looper turn (DispatchRunnable2 kind 10). */
     public void setState(boolean changed) {
-        if (!changed) return;
-        main.post(() -> {
-            for (VariantListAdapter row : rowAdapters) row.notifyDataSetChanged();
-        });
+        if (changed) main.post(new DispatchRunnable2(this, 10));
+    }
+
+    /** The variant of the chosen values once every option has one, else null. */
+    public ItemVariant getSelectedVariant() {
+        if (selectedVariants.size() != product.getOptions().size()) return null;
+        for (ItemVariant variant : product.getVariants()) {
+            if (variant.getSelectedOptions().containsAll(selectedVariants)) return variant;
+        }
+        return null;
     }
 
     @Override
@@ -136,18 +143,18 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.OptionRo
 
     @NonNull
     @Override
-    public OptionRowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(context).inflate(LayoutRes.item_variant_type_1, parent, false);
         return new OptionRowHolder(row);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull OptionRowHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        OptionRowHolder holder = (OptionRowHolder) viewHolder;
         holder.titleView.setText(optionNames.get(position));
         holder.valuesView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         VariantListAdapter row = new VariantListAdapter(this, holder.valuesView, position, optionValues.get(position),
                 product.getVariants(), context);
-        rowAdapters.add(row);
         holder.valuesView.setAdapter(row);
     }
 

@@ -100,22 +100,28 @@ public final class AppUtils {
             variant = product.getVariants().get(0);
         }
         if (variant == null && presenter == null) variant = product.getDefaultVariant();
+        int quantity = 1;
+        try {
+            if (amountView != null) quantity = Math.max(1, Integer.parseInt(amountView.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            quantity = 1;
+        }
         if (variant == null) {
-            if (scrollView != null && placeholder != null) scrollView.scrollTo(0, placeholder.getTop());
+            if (scrollView != null && placeholder != null) {
+                // the product page: it scrolls to its selector, and the choose-variant screen adds the page's quantity (result 700)
+                scrollView.scrollTo(0, placeholder.getTop());
+                activity.startActivityForResult(new android.content.Intent(activity, com.belrito.base.activity.ChooseVariantActivity.class)
+                        .putExtra("productId", product.getId()).putExtra("quantity", quantity), com.belrito.base.activity.ChooseVariantActivity.requestCode);
+            }
             return;
         }
+        if (notifyMe(product, variant)) return;
         if (com.belrito.base.model.FeatureFlags.isFeatureEnabled("subscription") && product.getSellingPlanGroups() != null
                 && !product.getSellingPlanGroups().isEmpty() && activity instanceof androidx.fragment.app.FragmentActivity) {
             com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment.Companion.newInstance(product, variant.getId(),
                     (com.belrito.base.view.BelritoTextView) amountView, (com.airbnb.lottie.LottieAnimationView) animView)
                 .show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "subscription");
             return;
-        }
-        int quantity = 1;
-        try {
-            if (amountView != null) quantity = Math.max(1, Integer.parseInt(amountView.getText().toString().trim()));
-        } catch (NumberFormatException e) {
-            quantity = 1;
         }
         java.util.Map<String, Integer> lines = new java.util.LinkedHashMap<>();
         lines.put(variant.getId(), quantity);
@@ -136,6 +142,15 @@ public final class AppUtils {
                 trackAddToCart(product, added, count, source);
             }
         }));
+    }
+
+    /** A tap on the button of a variant that can't be bought (its notify-me): logged, nothing is added. */
+    public static boolean notifyMe(com.belrito.base.model.Product product, com.belrito.base.model.ItemVariant variant) {
+        io.realm.RealmList<com.belrito.base.model.ItemVariant> one = new io.realm.RealmList<>();
+        one.add(variant);
+        if (variant.getPurchasable() && !filterAvailableVariants(one).isEmpty()) return false;
+        analytics.AnalyticsTracker.logNotifyMeClick(product.getId(), variant, "notify_me_click");
+        return true;
     }
 
     /** An add to the cart reaches each analytics integration the shop turns on (the basket's plus sends the first three). */
@@ -859,8 +874,8 @@ public final class AppUtils {
         return null;
     }
 
-    /** The hosts of the shop's outside integrations: Rebuy, Nosto, Kiwi Sizing, Tolstoy. */
-    static final String[] INTEGRATION_HOSTS = {"rebuyengine.com", "api.nosto.com", "app.kiwisizing.com", "play.gotolstoy.com"};
+    /** The hosts of the shop's outside integrations: Rebuy, Nosto, Kiwi Sizing, Tolstoy, Zakeke. */
+    static final String[] INTEGRATION_HOSTS = {"rebuyengine.com", "api.nosto.com", "app.kiwisizing.com", "play.gotolstoy.com", "portal.zakeke.com"};
 
     /**
      * The address of a request to one of the shop's outside integrations: as given, or, with the
