@@ -141,6 +141,7 @@ public class AppStart {
         } else if (step.startsWith("scroll:")) {
             View list = find(arg);  // a list to its end, as a swipe would: no tap reaches a list's next page or last rows
             if (list instanceof AdapterView) ((AdapterView<?>) list).setSelection(((AdapterView<?>) list).getCount() - 1);
+            else if (list instanceof androidx.viewpager.widget.ViewPager) ((androidx.viewpager.widget.ViewPager) list).setCurrentItem(((androidx.viewpager.widget.ViewPager) list).getAdapter().getCount() - 1);
             else list.scrollBy(0, 100000);
         } else if (step.equals("back")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -317,6 +318,9 @@ public class AppStart {
             if (popup.isShown() && type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) roots.add(popup);
         }
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        for (Dialog under : ShadowDialog.getShownDialogs()) {  // one a dialog in front of it had covered (a sheet over a sheet)
+            if (under != dialog && under.isShowing()) roots.add(under.getWindow().getDecorView());
+        }
         roots.add(stack.peek().get().getWindow().getDecorView());
         return roots;
     }

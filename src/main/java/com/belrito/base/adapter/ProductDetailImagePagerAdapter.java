@@ -23,11 +23,13 @@ import h1.F0_2;
 /**
  * The product detail image pager: one page per media item, its image, or for a video a player that
  * plays it in the page (a tap plays it full screen: MultiActionClickListener 2), with the pages'
- * video players.
+ * video players. Also the photo screen's pager.
  */
 public class ProductDetailImagePagerAdapter extends PagerAdapter {
     public List<Media> mediaList;
     public List<F0_2> players = new ArrayList<>();
+    /** A tap on an image page (the product detail screen: its full-screen photos). */
+    public View.OnClickListener onImageClick;
 
     public ProductDetailImagePagerAdapter(List<Media> mediaList) {
         this.mediaList = mediaList;
@@ -61,6 +63,8 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
         }
         ImageView image = new ImageView(container.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        image.setId(com.belrito.base.R.id.productImage);
+        image.setOnClickListener(onImageClick);
         g.e.c(container.getContext()).k(mediaList.get(position).getUrl()).l(image);
         container.addView(image);
         return image;

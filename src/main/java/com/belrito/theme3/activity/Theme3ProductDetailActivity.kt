@@ -941,6 +941,11 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
             favoriteView!!.setFavorite(product!!.isFavorite())
             ProductImageSizer.applyAspectRatio(product, imageRoot, false, 1.0f)
             imagePagerAdapter = ProductDetailImagePagerAdapter(ArrayList(product!!.getMediaList()))
+            // a tap on a photo: the full-screen photos at it; their last one comes back (lastPositionRequestCode)
+            imagePagerAdapter!!.onImageClick = View.OnClickListener {
+                startActivityForResult(Intent(this, AppUtils.getActivityClass("showPhoto", false))
+                    .putExtra("productId", productId).putExtra("position", imagePager!!.currentItem), lastPositionRequestCode)
+            }
             imagePager!!.adapter = imagePagerAdapter
             pagerIndicator!!.attachToPager(imagePager!!)
         }
