@@ -1,6 +1,6 @@
 /*
  * Stands in for the shop's outside integrations, which can't be reached here: Rebuy's and Nosto's
- * product recommendations, Kiwi Sizing's size charts and Tolstoy's stories page. PlatformServer
+ * product recommendations, Kiwi Sizing's size charts, Tolstoy's stories page and Zakeke's customizer page. PlatformServer
  * serves them under /integrations/{host}/... (the app's setting integrations.url points there),
  * worked out from the catalogue (stubs/storefront/catalogue.json) and shop.json's kiwiCharts and
  * tolstoyStories, with the keys the shop's flags hold. Nosto's GraphQL is parsed and run by
@@ -83,6 +83,8 @@ final class Integrations {
             return nosto.execute(body).toSpecification();
         } else if (path.startsWith("play.gotolstoy.com/stories/")) {
             return tolstoy(path.substring("play.gotolstoy.com/stories/".length()));
+        } else if (path.equals("portal.zakeke.com/customizer")) {
+            return zakeke(query.get("product"), query.get("variant"));
         }
         throw new PlatformServer.HttpError(404, "No integration endpoint " + path);
     }
@@ -163,6 +165,25 @@ final class Integrations {
                     .append(story.get("title").getAsString()).append("</a>");
         }
         return html.append("</div>").toString();
+    }
+
+    /**
+     * Zakeke's customizer for a product tagged zakeke-product-tag: one quantity per variant (the chosen
+     * one 1); its add to cart hands the lines with a quantity to the app's bridge.
+     */
+    private String zakeke(String number, String variant) throws PlatformServer.HttpError {
+        JsonObject product = product(number);
+        if (product == null || !product.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive("zakeke-product-tag"))) {
+            throw new PlatformServer.HttpError(404, "No customizable product " + number);
+        }
+        StringBuilder html = new StringBuilder("<h1>").append(product.get("title").getAsString()).append("</h1>");
+        for (JsonElement e : product.getAsJsonArray("variants")) {
+            String id = number(e.getAsJsonObject());
+            html.append("<label>").append(e.getAsJsonObject().getAsJsonArray("selectedOptions").get(0).getAsJsonObject().get("value").getAsString())
+                    .append("<input class=\"line\" name=\"").append(id).append("\" value=\"").append(id.equals(variant) ? 1 : 0).append("\"></label>");
+        }
+        return html.append("<button onclick=\"Android.addToCart([...document.querySelectorAll('.line')].filter(i => i.value > 0)")
+                .append(".map(i => i.name + ':' + i.value).join(' '))\">Add to cart</button>").toString();
     }
 
     private JsonObject product(String number) {

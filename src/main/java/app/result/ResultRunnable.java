@@ -1,9 +1,14 @@
 package app.result;
 
+import com.belrito.base.activity.BaseProductDetailActivity;
+import com.belrito.base.util.MessageDialog;
+
+import app.listeners.StringIds;
+
 /**
- * UI-thread step of a service result (ResponseCallback 4: the product detail screen, kind 5;
- * ResponseCallback 12: the checkout holder's result, kind 11). Nothing in the app creates those two
- * ResponseCallback kinds, so the step only keeps what it was given.
+ * UI-thread step of a service result. Kind 5 (ResponseCallback 4): a product screen's add to the
+ * cart (the customizer's lines) ended: the success message, or the error. Kind 11 (ResponseCallback
+ * 12, the checkout holder's result): nothing in the app creates it, so the step only keeps what it was given.
  */
 public final class ResultRunnable implements Runnable {
     public final boolean success;
@@ -19,5 +24,12 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind != 5) return;
+        BaseProductDetailActivity activity = (BaseProductDetailActivity) target;
+        if (success) {
+            new MessageDialog(activity).showSuccess();
+        } else {
+            new MessageDialog(activity).showMessage(activity.getString(StringIds.ann_error_has_occured), activity.getString(StringIds.button_title_ok), null);
+        }
     }
 }
