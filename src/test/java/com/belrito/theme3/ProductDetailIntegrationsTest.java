@@ -16,7 +16,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import android.graphics.drawable.ColorDrawable;
+import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
+import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.base.model.Menu;
+import com.belrito.theme3.activity.Theme3MainActivity;
+import com.belrito.theme3.fragment.Theme3CategoryFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import io.realm.Realm;
+import org.robolectric.shadows.ShadowDialog;
 import com.belrito.base.R;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
@@ -113,6 +122,41 @@ public class ProductDetailIntegrationsTest {
         assertEquals("7003", customize.productId);
         assertEquals("70031", customize.chooseVariant);
         assertTrue(texts(customize).contains("Bed Linen Set"));
+        String customizer = shadowOf((WebView) customize.findViewById(R.id.webView)).getLastLoadedUrl();
+        try (java.io.InputStream in = new java.net.URL(customizer).openStream()) {  // Zakeke's page, from the stand-in
+            String html = new String(in.readAllBytes());
+            assertTrue(html, html.contains("<h1>Bed Linen Set</h1>") && html.contains("name=\"70031\" value=\"1\""));
+        }
+        Thread script = new Thread(() -> customize.addToCart("70031:1 70032:2"));  // the page's script, off the main thread
+        script.start();
+        script.join();
+        ShopStart.idle(50);
+        assertEquals(2, customize.pendingRequestCount);
+        await("both lines added", () -> customize.pendingRequestCount == 0 && ShadowDialog.getLatestDialog() != null);
+        assertEquals(List.of(List.of("gid://shopify/ProductVariant/70031", 1), List.of("gid://shopify/ProductVariant/70032", 2)),
+            ProductDetailTest.cartLines().stream().map(l -> l.subList(0, 2)).toList());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Completed successfully."));
+    }
+
+    @Test
+    public void quickAddSheetFlashesTheVariantAreaUntilAVariantIsChosenThenAdds() throws Exception {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+        home.openMenuItem(Realm.getDefaultInstance().where(Menu.class).equalTo("id", "menu-living").findFirst());
+        ShopStart.idle(100);
+        Theme3CategoryFragment list = (Theme3CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the list", () -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quickAddToCartTv).performClick();  // the Bed Linen Set
+        ShopStart.idle(100);
+        QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("quickAddToCart");
+        tap(sheet.getView(), "Customize");  // no variant: the variant area flashes
+        ShopStart.idle(300);
+        assertEquals(home.getColor(R.color.base_gray_color), ((ColorDrawable) sheet.feedbackView.getBackground()).getColor());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        tap(sheet.getView(), "Size");
+        tap(((BottomSheetDialogFragment) home.getSupportFragmentManager().findFragmentByTag("sad")).getView(), "155x220");
+        sheet.getView().findViewById(R.id.addToCartRootLy).performClick();  // a tap beside the add button adds too
+        await("the line in the cart", () -> BelritoApplication.instance.preferences.getString("cartId", null) != null);
+        assertEquals(List.of(List.of("gid://shopify/ProductVariant/70032", 1)), ProductDetailTest.cartLines().stream().map(l -> l.subList(0, 2)).toList());
     }
 
     @Test

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
 import com.belrito.base.R;
+import com.belrito.base.activity.ChooseVariantActivity;
+import com.belrito.base.model.FeatureFlags;
+import com.belrito.base.model.RealmMap;
+import branchevents.AnalyticsEvent;
 import com.belrito.base.fragment.ProductSubscriptionBottomSheetFragment;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Product;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import x4.ResponseBase;
 
@@ -62,10 +67,14 @@ public class ProductDetailTest {
         Intent[] started = new Intent[1];
         await("the detail", () -> started[0] != null || (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         ActivityController<Theme3ProductDetailActivity> detail = Robolectric.buildActivity(Theme3ProductDetailActivity.class, started[0]).setup();
-        // the window shown, as the window manager tells a started app (Robolectric's leaves it hidden: no animation would run)
-        ReflectionHelpers.callInstanceMethod(detail.get().getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        ShopStart.idle(500);
+        shown(detail.get());
         return detail;
+    }
+
+    /** The window shown, as the window manager tells a started app (Robolectric's leaves it hidden: no animation would run). */
+    private static void shown(android.app.Activity screen) {
+        ReflectionHelpers.callInstanceMethod(screen.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ShopStart.idle(500);
     }
 
     private static void tap(Theme3ProductDetailActivity screen, String option) {
@@ -93,7 +102,7 @@ public class ProductDetailTest {
     }
 
     /** The stand-in cart's lines: variant id, quantity and selling plan (or null) of each. */
-    private static List<List<Object>> cartLines() throws InterruptedException {
+    static List<List<Object>> cartLines() throws InterruptedException {
         ResponseBase[] cart = new ResponseBase[1];
         CartService.refreshCart((results, success) -> cart[0] = (ResponseBase) results[0]);
         await("the cart", () -> cart[0] != null);
@@ -163,6 +172,71 @@ public class ProductDetailTest {
         assertEquals(View.VISIBLE, screen.getAddToCartAnimation().getVisibility());
         await("the animation ends", () -> screen.getAddToCartAnimation().getVisibility() == View.GONE);
         assertEquals(List.of(List.of("gid://shopify/ProductVariant/70103", 2)), cartLines().stream().map(l -> l.subList(0, 2)).toList());
+    }
+
+    @Test
+    public void addWithNoVariantOpensTheChooserWhoseOptionListSetsPriceAndButtonAndAddsThePagesQuantity() throws Exception {
+        Theme3ProductDetailActivity screen = open(ROBE).get();
+        screen.getPlusButton().performClick();
+        screen.getAddToCartText().performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ChooseVariantActivity.requestCode, started.requestCode);
+        ChooseVariantActivity chooser = (ChooseVariantActivity) ProductPages.start(started.intent, ChooseVariantActivity.class);
+        shown(chooser);
+        ProductPages.tap(chooser, "M");
+        assertEquals(List.of("79.00 EUR", "95.00 EUR"), texts(chooser, "95.00 EUR", "79.00 EUR", "84.00 EUR"));
+        ProductPages.tap(chooser, "Navy");
+        assertEquals(List.of("84.00 EUR"), texts(chooser, "95.00 EUR", "79.00 EUR", "84.00 EUR"));
+        assertEquals("ADD TO BASKET", text(chooser.confirmButton));
+        chooser.findViewById(R.id.item_img).performClick();  // the variant's photo, full screen
+        assertEquals(1, shadowOf(chooser).getNextStartedActivity().getIntExtra("position", 0));
+        ProductPages.tap(chooser, "Navy");  // deselected: the first variant in M again
+        assertEquals(List.of("79.00 EUR", "95.00 EUR"), texts(chooser, "95.00 EUR", "79.00 EUR", "84.00 EUR"));
+        ProductPages.tap(chooser, "Navy");
+        chooser.confirmButton.performClick();
+        await("the animation ends the chooser", chooser::isFinishing);
+        assertEquals(List.of(List.of("gid://shopify/ProductVariant/70103", 2)), cartLines().stream().map(l -> l.subList(0, 2)).toList());
+        shadowOf(screen).receiveResult(started.intent, shadowOf(chooser).getResultCode(), null);
+        assertEquals("1", text(screen.getAmountText()));
+    }
+
+    /** Which of those texts the screen shows, in its order. */
+    private static List<String> texts(android.app.Activity screen, String... among) {
+        return ProductPages.texts(screen).stream().filter(List.of(among)::contains).toList();
+    }
+
+    @Test
+    public void galleryTapOpensThePhotosAndBackTurnsThePageToTheLastShown() throws Exception {
+        Theme3ProductDetailActivity screen = open(ROBE).get();
+        screen.findViewById(R.id.productImage).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        android.app.Activity photos = ProductPages.start(started.intent, Class.forName(started.intent.getComponent().getClassName()).asSubclass(android.app.Activity.class));
+        androidx.viewpager.widget.ViewPager pager = photos.findViewById(R.id.image_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);  // a swipe to the second photo
+        photos.onBackPressed();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
+        ShopStart.idle(200);
+        assertEquals(1, screen.imagePager.getCurrentItem());
+    }
+
+    @Test
+    public void notifyMeTapLogsTheClickAndAddsNothing() throws Exception {
+        Theme3ProductDetailActivity screen = open(ROBE).get();
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            RealmMap flag = new RealmMap();
+            flag.realmSet$key("branch");
+            flag.realmSet$value("true");
+            r.where(FeatureFlags.class).findFirst().getFlags().add(flag);
+        });
+        tap(screen, "L");
+        tap(screen, "Navy");  // sold out
+        assertEquals("NOTIFY ME", text(screen.getAddToCartText()));
+        screen.getAddToCartText().performClick();
+        AnalyticsEvent logged = AnalyticsEvent.logged.get(AnalyticsEvent.logged.size() - 1);
+        assertEquals("notify_me_click", logged.name);
+        assertEquals("gid://shopify/ProductVariant/70104", logged.contentItems.get(0).f.D.get("variantId"));
+        assertEquals(null, BelritoApplication.instance.preferences.getString("cartId", null));
     }
 
     @Test

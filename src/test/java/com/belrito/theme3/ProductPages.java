@@ -64,8 +64,12 @@ final class ProductPages {
     }
 
     static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), texts);
+        texts(root, texts);
         return texts;
     }
 
@@ -77,8 +81,13 @@ final class ProductPages {
 
     /** Clicks the shown view with that text (or its clickable parent). */
     static void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no view " + text + " in " + texts(activity));
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown view under root with that text (or its clickable parent). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view " + text + " in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         ShopStart.idle(100);
