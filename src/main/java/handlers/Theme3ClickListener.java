@@ -6,7 +6,7 @@ import android.view.View;
 import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.theme3.activity.Theme3MainActivity;
 
-/** The drawer home's header buttons; kind: 0 back, 1 menu (opens the drawer), 2 cart (the basket), 3 chat. */
+/** The drawer home's header buttons; kind: 0 back, 1 menu (posts OpenDrawerEvent: the home opens its drawer), 2 cart (the basket), 3 chat. */
 public final class Theme3ClickListener implements View.OnClickListener {
     public final Theme3MainActivity activity;
     public final int kind;
@@ -23,7 +23,7 @@ public final class Theme3ClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                activity.openMenuDrawer();
+                app.util.wrap.EventSink.getDefault().post(new toolbar.OpenDrawerEvent());
                 break;
             case 2:
                 activity.startActivity(new Intent(activity, CommonBasketActivity.class));

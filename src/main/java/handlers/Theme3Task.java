@@ -1,16 +1,26 @@
 package handlers;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.belrito.base.fragment.CommonFooterDetailFragment;
+import com.belrito.base.model.FooterElement;
 import com.belrito.theme3.activity.Theme3MainActivity;
 
 import adapter.MenuAdapter;
 import app.listeners.IdRes;
 import app.util.wrap.EventSink;
 import events.SelectFirstMenuItemEvent;
+import events.ShowBackButtonEvent;
+import io.realm.Realm;
+import toolbar.CloseDrawerEvent;
 
 /**
  * Steps of the drawer home. kind 1 (after the menus are read): builds the menu list's adapter over
- * them. kind 2 (just after start): opens the first menu row unless a page is already shown (an
- * entry like from=review opened one).
+ * them, the shop's footer elements (stored at start) the list's last rows by position; a LINK row
+ * closes the drawer and opens its page over the home's page (CommonFooterDetailFragment). kind 2
+ * (just after start): opens the first menu row unless a page is already shown (an entry like
+ * from=review opened one).
  */
 public final class Theme3Task implements Runnable {
     public final Theme3MainActivity activity;
@@ -21,11 +31,29 @@ public final class Theme3Task implements Runnable {
         this.kind = kind;
     }
 
+    private void openFooter(String title, String url) {
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("url", url);
+        CommonFooterDetailFragment page = new CommonFooterDetailFragment();
+        page.setArguments(args);
+        EventSink.getDefault().post(new CloseDrawerEvent());
+        EventSink.getDefault().post(new ShowBackButtonEvent(title, false));
+        activity.getSupportFragmentManager().beginTransaction().replace(IdRes.container, page, "FOOTER").addToBackStack("FOOTER").commit();
+    }
+
     @Override
     public void run() {
         if (kind == 1) {
             if (activity.menuAdapter == null) {
                 activity.menuAdapter = new MenuAdapter(activity, activity.menuItems);
+                for (FooterElement footer : Realm.getDefaultInstance().where(FooterElement.class).sort("position").findAll()) {
+                    TextView row = new TextView(activity);
+                    row.setText(footer.getTitle());
+                    row.setPadding(48, 24, 48, 24);
+                    if ("LINK".equals(footer.getType())) row.setOnClickListener(v -> openFooter(footer.getTitle(), footer.getLinkUrl()));
+                    activity.menuListView.addFooterView(row, null, false);
+                }
                 activity.menuListView.setAdapter(activity.menuAdapter);
             } else {
                 activity.menuAdapter.items = activity.menuItems;

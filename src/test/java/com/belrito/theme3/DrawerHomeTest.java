@@ -23,10 +23,14 @@ import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.activity.ScanActivity;
 import com.belrito.base.activity.chat.MessageScreenActivity;
+import com.belrito.base.fragment.CommonFooterDetailFragment;
+import com.belrito.base.fragment.CommonPageFragment;
+import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Menu;
+import com.belrito.base.model.RealmMap;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.RatingDialog;
 import com.belrito.theme3.activity.Theme3MainActivity;
-import events.MenuRefreshEvent;
 import events.OpenMenuByIdEvent;
 import events.ShowBackButtonEvent;
 import events.TitleChangeEvent;
@@ -41,9 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import toolbar.CartClickEvent;
-import toolbar.CloseDrawerEvent;
-import toolbar.OpenDrawerEvent;
 
 /** The drawer home (Theme3MainActivity) on the stand-in shop, reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,7 +244,7 @@ public class DrawerHomeTest {
     }
 
     @Test
-    public void busEventsOpenMenusDrawerCartAndRefresh() throws Exception {
+    public void toolbarRowsPagesAndSignOutReachTheHomeByItsEvents() throws Exception {
         Theme3MainActivity home = home();
         EventBus bus = EventBus.getDefault();
         bus.post(new OpenMenuByIdEvent("menu-new"));
@@ -251,22 +252,53 @@ public class DrawerHomeTest {
         bus.post(new TitleChangeEvent("Linen"));
         assertEquals("Linen", home.titleTv.getText().toString());
         assertEquals("New in", home.titleHistory.get(home.titleHistory.size() - 1));
-        bus.post(new OpenDrawerEvent());
+        home.menuButton.performClick();  // OpenDrawerEvent
         frames(home);
         assertTrue(home.drawerLayout.isDrawerOpen(Gravity.START));
-        bus.post(new CloseDrawerEvent());
+        ListView menu = home.menuListView;  // its last row, the shop's LINK footer: CloseDrawerEvent, then its page with back
+        menu.getAdapter().getView(menu.getAdapter().getCount() - 1, null, menu).performClick();
         frames(home);
         assertFalse(home.drawerLayout.isDrawerVisible(Gravity.START));
-        bus.post(new CartClickEvent());
-        assertEquals(CommonBasketActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonFooterDetailFragment);
+        assertEquals(View.VISIBLE, home.backButton.getVisibility());
+        tapRow(home, "Linen care");  // a root page again: HideBackButtonEvent
+        assertEquals(View.GONE, home.backButton.getVisibility());
+        assertEquals(View.VISIBLE, home.menuButton.getVisibility());
+        CommonPageFragment page = (CommonPageFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://harbour-linen.example.test/cart"));
+        assertEquals(CommonBasketActivity.class.getName(), nextStarted(home).getComponent().getClassName());  // CartClickEvent
 
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.where(Menu.class).equalTo("id", "menu-story").findFirst().realmSet$active(false);
         realm.commitTransaction();
-        BelritoApplication.instance.menuNeedsRefresh = true;
-        bus.post(new MenuRefreshEvent());
+        AppUtils.clearSession();  // signed out: RefreshMenuRequestEvent, then MenuRefreshEvent
         assertFalse(rows(home).contains("Our story"));
         assertFalse(BelritoApplication.instance.menuNeedsRefresh);
+    }
+
+    @Test
+    public void multiCurrencyPickUpdatesTheCartThenRestartsAndTheStoresAreListed() throws Exception {
+        Theme3MainActivity home = home();
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            RealmMap flag = new RealmMap();
+            flag.realmSet$key("shopneymc");
+            flag.realmSet$value("true");
+            r.where(FeatureFlags.class).findFirst().getFlags().add(flag);
+        });
+        home.findViewById(R.id.currencyTv).performClick();
+        Intent pick = nextStarted(home);
+        CommonChooseLanguageAndCurrencyActivity picker = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, pick).setup().get();
+        for (int i = 0; i < 100 && picker.storeList.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShopStart.idle(50);
+        }
+        assertEquals(2, picker.storeList.getAdapter().getItemCount());  // the platform's stores (ActionRunnable 20)
+        ((ListView) picker.findViewById(R.id.choiceList)).performItemClick(null, 3, 3);  // USD
+        assertEquals("USD", shadowOf(picker).getResultIntent().getStringExtra("shopneyMCSelectedCurrencyCode"));
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("USD", BelritoApplication.getRequestParams().get("currencyCode"));  // the cart's update asks in it
+        ShopStart.idle(100);  // then the app starts again (ResponseCallback 16)
+        assertEquals(ScanActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 }

@@ -51,7 +51,7 @@ public class CommonMultiStoreListActivity extends BelritoBaseActivity {
         public void onBindViewHolder(StoreHolder holder, int position) {
             MultiStoreDto store = storeList.get(position);
             holder.nameView.setText(store.getName());
-            holder.itemView.setOnClickListener(v -> ((CommonMultiStoreListActivity) v.getContext()).choose(store));
+            holder.itemView.setOnClickListener(v -> choose((android.app.Activity) v.getContext(), store));
         }
 
         @Override
@@ -82,11 +82,11 @@ public class CommonMultiStoreListActivity extends BelritoBaseActivity {
         });
     }
 
-    /** The store chosen: its language and currency kept as the chosen ones, its id answered. */
-    public void choose(MultiStoreDto store) {
-        preferences.edit().putString("multiStoreSelectedStore", store.getId())
+    /** The store chosen on screen: its language and currency kept as the chosen ones, its id answered. */
+    public static void choose(android.app.Activity screen, MultiStoreDto store) {
+        BelritoApplication.instance.preferences.edit().putString("multiStoreSelectedStore", store.getId())
                 .putString("language", store.getLanguageCode()).putString("currentCurrency", store.getCurrencyCode()).apply();
-        setResult(RESULT_OK, new Intent().putExtra("multiStoreSelectedStore", store.getId()));
-        finish();
+        screen.setResult(RESULT_OK, new Intent().putExtra("multiStoreSelectedStore", store.getId()));
+        screen.finish();
     }
 }

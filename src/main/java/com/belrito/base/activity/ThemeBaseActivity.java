@@ -254,6 +254,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             replaceFragment(IdRes.container, this, fragment, type, (short) 0);
+            // a root page again: the drawer home shows its menu button instead of back
+            EventBus.getDefault().post(new events.HideBackButtonEvent());
         }
     }
 

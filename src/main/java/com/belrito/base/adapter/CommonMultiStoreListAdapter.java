@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The store list of the language-and-currency screen: one row per store (its name), the chosen
- * store shown selected. A tap selects that store. The screen replaces {@link #items} and sets
+ * store shown selected. A tap selects that store and answers it (CommonMultiStoreListActivity.choose). The screen replaces {@link #items} and sets
  * {@link #selectedItem} itself (ActionRunnable 20) and then calls notifyDataSetChanged.
  */
 public class CommonMultiStoreListAdapter extends RecyclerView.Adapter<CommonMultiStoreListAdapter.StoreHolder> {
@@ -54,6 +54,7 @@ public class CommonMultiStoreListAdapter extends RecyclerView.Adapter<CommonMult
             if (at != RecyclerView.NO_POSITION) {
                 selectedItem = items.get(at);
                 notifyDataSetChanged();
+                com.belrito.base.activity.CommonMultiStoreListActivity.choose((android.app.Activity) context, selectedItem);
             }
         });
     }

@@ -727,11 +727,13 @@ public final class AppUtils {
     /**
      * Signs the customer out: the stored customer is deleted, and the customer's access token and
      * the cart id are removed from the preferences, so the next screens see a guest with a new basket.
+     * The menus change (no log-out row): a home in front reloads them (RefreshMenuRequestEvent).
      */
     public static void clearSession() {
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Person.class));
         preferences().edit().remove("customerAccessToken").remove(PREF_CART_ID).apply();
         BelritoApplication.instance.menuNeedsRefresh = true;
+        app.util.wrap.EventSink.getDefault().post(new events.RefreshMenuRequestEvent());
     }
 
     /**

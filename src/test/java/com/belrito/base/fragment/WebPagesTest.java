@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Bundle;
+import android.widget.ListView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
@@ -258,14 +258,13 @@ public class WebPagesTest {
     }
 
     @Test
-    public void footerPageShowsItsLoadingViewWhileThePageLoads() throws Exception {
+    public void footerRowOpensItsPageWhoseLoadingViewShowsWhileItLoads() throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
-        Bundle args = new Bundle();
-        args.putString("title", "30-day returns");
-        args.putString("url", "https://harbour-linen.example.test/policies/refund-policy");
-        CommonFooterDetailFragment footer = new CommonFooterDetailFragment();
-        footer.setArguments(args);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, footer).commitNow();
+        ListView menu = home.menuListView;  // the drawer's rows end with the shop's footer elements, the LINK one last
+        menu.getAdapter().getView(menu.getAdapter().getCount() - 1, null, menu).performClick();
+        ShopStart.idle(100);
+        CommonFooterDetailFragment footer = (CommonFooterDetailFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("30-day returns", home.titleTv.getText().toString());
         assertEquals("https://harbour-linen.example.test/policies/refund-policy?view=app", shadowOf(footer.webView).getLastLoadedUrl());
         WebViewClient client = shadowOf(footer.webView).getWebViewClient();
         client.onPageFinished(footer.webView, "https://harbour-linen.example.test/policies/refund-policy");
