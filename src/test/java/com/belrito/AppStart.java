@@ -66,7 +66,7 @@ import storefront.StorefrontServer;
  * The app's start, with Robolectric as its Android host: the stand-in servers, the manifest's
  * Application, then the launcher activity, then a script of user steps; after each step it prints the screen and, with
  * -Dshots=DIR, saves a PNG. Not a test: it runs only when asked for, as the README shows:
- *   mvn -q test -Dtest=AppStart -Dsteps="tap:Text;tap:@id;type:@id=text;scroll:@id;back;wait"
+ *   mvn -q test -Dtest=AppStart -Dsteps="tap:Text;tap:@id;hold:Text;type:@id=text;scroll:@id;back;wait"
  * Steps are separated by ';' or new lines (-Dsteps.file=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +76,7 @@ public class AppStart {
     private static PlatformServer platform;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private int toasts;
     private final java.util.Set<Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private Notification last;
 
@@ -131,6 +132,10 @@ public class AppStart {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
             click(find(arg));
+        } else if (step.startsWith("hold:")) {  // a long press: the view, or its nearest long-clickable parent
+            View v = find(arg);
+            while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performLongClick();
         } else if (step.startsWith("type:")) {
             EditText field = (EditText) find(arg.substring(0, arg.indexOf('=')));
             // typing goes to the field in focus, in a shown window in focus, as on a device (an address's suggestions drop down there)
@@ -351,14 +356,14 @@ public class AppStart {
     /** Clicks the view, or the nearest clickable parent, or the list row that holds it. */
     private void click(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable()) {  // a row with its own listener takes the tap, as on a device
+                c.performClick();
+                return;
+            }
             if (c.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int pos = list.getPositionForView(c);
                 list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (c.isClickable()) {
-                c.performClick();
                 return;
             }
         }
@@ -375,6 +380,10 @@ public class AppStart {
                 System.out.println("notification posted: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                 last = n;
             }
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         if (stack.isEmpty()) {
             System.out.println("the app closed");

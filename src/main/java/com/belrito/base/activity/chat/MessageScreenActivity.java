@@ -24,6 +24,7 @@ import java.util.Map;
 /**
  * The chat / contact message screen: a subject and a message to the shop (and a guest's email).
  * Extras: "type" ("feedback", "productDetail", "account_delation" ...), "productId", "subject", "content".
+ * Its contact button opens the shop's contact sheet (ContactActions).
  */
 public class MessageScreenActivity extends BelritoBaseActivity {
     /** The request code this screen is opened with for a result. */
@@ -59,6 +60,7 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         if (com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) emailInput.setVisibility(View.GONE);
         sendButton.setOnClickListener(new ChatSendClickListener(this, 1));
         findViewById(R.id.closeButton).setOnClickListener(new ChatSendClickListener(this, 0));
+        findViewById(R.id.contactButton).setOnClickListener(v -> new com.belrito.base.util.ContactActions(this).show());
     }
 
     /** Sends the message typed. */
@@ -68,11 +70,16 @@ public class MessageScreenActivity extends BelritoBaseActivity {
 
     /**
      * Sends text with the subject to the shop's chat (thread chatId, or the email's); the answer shows
-     * the "sent" dialog (ChatActionRunnable 2), a failure ChatUiTask 0.
+     * the "sent" dialog (ChatActionRunnable 2), a failure ChatUiTask 0. Without a connection nothing
+     * is sent: the retry dialog (ChatActionRunnable 1), whose try again sends (ChatActionRunnable 3).
      */
     public void sendMessage(String chatId, String text, String senderId) {
         this.chatId = chatId;
         this.senderId = senderId;
+        if (!AppUtils.isNetworkAvailable(this)) {
+            new ChatActionRunnable(this, 1).run();
+            return;
+        }
         loadingView.setVisibility(View.VISIBLE);
         sendButton.setEnabled(false);
         ChatMessageDto body = new ChatMessageDto();

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +20,13 @@ import app.chat.ui.ChatMessageViewHolder;
 import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
 import com.belrito.base.R;
+import com.belrito.base.model.SocialMediaAccount;
+import com.belrito.base.util.EventLogger;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.bugsnag.android.Bugsnag;
 import com.bugsnag.android.Event;
 import com.google.gson.reflect.TypeToken;
+import io.realm.Realm;
 import io.swagger.client.model.ChatMessageDto;
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The chat from the drawer home's chat button, against the platform stand-in's /api/chat. */
@@ -173,6 +180,43 @@ public class ChatTest {
         holders[5].attachmentView.performClick();
         assertEquals("https://cdn.example.test/white-shirt.jpg", shadowOf(screen).getNextStartedActivity().getDataString());
         assertEquals(last(GUEST).getId(), BelritoApplication.instance.preferences.getString("chatSeenId", null));
+        holders[0].itemView.performLongClick();  // DispatchTask 14: the row's text is copied
+        ShopStart.idle(0);
+        assertEquals("Is the linen shirt back in white?", screen.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void contactSheetsPhoneRowClosesItThenShowsTheNumber() throws Exception {
+        MessageScreenActivity screen = openChat(null, MessageScreenActivity.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {  // the shop's second account a phone
+            SocialMediaAccount phone = r.where(SocialMediaAccount.class).equalTo("id", "2").findFirst();
+            phone.realmSet$type("PHONE");
+            phone.realmSet$name("Call us");
+            phone.realmSet$value("+49 30 1234567");
+        });
+        screen.findViewById(R.id.contactButton).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("WhatsApp|Call us|", dialog());
+        tap("Call us");
+        assertFalse(sheet.isShowing());
+        ShopStart.idle(500);
+        assertEquals("+49 30 1234567|OK|", dialog());
+        assertTrue(EventLogger.getEvents().contains("Contact PHONE +49 30 1234567 2"));
+    }
+
+    @Test
+    public void offlineSendOffersATryAgainThatSendsOnceOnline() throws Exception {
+        MessageScreenActivity screen = openChat(null, MessageScreenActivity.class);
+        ConnectivityManager manager = screen.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(manager);
+        network.setActiveNetworkInfo(null);
+        send(screen, "ann@example.test", "Sizes", "Offline");
+        assertEquals("WARNING|An error has occurred. Please try again.|TRY AGAIN|", dialog());
+        network.setActiveNetworkInfo(online);
+        tap("TRY AGAIN");
+        until(() -> dialog().startsWith("MESSAGE SENT|"));
+        assertEquals("Offline", last("ann@example.test").getText());
     }
 
     @Test
