@@ -25,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -759,7 +760,8 @@ public final class PlatformServer {
     /**
      * The search integration's answer (searchanise, boostsearch or customsearch) from the catalogue:
      * the products that contain the text q, or those of the collection titled collection, in the
-     * order sort (PRICE, TITLE, CREATED, else the catalogue's), page (from 0) of size; searchanise
+     * order sort (PRICE, TITLE, CREATED, else the catalogue's), those with the tag tag when given,
+     * page (from 0) of size; searchanise
      * gives items, totalItems, startIndex, itemsPerPage and facets, the others products,
      * total_product and filters (the tags, with their counts).
      */
@@ -780,6 +782,7 @@ public final class PlatformServer {
             JsonObject p = e.getAsJsonObject();
             String all = (str(p, "title") + " " + str(p, "description") + " " + str(p, "vendor") + " " + arr(p, "tags")).toLowerCase(Locale.ROOT);
             if (collection != null ? !ids.contains(str(p, "id")) : !all.contains(text)) continue;
+            if (query.containsKey("tag") && !arr(p, "tags").contains(new JsonPrimitive(query.get("tag")))) continue;
             found.add(p);
             for (JsonElement tag : arr(p, "tags")) tags.merge(tag.getAsString(), 1, Integer::sum);
         }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/** Reads the filter groups of a filter response: the objects of its "filters" array (or "data"). */
+/** Reads the filter groups of a filter response: the objects of its "filters" array (or "facets", "data"). */
 public final class ViewAnimator {
     private ViewAnimator() {
     }
@@ -13,6 +13,9 @@ public final class ViewAnimator {
     public static ArrayList<Object> parse(JSONObject json) {
         ArrayList<Object> filters = new ArrayList<>();
         JSONArray array = json.optJSONArray("filters");
+        if (array == null) {
+            array = json.optJSONArray("facets");
+        }
         if (array == null) {
             array = json.optJSONArray("data");
         }

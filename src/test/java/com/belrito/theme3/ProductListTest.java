@@ -8,9 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.ShopStart;
 import com.belrito.base.R;
 import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.CommonFiltersActivity;
 import com.belrito.base.activity.IntegrationSearchFilterActivity;
 import com.belrito.base.fragment.AllCollectionType1Fragment;
 import com.belrito.base.fragment.AllCollectionType2SubFragment;
@@ -32,6 +36,7 @@ import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -234,5 +239,20 @@ public class ProductListTest {
         search.search("towel");
         await("the integration's results", () -> search.searchResponse != null && search.adapter.getItemCount() == 1);
         assertFalse(search.hasNextPage);
+
+        search.searchResponse = null;
+        search.search("linen");
+        await("its filters (FilterEvent)", () -> search.searchResponse != null && search.findViewById(R.id.filterBtn).isShown());
+        search.findViewById(R.id.filterBtn).performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, open).setup().get();
+        await("the filters (TaskRunnable 14)", () -> !filters.filters.isEmpty());
+        int autumn = 0;
+        while (!"autumn".equals(((JSONObject) filters.filters.get(autumn)).optString("value"))) autumn++;
+        ((ListView) ((ViewGroup) filters.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, autumn, autumn);
+        search.searchResponse = null;
+        shadowOf(search).receiveResult(open, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        await("the products with the filter", () -> search.searchResponse != null && search.adapter.getItemCount() == 2);
+        assertEquals("Oxford Shirt", ((Product) search.adapter.items.get(1)).realmGet$name());
     }
 }

@@ -1,5 +1,7 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.CallbackDispatcher;
+import app.event.FilterEvent;
 import app.search.SearchSuggestionsFragment;
 
 /**
@@ -28,7 +31,9 @@ import app.search.SearchSuggestionsFragment;
  * product titles, each a tap to search it); a search lists the matching products as product cards,
  * a page at a time, and is saved among the suggestions shown below the field (the SEARCH page,
  * SearchSuggestionsFragment). With a search integration on, the results come from it
- * (CallbackDispatcher 2, then DispatchRunnable 3), else from the Storefront.
+ * (CallbackDispatcher 2, then DispatchRunnable 3), else from the Storefront. The integration's
+ * filters (FilterEvent) show the Filter button: the filter screen (CommonFiltersActivity) answers
+ * one, and the search shows only the products that have it.
  */
 public class IntegrationSearchFilterActivity extends BelritoBaseActivity implements SearchFilterCallback {
 
@@ -85,6 +90,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             }
         });
         findViewById(R.id.searchBtn).setOnClickListener(v -> search(searchEt.getText().toString()));
+        findViewById(R.id.filterBtn).setOnClickListener(v -> startActivityForResult(new Intent(this, CommonFiltersActivity.class).putExtra("query", query), 1));
         searchEt.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -129,6 +135,13 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         preferences.edit().putString("suggestList", suggestions.toString()).commit();
         ((SearchSuggestionsFragment) getSupportFragmentManager().findFragmentById(R.id.container)).refresh();
         predictiveList.removeAllViews();
+        filterValues.clear();
+        findViewById(R.id.filterBtn).setVisibility(View.GONE);
+        reload();
+    }
+
+    /** The search's results again from the first page. */
+    void reload() {
         adapter.items.clear();
         adapter.notifyDataSetChanged();
         productCount = 0;
@@ -136,12 +149,32 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         loadResults();
     }
 
+    /** The search integration's filters for the results: the Filter button shows when there are any. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEvent(FilterEvent event) {
+        boolean any = event.filters instanceof org.json.JSONArray && ((org.json.JSONArray) event.filters).length() > 0;
+        findViewById(R.id.filterBtn).setVisibility(any ? View.VISIBLE : View.GONE);
+    }
+
+    /** The filter picked on the filter screen: only the products that have it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && data != null && data.getStringExtra("filter") != null) {
+            filterValues.clear();
+            filterValues.add(data.getStringExtra("filter"));
+            reload();
+        }
+    }
+
     /** The next page of the results. */
     void loadResults() {
         isLoading = true;
         showLoading();
         if (ObjectContext.activeIntegration() != null) {
-            ObjectContext.send(ObjectContext.searchQuery(query, productCount / PAGE_SIZE, PAGE_SIZE), new CallbackDispatcher(this, query, this, 2));
+            String url = ObjectContext.searchQuery(query, productCount / PAGE_SIZE, PAGE_SIZE);
+            if (!filterValues.isEmpty()) url += "&tag=" + Uri.encode((String) filterValues.get(0));
+            ObjectContext.send(url, new CallbackDispatcher(this, query, this, 2));
         } else {
             ProductService.searchProducts(query, cursor, PAGE_SIZE, this);
         }
