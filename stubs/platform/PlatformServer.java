@@ -1,7 +1,7 @@
 /*
  * Stands in for the app platform's REST API (the server behind io.swagger.client: the app's
  * configuration, preview authentication, account deletion, rich-text conversion, chat, product
- * reviews, integration pages, the store list and the sent notifications; Integrations.java beside it answers for the
+ * reviews, integration pages, the store list, the sent notifications and the customers' orders; Integrations.java beside it answers for the
  * shop's outside integrations under /integrations/), which can't be reached here. It serves one small shop from the data
  * file beside it (shop.json) on 127.0.0.1 and does the work itself: menus filtered, sorted and
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
@@ -12,7 +12,7 @@
  *
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
  * platform.port (default 0: any free port), platform.variant (an overlay of the data file's
- * "variants", e.g. "tabbar" for the tab-bar home; default none: the drawer home), platform.chat.fail
+ * "variants", e.g. "tabbar" for the tab-bar home, several with commas; default none: the drawer home), platform.chat.fail
  * (an HTTP status: every /api/chat call answers it, read at each call; default none).
  * start() returns the base URL, to be handed to the app as the system property platform.api.url.
  */
@@ -87,8 +87,8 @@ public final class PlatformServer {
         this.integrations = new Integrations(data, catalogue);
         this.port = port;
         this.variant = variant == null || variant.isEmpty() ? null : variant;
-        if (this.variant != null && !obj(data, "variants").has(this.variant)) {
-            throw new IllegalArgumentException("No variant '" + variant + "' in " + dataFile);
+        for (String v : this.variant == null ? new String[0] : this.variant.split(",")) {
+            if (!obj(data, "variants").has(v)) throw new IllegalArgumentException("No variant '" + v + "' in " + dataFile);
         }
         for (JsonElement seed : arr(data, "chats")) {
             JsonObject thread = seed.getAsJsonObject();
@@ -180,6 +180,9 @@ public final class PlatformServer {
                     answer = chatSend(body(exchange), token);
                     code = 201;
                 }
+            } else if (path.equals("/api/orders")) {
+                need(method, "GET");
+                answer = orders(exchange.getRequestHeaders().getFirst("customerAccessToken"));
             } else if (path.startsWith("/api/integration/search/")) {
                 need(method, "GET");
                 answer = search(path.substring("/api/integration/search/".length()), query);
@@ -273,8 +276,8 @@ public final class PlatformServer {
     /** The app section, with the chosen variant (and the preview overlay for a preview session) laid over it. */
     private JsonObject appConfig(boolean preview) {
         JsonObject app = obj(data, "app").deepCopy();
-        if (variant != null) {
-            merge(app, obj(obj(data, "variants"), variant));
+        for (String v : variant == null ? new String[0] : variant.split(",")) {
+            merge(app, obj(obj(data, "variants"), v));
         }
         if (preview) {
             merge(app, obj(obj(data, "variants"), "preview"));
@@ -815,6 +818,69 @@ public final class PlatformServer {
         if (searchanise) {
             answer.addProperty("startIndex", start);
             answer.addProperty("itemsPerPage", size);
+        }
+        return answer;
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    /**
+     * The order API (GET /api/orders): the orders of the customer whose token is sent, newest first:
+     * those of their account in the catalogue and those placed with their email as a guest (guestOrders
+     * here), each with its lines (the product's title, the variant's options and image, price times
+     * quantity), its total and the shipments' tracking, in the shape of the app's Order.
+     */
+    private JsonArray orders(String token) throws HttpError {
+        JsonObject customer = null;
+        for (JsonElement c : arr(catalogue, "customers")) if (token != null && token.equals(str(c.getAsJsonObject(), "accessToken"))) customer = c.getAsJsonObject();
+        if (customer == null) throw new HttpError(401, "No customer with that access token");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement o : arr(customer, "orders")) all.add(o.getAsJsonObject());
+        for (JsonElement o : arr(data, "guestOrders")) if (str(customer, "email").equalsIgnoreCase(str(o.getAsJsonObject(), "email"))) all.add(o.getAsJsonObject());
+        all.sort(Comparator.comparing((JsonObject o) -> str(o, "processedAt")).reversed());
+        String currency = str(obj(obj(catalogue, "shop"), "paymentSettings"), "currencyCode");
+        JsonArray answer = new JsonArray();
+        for (JsonObject o : all) {
+            JsonObject order = new JsonObject();
+            for (String key : List.of("id", "name", "processedAt", "fulfillmentStatus")) order.add(key, o.get(key));
+            order.addProperty("statusUrl", str(obj(obj(catalogue, "shop"), "primaryDomain"), "url") + "/account/orders/" + str(o, "id").replaceAll(".*/", ""));
+            order.addProperty("currencyCode", currency);
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            JsonArray lines = new JsonArray();
+            for (JsonElement l : arr(o, "lineItems")) {
+                JsonObject line = l.getAsJsonObject(), item = new JsonObject(), price = new JsonObject();
+                for (JsonElement p : arr(catalogue, "products")) for (JsonElement v : arr(p.getAsJsonObject(), "variants")) {
+                    if (!str(v.getAsJsonObject(), "id").equals(str(line, "variantId"))) continue;
+                    List<String> options = new ArrayList<>();
+                    for (JsonElement so : arr(v.getAsJsonObject(), "selectedOptions")) options.add(str(so.getAsJsonObject(), "value"));
+                    item.addProperty("productId", str(p.getAsJsonObject(), "id"));
+                    item.addProperty("title", str(p.getAsJsonObject(), "title"));
+                    item.addProperty("variantTitle", String.join(" / ", options));
+                    for (JsonElement image : arr(p.getAsJsonObject(), "images")) if (str(image.getAsJsonObject(), "id").equals(str(v.getAsJsonObject(), "image"))) {
+                        JsonObject url = new JsonObject();
+                        url.addProperty("url", str(image.getAsJsonObject(), "url"));
+                        item.add("image", url);
+                    }
+                }
+                java.math.BigDecimal amount = new java.math.BigDecimal(str(line, "price")).multiply(java.math.BigDecimal.valueOf(num(line, "quantity")));
+                total = total.add(amount);
+                price.addProperty("amount", amount.toPlainString());
+                price.addProperty("currencyCode", currency);
+                item.addProperty("variantId", str(line, "variantId"));
+                item.addProperty("quantity", num(line, "quantity"));
+                item.add("totalPrice", price);
+                lines.add(item);
+            }
+            order.addProperty("totalPrice", total.toPlainString());
+            order.add("orderLineItems", lines);
+            JsonArray shipments = new JsonArray();
+            for (JsonElement f : arr(o, "successfulFulfillments")) {
+                JsonObject shipment = new JsonObject();
+                shipment.add("fulFillmentTrackingInformations", arr(f.getAsJsonObject(), "trackingInfo"));
+                shipments.add(shipment);
+            }
+            order.add("successfulFulfillments", shipments);
+            answer.add(order);
         }
         return answer;
     }

@@ -154,6 +154,28 @@ public class OrderTest {
     }
 
     @Test
+    public void withTheOrderApiOnTheListComesThroughTheLoaderAndFromTheStorefrontWhenItFails() throws Exception {
+        stopServers();
+        ShopStart.startServers("tabbar,orderapi");
+        BelritoApplication.instance.apiClient.setBasePath(System.getProperty("platform.api.url"));  // the app was made before this shop
+        try {
+            // the order API knows the order placed with the customer's email as a guest too
+            CommonOrderFragment fragment = orders(home("ada@example.test"));
+            until(() -> fragment.recyclerView.getAdapter() != null && fragment.recyclerView.getAdapter().getItemCount() == 3);
+            assertEquals("#1004|2026-10-15|Unfulfilled|49.00 EUR|Linen Towel|49.00 EUR|Quantity 2|Reorder", texts(card(fragment, 1)));
+
+            Theme3MainTabbarActivity again = home("ada@example.test");
+            BelritoApplication.instance.apiClient.setBasePath("http://127.0.0.1:9");  // the order API fails: the Storefront's orders
+            CommonOrderFragment fallback = orders(again);
+            until(() -> fallback.recyclerView.getAdapter() != null);
+            assertEquals(2, fallback.recyclerView.getAdapter().getItemCount());
+        } finally {
+            stopServers();
+            ShopStart.startServers("tabbar");
+        }
+    }
+
+    @Test
     public void aGuestFromTheCheckoutSeesTheOrdersKeptInRealm() throws Exception {
         home(null);
         Theme3MainTabbarActivity review = Robolectric.buildActivity(Theme3MainTabbarActivity.class,
