@@ -2,6 +2,7 @@ package com.belrito.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +128,28 @@ public class NotificationTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(CommonCategoryActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/301", opened.getStringExtra("categoryId"));
+    }
+
+    @Test
+    public void pushedProductNotStoredOpensOnceFetchedAsOneByItsWebLinkAndAnUnknownOneShowsTheError() throws Exception {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class, new Intent().putExtra("shopifyProductId", "gid://shopify/Product/7004")).get();
+        settle();
+        assertEquals("gid://shopify/Product/7004", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
+        assertNotNull(Realm.getDefaultInstance().where(com.belrito.base.model.Product.class).equalTo("id", "gid://shopify/Product/7004").findFirst());
+
+        // a push's web link names the product by its handle
+        home = ShopStart.home(Theme3MainActivity.class, new Intent().putExtra("launchUrl", "https://harbour-linen.example.test/products/linen-tunic")).get();
+        settle();
+        assertEquals("gid://shopify/Product/7005", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
+        assertNotNull(Realm.getDefaultInstance().where(com.belrito.base.model.Product.class).equalTo("id", "gid://shopify/Product/7005").findFirst());
+
+        home = ShopStart.home(Theme3MainActivity.class, new Intent().putExtra("shopifyProductId", "gid://shopify/Product/7012")).get();
+        settle();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        java.util.ArrayList<android.view.View> error = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(error, "An error has occurred. Please try again.", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("the error after three tries", error.isEmpty());
     }
 
     @Test

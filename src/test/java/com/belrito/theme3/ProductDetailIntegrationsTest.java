@@ -91,6 +91,23 @@ public class ProductDetailIntegrationsTest {
         await("product", () -> shadowOf(tab).peekNextStartedActivity() != null);
         assertEquals("gid://shopify/Product/7004", shadowOf(tab).getNextStartedActivity().getStringExtra("productId"));
         assertTrue(!follow(tab.webView, "https://harbour-linen.example.test/pages/story"));  // other pages load in the view
+        assertTrue(follow(tab.webView, "https://harbour-linen.example.test/products/no-such-thing"));
+        await("not found: loaded as a page", () -> "https://harbour-linen.example.test/products/no-such-thing".equals(shadowOf(tab.webView).getLastLoadedUrl()));
+        assertTrue(!follow(tab.webView, "https://harbour-linen.example.test/products/no-such-thing"));
+    }
+
+    @Test
+    public void aLinkInTheProductsTextOpensItsCollectionAllProductsOrTheBrowser() throws Exception {
+        Theme3ProductDetailActivity page = open("7003");
+        await("description", () -> page.getDescriptionWebView() != null && shadowOf(page.getDescriptionWebView()).getWebViewClient() != null);
+        String[][] links = {{"collections/shirts", "gid://shopify/Collection/301"}, {"collections/all", "all"}, {"collections/winter", null}};
+        for (String[] link : links) {
+            assertTrue(follow(page.getDescriptionWebView(), "https://harbour-linen.example.test/" + link[0]));
+            await(link[0], () -> shadowOf(page).peekNextStartedActivity() != null);
+            Intent opened = shadowOf(page).getNextStartedActivity();
+            assertEquals(link[1] == null ? Intent.ACTION_VIEW : null, opened.getAction());  // one not found: the browser
+            assertEquals(link[1], opened.getStringExtra("categoryId"));
+        }
     }
 
     @Test

@@ -28,6 +28,34 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         }
     }
 
+    /**
+     * A link tapped in the product's text: behind the loading dialog, a collection's page
+     * (/collections/HANDLE) opens that collection ("all": every product; RequestTask 1), a product's
+     * (/products/HANDLE) that product, fetched into Realm (DispatchRunnable 2); one the Storefront
+     * does not find, and any other http link, opens in the browser.
+     */
+    public boolean openLink(android.net.Uri uri) {
+        java.util.List<String> path = uri.getPathSegments();
+        if (path.size() != 2 || !path.get(0).equals("collections") && !path.get(0).equals("products")) {
+            openUri(uri);
+            return true;
+        }
+        android.app.AlertDialog dialog = com.belrito.base.util.AppUtils.createProgressDialog(this);
+        dialog.show();
+        if (path.get(0).equals("collections")) {
+            com.belrito.base.service.CartService.getCategoryByHandle((results, found) -> {
+                String id = found ? com.belrito.base.util.ProductLoadCallback.resultId(results, "collection") : null;
+                runOnUiThread(new app.tasks.RequestTask(dialog, id != null, this, new Object[]{id}, path.get(1), uri));
+            }, path.get(1));
+        } else {
+            com.belrito.base.service.ProductService.getProductByHandle(path.get(1), (results, found) -> {
+                String id = found ? com.belrito.base.util.ProductLoadCallback.resultId(results, "product") : null;
+                runOnUiThread(new app.dispatch.DispatchRunnable(dialog, this, id != null, (Object) id, uri, 2));
+            });
+        }
+        return true;
+    }
+
     /** A handler on the main looper, for the screen's delayed UI work. */
     public Handler getUiHandler() {
         return getHandler();
@@ -95,6 +123,12 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         titleView.setPadding(pad, pad, pad, pad / 2);
         titleView.setOnClickListener(v -> startActivity(new android.content.Intent(this, DetailTabDescriptionActivity.class).putExtra("html", html)));
         tabs.addView(titleView);
+        webView.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+                return openLink(request.getUrl());
+            }
+        });
         webView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html; charset=utf-8", "UTF-8", null);
         tabs.addView(webView);
     }

@@ -4,15 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
-import app.adapter.DispatchRunnable;
-import com.belrito.base.service.CartService;
-import com.belrito.base.service.ProductService;
-import com.belrito.base.util.AddressMapper;
-import com.belrito.base.util.ProductLoadCallback;
-import graph.ApiSuccess;
-import io.realm.Realm;
+import app.util2.AppHelper;
+import java.util.ArrayList;
 import java.util.List;
-import x4.ResponseBase;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -22,9 +16,8 @@ import com.belrito.base.model.Product;
 import com.belrito.base.util.AppUtils;
 
 /**
- * A product detail tab's full text (extra "html") in a web view; links in it open a category
- * (DispatchRunnable 19) or a product (DispatchRunnable 20), and its add-to-cart bridge shows its
- * message here (ActionRunnable 24).
+ * A product detail tab's full text (extra "html") in a web view; links in it open a category or a
+ * product ({@link #openLink}), and its add-to-cart bridge shows its message here (ActionRunnable 24).
  */
 public class DetailTabDescriptionActivity extends BelritoBaseActivity {
     public WebView webView;
@@ -46,30 +39,22 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
         if (!TextUtils.isEmpty(html)) webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
+    /** The links the Storefront did not find as a collection or product: they load in the view. */
+    public final ArrayList<String> failList = new ArrayList<>();
+
     /**
      * A link tapped in the text: a collection's (/collections/handle) or a product's page
-     * (/products/handle) opens in the app once the Storefront finds it by its handle (the product is
-     * stored first); other links load in the view.
+     * (/products/handle) opens in the app, a stored one at once, else once the Storefront finds it
+     * by its handle (AppHelper.openCategoryByHandle, openProductByHandle); other links, and those not
+     * found, load in the view.
      */
     public boolean openLink(Uri uri) {
         List<String> path = uri.getPathSegments();
-        if (path.size() != 2 || !(path.get(0).equals("collections") || path.get(0).equals("products"))) return false;
-        showLoading();
+        if (failList.contains(uri.toString()) || path.size() != 2 || !(path.get(0).equals("collections") || path.get(0).equals("products"))) return false;
         if (path.get(0).equals("collections")) {
-            CartService.getCategoryByHandle((results, success) -> {
-                String id = success ? ProductLoadCallback.resultId(results, "collection") : null;
-                runOnUiThread(new DispatchRunnable(this, new Object[]{id}, id != null, 19));
-            }, path.get(1));
+            AppHelper.openCategoryByHandle(this, path.get(1), uri.toString(), failList, webView, false);
         } else {
-            ProductService.getProductByHandle(path.get(1), (results, success) -> {
-                Object product = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("product") : null;
-                String id = product instanceof ResponseBase ? (String) ((ResponseBase) product).get("id") : null;
-                if (id != null) {
-                    Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) product)));
-                }
-                // DatabaseUtils.getProductByHandle finds a stored product by the id it is given.
-                runOnUiThread(new DispatchRunnable(this, id, id != null, 20));
-            });
+            AppHelper.openProductByHandle(this, path.get(1), uri.toString(), failList, webView, false);
         }
         return true;
     }

@@ -34,6 +34,7 @@ import app.concurrent.SequentialExecutorWorker;
 import app.db.DatabaseUtils;
 import app.dispatch.DispatchRunnable;
 import app.listeners.IdRes;
+import app.util2.AppHelper;
 import events.MenuOpenEvent;
 import events.OpenMenuByIdEvent;
 import io.realm.Realm;
@@ -106,14 +107,18 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
      * abandoned-basket notification ("abandonCart"), an in-app message's menu ("menuId"), or a
      * link ("launchUrl", a deep link's or a push's): /collections/HANDLE opens that collection
      * (DispatchRunnable 4; "all": every product), /products/ID[,ID...] that product or, for
-     * several, puts them in the basket (DispatchRunnable 5); any other link leaves the home shown.
+     * several, puts them in the basket (DispatchRunnable 5), /products/HANDLE (a web link) that
+     * product; any other link leaves the home shown. A product not stored yet is fetched first
+     * (AppHelper.retryProductLoad: three tries, then the error).
      */
     public void openLaunchTarget(Bundle extras) {
         String productId = extras.getString("shopifyProductId");
         String categoryId = extras.getString("categoryId");
         String menuId = extras.getString("menuId");
         String link = extras.getString("launchUrl");
-        if (!TextUtils.isEmpty(productId)) {
+        if (!TextUtils.isEmpty(productId) && DatabaseUtils.findProductById(Realm.getDefaultInstance(), AppUtils.formatId(productId)) == null) {
+            AppHelper.retryProductLoad(this, AppUtils.formatId(productId), null, 0, false);
+        } else if (!TextUtils.isEmpty(productId)) {
             startActivity(new Intent(this, AppUtils.getActivityClass("productDetail", true)).putExtra("productId", AppUtils.formatId(productId)));
         } else if (!TextUtils.isEmpty(categoryId)) {
             startActivity(new Intent(this, CommonCategoryActivity.class).putExtra("categoryId", AppUtils.formatId(categoryId)));
@@ -130,6 +135,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 parts.add(0, uri.getHost());  // the app's own scheme: com.belrito.base://products/7001
             }
             if (parts.size() < 2 || !"collections".equals(parts.get(0)) && !"products".equals(parts.get(0))) {
+                return;
+            }
+            if ("products".equals(parts.get(0)) && !parts.get(1).matches("[0-9,]+")) {
+                AppHelper.retryProductLoad(this, null, parts.get(1), 0, false);
                 return;
             }
             AlertDialog dialog = AppUtils.createProgressDialog(this);

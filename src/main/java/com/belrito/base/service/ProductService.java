@@ -329,12 +329,18 @@ public class ProductService extends StartupService {
         fetchProduct(id, (BroadcastService) (results, success) -> callback.onResult(success));
     }
 
-    /** One product from the Storefront, by its handle; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
+    /** One product from the Storefront, by its handle, stored in Realm when found; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
     public static void getProductByHandle(String handle, BroadcastService callback) {
         StringBuilder args = new StringBuilder("handle:");
         Query.appendQuotedString(args, handle == null ? "" : handle);
         String selection = StorefrontQueries.productFields(Collections.emptyList());
-        send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), callback);
+        send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), (results, success) -> {
+            Object product = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("product") : null;
+            if (product instanceof ResponseBase) {
+                io.realm.Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) product)));
+            }
+            callback.onComplete(results, success);
+        });
     }
 
     /**
