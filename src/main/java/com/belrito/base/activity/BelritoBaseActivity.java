@@ -158,10 +158,13 @@ public class BelritoBaseActivity extends AppCompatActivity {
         replaceFragment(R.id.container, this, com.belrito.base.util.AppUtils.createFragment(args, "SHOWCASE", false), "showcase", (short) 0);
     }
 
-    /** An in-app message's discount code ("discount_code"): kept for the next checkout ("discountCode"). */
+    /** An in-app message's discount code ("discount_code"): kept with the cart's codes ("discountCodeList"), which the basket puts on the cart. */
     public void applyDiscountCode(org.json.JSONObject action) {
         String code = action.optString("discount_code", null);
-        if (code != null) preferences.edit().putString("discountCode", code).apply();
+        if (code == null) return;
+        java.util.Set<String> codes = new java.util.HashSet<>(preferences.getStringSet("discountCodeList", new java.util.HashSet<>()));
+        codes.add(code);
+        preferences.edit().putStringSet("discountCodeList", codes).commit();
     }
 
     /** Opens the home screen on the menu with that id. */
@@ -172,13 +175,13 @@ public class BelritoBaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    /** An in-app message's product ("product_id"): its detail screen, where it goes into the basket. */
+    /** An in-app message's variant ("variant_id", "quantity": 1 when not given): put in the cart, then the basket opens (DialogCallback 5). */
     public void addToCart(org.json.JSONObject action) {
-        String productId = action.optString("product_id", null);
-        if (productId == null) return;
-        Intent intent = new Intent(this, com.belrito.base.util.AppUtils.getActivityClass("productDetail", true));
-        intent.putExtra("productId", productId);
-        startActivity(intent);
+        String variantId = action.optString("variant_id", null);
+        if (variantId == null) return;
+        android.app.AlertDialog dialog = com.belrito.base.util.AppUtils.createProgressDialog(this);
+        dialog.show();
+        com.belrito.base.service.CartService.addToCart(java.util.Collections.singletonMap(variantId, action.optInt("quantity", 1)), new DialogCallback(5, this, dialog));
     }
 
     /** Opens a link in the app's web page screen (title unused). */

@@ -78,11 +78,14 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         loyalty.setOnClickListener(v -> startActivity(new Intent(this, CommonLoyaltyActivity.class)));
         loadingView.setVisibility(View.VISIBLE);
         String loyaltyValue = preferences.getString("loyaltyValue", null);
+        Set<String> codes = new HashSet<>(preferences.getStringSet("discountCodeList", new HashSet<>()));
         if (loyaltyValue != null) {
-            Set<String> codes = new HashSet<>(preferences.getStringSet("discountCodeList", new HashSet<>()));
             codes.add(loyaltyValue);
             preferences.edit().putStringSet("discountCodeList", codes).commit();
             BelritoApplication.instance.applyLoyaltyValue(null, true);
+        }
+        // the kept codes (a loyalty reward's, an in-app message's) go on the cart
+        if (!codes.isEmpty()) {
             CartService.syncDiscounts(this, null, new BasketCallback(this, 9));
         } else {
             CartService.refreshCart(new BasketCallback(this, 9));
