@@ -1,10 +1,11 @@
 // Stand-in for com.onesignal.OneSignal of the OneSignal SDK 5.x (com.onesignal:OneSignal, not served
-// by the registry here). Only the members the app calls: isInitialized, InAppMessages.addTrigger and
-// its click listeners, User.addTag. Kotlin callers read them as OneSignal.isInitialized /
-// .InAppMessages / .User. What the SDK gets from outside, which can't come here, enters through two
-// methods of the stand-in's own: receivePush (a push from the push service, handed to the
-// notification extension the manifest names) and clickInAppMessage (a tap on an in-app message's
-// button, handed to the click listeners).
+// by the registry here). Only the members the app calls: initWithContext, isInitialized,
+// InAppMessages.addTrigger and its click listeners, User.addTag and User.pushSubscription.optIn; it
+// logs (tag OneSignal) its start, the triggers, tags and the opt-in. Kotlin callers read them as
+// OneSignal.isInitialized / .InAppMessages / .User. What the SDK gets from outside, which can't come
+// here, enters through two methods of the stand-in's own: receivePush (a push from the push service,
+// handed to the notification extension the manifest names) and clickInAppMessage (a tap on an
+// in-app message's button, handed to the click listeners).
 package com.onesignal;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import com.onesignal.notifications.IDisplayableMutableNotification;
 import com.onesignal.notifications.INotificationReceivedEvent;
 import com.onesignal.notifications.INotificationServiceExtension;
 import com.onesignal.user.IUserManager;
+import com.onesignal.user.subscriptions.IPushSubscription;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 public final class OneSignal {
-    /** Whether the SDK was initialized; nothing initializes it in this build. */
+    /** Whether the SDK was initialized (initWithContext). */
     public static boolean isInitialized = false;
 
     private static INotificationServiceExtension extension;
@@ -38,6 +40,7 @@ public final class OneSignal {
 
         @Override
         public void addTrigger(String key, String value) {
+            android.util.Log.d("OneSignal", "trigger " + key + "=" + value);
             triggers.put(key, value);
         }
 
@@ -52,17 +55,41 @@ public final class OneSignal {
         }
     };
 
-    /** Tags kept in memory for the current user. */
+    /** Tags kept in memory for the current user, and whether their push subscription is opted in. */
     public static final IUserManager User = new IUserManager() {
         private final Map<String, String> tags = new HashMap<>();
+        private boolean optedIn;
 
         @Override
         public void addTag(String key, String value) {
+            android.util.Log.d("OneSignal", "tag " + key + "=" + value);
             tags.put(key, value);
+        }
+
+        @Override
+        public Map<String, String> getTags() {
+            return new HashMap<>(tags);
+        }
+
+        @Override
+        public IPushSubscription getPushSubscription() {
+            return new IPushSubscription() {
+                public void optIn() {
+                    android.util.Log.d("OneSignal", "push subscription opted in");
+                    optedIn = true;
+                }
+                public boolean getOptedIn() { return optedIn; }
+            };
         }
     };
 
     private OneSignal() {
+    }
+
+    /** Starts the SDK for the OneSignal app of that id (its calls before this do nothing in the SDK). */
+    public static void initWithContext(Context context, String appId) {
+        android.util.Log.d("OneSignal", "initialized for app " + appId);
+        isInitialized = true;
     }
 
     /**

@@ -116,6 +116,28 @@ public class BelritoApplication extends Application implements androidx.work.Con
         });
     }
 
+    /**
+     * Starts the push and attribution SDKs that the shop's integrations turn on, once its data is
+     * loaded: OneSignal (feature "os", its app id "os.appId") and Adjust ("adjust", its app token
+     * "adjust.appToken"). With the setting integrations.url, Adjust's domain is that address's host,
+     * so its packages stay on this machine.
+     */
+    public void startIntegrations() {
+        String appId = com.belrito.base.model.FeatureFlags.getIntegrationValue("os", "appId");
+        if (com.belrito.base.model.FeatureFlags.isFeatureEnabled("os") && appId != null) {
+            com.onesignal.OneSignal.initWithContext(this, appId);
+        }
+        String appToken = com.belrito.base.model.FeatureFlags.getIntegrationValue("adjust", "appToken");
+        if (com.belrito.base.model.FeatureFlags.isAdjustEnabled() && appToken != null) {
+            com.adjust.sdk.AdjustConfig config = new com.adjust.sdk.AdjustConfig(this, appToken, com.adjust.sdk.AdjustConfig.ENVIRONMENT_PRODUCTION);
+            String local = System.getProperty("integrations.url");
+            if (local != null) {
+                config.setUrlStrategy(java.util.Collections.singletonList(android.net.Uri.parse(local).getEncodedAuthority()), false, false);
+            }
+            com.adjust.sdk.Adjust.initSdk(config);
+        }
+    }
+
     /** WorkManager's settings (the defaults), for its start on first use when nothing started it before. */
     @Override
     public androidx.work.Configuration getWorkManagerConfiguration() {

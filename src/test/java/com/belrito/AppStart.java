@@ -159,6 +159,9 @@ public class AppStart {
             com.onesignal.OneSignal.receivePush(RuntimeEnvironment.getApplication(), new JSONObject(arg));
         } else if (step.startsWith("inapp:")) {  // a tap on an in-app message's button with that action
             com.onesignal.OneSignal.clickInAppMessage(arg);
+        } else if (step.equals("allow")) {  // the system's permission dialog answered Allow
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(stack.peek().get()).getLastRequestedPermission();
+            stack.peek().get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
         } else if (step.equals("notification")) {  // a tap on the notification posted last
             last.contentIntent.send();
         } else if (step.startsWith("view:")) {  // a link opened in another app: the VIEW intent

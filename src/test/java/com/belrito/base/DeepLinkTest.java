@@ -107,6 +107,18 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void inAppAddToCartPutsTheVariantInTheBasketAndADiscountCodeLandsOnItsTotal() throws Exception {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+        OneSignal.clickInAppMessage("{\"action\":\"add_to_cart\",\"variant_id\":\"gid://shopify/ProductVariant/70041\",\"quantity\":2}");
+        NotificationTest.settle();
+        assertEquals(CommonBasketActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        OneSignal.clickInAppMessage("{\"action\":\"apply_discount_code\",\"discount_code\":\"WELCOME10\"}");
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        NotificationTest.settle();
+        assertEquals("2 items · Subtotal 49.00 EUR · Total 44.10 EUR", basket.basketSummary.getText().toString().split("\n")[0]);
+    }
+
+    @Test
     public void inAppMessageButtonActsOnTheScreenInFront() throws Exception {
         ActivityController<Theme3MainActivity> controller = ShopStart.home(Theme3MainActivity.class);
         Theme3MainActivity home = controller.get();
@@ -157,7 +169,7 @@ public class DeepLinkTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
         assertTrue(home.preferences.getBoolean("notificationPermission", false));
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        assertTrue(home.preferences.getBoolean("pushNotificationsEnabled", false));
+        assertTrue("opted in at OneSignal, started with the shop", OneSignal.User.getPushSubscription().getOptedIn());
     }
 
     @Test
@@ -171,7 +183,6 @@ public class DeepLinkTest {
         clickText(prompt, "NOT NOW");
         assertFalse(prompt.isShowing());
         assertNull(shadowOf(home).getLastRequestedPermission());
-        assertFalse(home.preferences.getBoolean("pushNotificationsEnabled", false));
     }
 
     private static String texts(Dialog dialog) {

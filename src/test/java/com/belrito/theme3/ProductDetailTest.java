@@ -174,9 +174,11 @@ public class ProductDetailTest {
         assertTrue(stored.isFavourite());
         assertTrue(BelritoApplication.instance.preferences.getStringSet("favoriteteList", null).contains("gid://shopify/Product/7010"));
         assertTrue(favourite.isActivated());
+        assertEquals("has_items", com.onesignal.OneSignal.User.getTags().get("wishlistStatus"));  // OneSignal, started with the shop
         favourite.performClick();
         assertFalse(stored.isFavourite());
         assertFalse(favourite.isActivated());
+        assertEquals("empty", com.onesignal.OneSignal.User.getTags().get("wishlistStatus"));
 
         screen.findViewById(R.id.share).performClick();
         ShopStart.idle(500);

@@ -69,8 +69,9 @@ public class ScanActivity extends AppCompatActivity {
         previewButton.setVisibility(visibility);
     }
 
-    /** The shop is loaded: the home screen the initial data names, then this screen closes. */
+    /** The shop is loaded: its push and attribution SDKs start, the home screen the initial data names opens, then this screen closes. */
     void openHome() {
+        BelritoApplication.instance.startIntegrations();
         Intent home = new Intent(this, AppUtils.getActivityClass(AppUtils.getHomeScreenType(), true));
         if (getIntent().getExtras() != null) {
             home.putExtras(getIntent().getExtras());

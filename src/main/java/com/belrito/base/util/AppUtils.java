@@ -581,9 +581,11 @@ public final class AppUtils {
         }
     }
 
-    /** Turns push notifications on for this customer ("pushNotificationsEnabled"). */
+    /** Turns push notifications on for this customer: their OneSignal push subscription is opted in (once OneSignal is started). */
     public static void enablePushNotifications() {
-        preferences().edit().putBoolean("pushNotificationsEnabled", true).apply();
+        if (com.onesignal.OneSignal.isInitialized) {
+            com.onesignal.OneSignal.User.getPushSubscription().optIn();
+        }
     }
 
     /** An in-app message button's action id: JSON text, sent as is or Base64-encoded. */
