@@ -13,7 +13,9 @@
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
  * platform.port (default 0: any free port), platform.variant (an overlay of the data file's
  * "variants", e.g. "tabbar" for the tab-bar home; default none: the drawer home), platform.chat.fail
- * (an HTTP status: every /api/chat call answers it, read at each call; default none).
+ * (an HTTP status: every /api/chat call answers it, read at each call; default none), platform.fail
+ * (PATH=STATUS: every call to that path answers that HTTP status, read at each call; default none),
+ * platform.delay (milliseconds the initial data's answer waits, as on a slow network; default 0).
  * start() returns the base URL, to be handed to the app as the system property platform.api.url.
  */
 package platform;
@@ -148,8 +150,12 @@ public final class PlatformServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-            if (path.equals("/api/config/initial-data")) {
+            String fail = System.getProperty("platform.fail", "");
+            if (fail.startsWith(path + "=")) {
+                throw new HttpError(Integer.parseInt(fail.substring(path.length() + 1)), path + " is failing (platform.fail)");
+            } else if (path.equals("/api/config/initial-data")) {
                 need(method, "GET");
+                java.util.concurrent.locks.LockSupport.parkNanos(Long.getLong("platform.delay", 0) * 1_000_000);  // a phone network's pace
                 answer = initialData(query.get("language"), exchange.getRequestHeaders().getFirst("previewAccessToken"));
             } else if (path.equals("/authenticate/preview")) {
                 need(method, "POST");
@@ -278,6 +284,12 @@ public final class PlatformServer {
         }
         if (preview) {
             merge(app, obj(obj(data, "variants"), "preview"));
+            // the draft's menu changes, each laid over the menu of its id
+            for (JsonElement change : arr(app, "menuChanges")) {
+                for (JsonElement menu : arr(app, "menus")) {
+                    if (str(menu.getAsJsonObject(), "id").equals(str(change.getAsJsonObject(), "id"))) merge(menu.getAsJsonObject(), change.getAsJsonObject());
+                }
+            }
         }
         return app;
     }

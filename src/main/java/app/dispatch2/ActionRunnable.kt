@@ -341,10 +341,12 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                                 realm.takeIf(Realm::Q)?.p()
                                 realm.beginTransaction()
                                 realm.W(shop)
-                                // The shop's domain, which its web pages load against (ShopConfig.primaryDomain).
+                                // The shop's domain, which its web pages load against (ShopConfig.primaryDomain), and its web site (shopUrl).
                                 val config = com.belrito.base.model.ShopConfig()
                                 config.applicationId = BelritoApplication.instance.preferences.getString("applicationId", null) ?: shop.id
-                                config.primaryDomain = ((data.get("shop") as ShopInfo).get("primaryDomain") as x4.ResponseBase?)?.get("host") as String?
+                                val domain = (data.get("shop") as ShopInfo).get("primaryDomain") as x4.ResponseBase?
+                                config.primaryDomain = domain?.get("host") as String?
+                                config.shopUrl = domain?.get("url") as String?
                                 // The shop's policies, which the checkout review names (CommonReviewFragment).
                                 config.policyList = io.realm.RealmList()
                                 for (key in arrayOf("privacyPolicy", "refundPolicy", "shippingPolicy", "termsOfService")) {

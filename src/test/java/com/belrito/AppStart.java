@@ -159,6 +159,11 @@ public class AppStart {
             com.onesignal.OneSignal.receivePush(RuntimeEnvironment.getApplication(), new JSONObject(arg));
         } else if (step.startsWith("inapp:")) {  // a tap on an in-app message's button with that action
             com.onesignal.OneSignal.clickInAppMessage(arg);
+        } else if (step.startsWith("scan:")) {  // the camera (the host's) reads a code: the capture screen returns its text as the library does
+            Activity capture = stack.peek().get();
+            capture.setResult(Activity.RESULT_OK, com.journeyapps.barcodescanner.CaptureManager.resultIntent(new com.journeyapps.barcodescanner.BarcodeResult(
+                    new com.google.zxing.Result(arg, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null), null));
+            capture.finish();
         } else if (step.equals("notification")) {  // a tap on the notification posted last
             last.contentIntent.send();
         } else if (step.startsWith("view:")) {  // a link opened in another app: the VIEW intent

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
 import com.belrito.base.activity.ScanActivity;
 import java.util.List;
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test
-    public void launcherIsScanActivityShowingLoading() {
+    public void launcherIsScanActivityReadingItsExtras() {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, BelritoApplication.instance);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -28,7 +27,6 @@ public class LaunchTest {
 
         Intent deepLink = new Intent(app, ScanActivity.class).putExtra("isFromDeepLink", true).putExtra("launchUrl", "com.belrito.base://p/1");
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, deepLink).setup().get();
-        assertEquals(View.VISIBLE, scan.loadingView.getVisibility());
         assertEquals(true, scan.isFromDeepLink);
         assertEquals("com.belrito.base://p/1", scan.launchUrl);
     }

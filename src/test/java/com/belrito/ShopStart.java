@@ -50,7 +50,8 @@ public final class ShopStart {
 
     /** As home(type), with the launcher opened by that intent (a notification's, a deep link's). */
     public static <T extends Activity> ActivityController<T> home(Class<T> type, Intent launch) throws InterruptedException {
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, launch).setup().get();
+        ActivityController<ScanActivity> launcher = Robolectric.buildActivity(ScanActivity.class, launch).setup();
+        ScanActivity scan = launcher.get();
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(50);
@@ -60,6 +61,7 @@ public final class ShopStart {
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("the launcher opened " + next + ", not " + type.getName());
         }
+        launcher.pause().stop().destroy();  // finished, as Android ends it
         ActivityController<T> home = Robolectric.buildActivity(type, next).setup();
         idle(1000);
         return home;

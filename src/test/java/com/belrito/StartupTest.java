@@ -100,8 +100,38 @@ public class StartupTest {
             assertEquals(warningsBefore + 1, warnings.size());
             Event warning = warnings.get(warnings.size() - 1);
             assertEquals("/api/config/initial-data", warning.getMetadata("service", "url"));
+
+            // Try again loads again: a second failed request, its warning, the dialog again
+            byText(dialog.getWindow().getDecorView(), scan.getString(com.belrito.base.R.string.button_title_try_again)).performClick();
+            waitFor(() -> Bugsnag.getRecordedEvents().size() == warningsBefore + 2);
+            assertEquals(warningsBefore + 2, Bugsnag.getRecordedEvents().size());
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         } finally {
             platform.start();
+        }
+    }
+
+    /**
+     * A request of the start answering an error status after the shop is stored (the review sort,
+     * 503): the connection error, whose second button opens the shop's web site.
+     */
+    @Test
+    public void failedStatusShowsConnectionErrorWithShopWeb() {
+        System.setProperty("platform.fail", "/api/integration/review-sort=503");
+        try {
+            ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            List<String> texts = texts(dialog.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains(scan.getString(com.belrito.base.R.string.no_connection_500_pop_up)));
+            byText(dialog.getWindow().getDecorView(), scan.getString(com.belrito.base.R.string.no_connection_shop_web)).performClick();
+            Intent web = shadowOf(scan.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, web.getAction());
+            assertEquals("https://harbour-linen.example.test", web.getDataString());
+        } finally {
+            System.clearProperty("platform.fail");
         }
     }
 
@@ -119,6 +149,19 @@ public class StartupTest {
                 return;
             }
         }
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {

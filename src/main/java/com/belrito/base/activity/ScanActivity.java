@@ -1,59 +1,96 @@
 package com.belrito.base.activity;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
-import com.belrito.BelritoApplication;
+import androidx.activity.result.ActivityResultLauncher;
+import app.adapter.DispatchTask;
+import app.adapter.ErrorDialogTask;
+import app.scan.ScanCallback;
 import com.belrito.base.R;
 import com.belrito.base.service.BroadcastService;
 import com.belrito.base.service.ProductService;
+import com.belrito.base.service.ServiceRequest;
 import com.belrito.base.util.AppUtils;
-import com.belrito.base.util.MessageDialog;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanOptions;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ConfigEndpointsApi;
+import io.swagger.client.model.AuthenticateDto;
 
 /**
  * The launcher, and the screen that every deep link and notification opens. It reads the extras
  * its senders put (AdjustActivity, the push workers, the OneSignal extension) and shows
  * loadingView while the shop loads: {@link ProductService#start} loads the platform's initial data
  * and then the shop from the Storefront into Realm. When the load is done it opens the home screen
- * the data names, with the extras it was opened with, and finishes; a failed load shows an error
- * alert whose button tries again. A stored preview token (the platform's app preview) shows the
- * preview row.
+ * the data names, with the extras it was opened with, and finishes; a failed load shows the error
+ * dialog of DispatchTask 2 (of ErrorDialogTask 1 for the preview version), whose button loads again.
+ * The platform's app preview: "Scan preview code" scans a preview code (zxing-android-embedded's
+ * capture screen), which the platform checks (ScanCallback); a stored preview shows the preview
+ * row, whose button loads the shop's preview version.
  */
-public class ScanActivity extends AppCompatActivity {
-    public View loadingView;
+public class ScanActivity extends PreviewConfigActivity {
     public boolean isFromDeepLink;
     public String launchUrl;
-    /** The app's preferences (BelritoApplication.preferences). */
-    public SharedPreferences preferences;
     /** The preview token of the platform's app preview, or null. */
     public String previewAccessToken;
     public View previewLayout;
     public View previewButton;
     /** The running load. */
     public ProductService service;
+    /** Starts the capture screen; its text comes back to {@link #authenticatePreview}. */
+    public ActivityResultLauncher<ScanOptions> scanLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan);
-        loadingView = findViewById(R.id.loadingView);
+        initBaseViews();
         previewLayout = findViewById(R.id.previewLayout);
         previewButton = findViewById(R.id.previewButton);
+        previewButton.setOnClickListener(v -> load(previewAccessToken));
+        scanLauncher = registerForActivityResult(new ScanContract(), result -> {
+            if (result.getContents() != null) authenticatePreview(result.getContents());
+        });
+        findViewById(R.id.scanButton).setOnClickListener(v -> scan());
         Intent intent = getIntent();
         isFromDeepLink = intent.getBooleanExtra("isFromDeepLink", false);
         launchUrl = intent.getStringExtra("launchUrl");
-        preferences = BelritoApplication.instance.preferences;
         previewAccessToken = preferences.getString("previewAccessToken", null);
         showPreview(preferences.getBoolean("hasPreview", false) ? previewAccessToken : null);
-        load();
+        load(null);
     }
 
-    /** Starts the load in the stored language (the platform's default the first time). */
-    public void load() {
-        service = new ProductService(this, new LoadListener(this));
-        service.start(preferences.getString("language", null));
+    /**
+     * Starts the load in the stored language (the platform's default the first time): the live
+     * version, or with a preview token the preview version. Its error dialog's button sends it again.
+     */
+    public void load(String previewToken) {
+        showLoading();
+        ServiceRequest request = () -> load(previewToken);
+        service = new ProductService(this, new LoadListener(this, request, previewToken != null));
+        service.start(preferences.getString("language", null), previewToken);
+    }
+
+    /** Scans a preview code with the camera; the running load's outcome is not waited for. */
+    public void scan() {
+        service = null;
+        hideLoading();
+        scanLauncher.launch(new ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE));
+    }
+
+    /** Has the platform check a scanned preview token (ScanCallback gets the answer). */
+    public void authenticatePreview(String token) {
+        showLoading();
+        AuthenticateDto body = new AuthenticateDto();
+        body.setToken(token);
+        body.setApplicationId(preferences.getString("applicationId", null));
+        try {
+            new ConfigEndpointsApi(new ApiClient()).authenticatePreview(body, new ScanCallback(this, body));
+        } catch (ApiException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -79,33 +116,32 @@ public class ScanActivity extends AppCompatActivity {
         finish();
     }
 
-    /** The load failed (its warning is sent where it failed): the error alert over the screen, whose button loads again. */
-    void showLoadError() {
-        if (isFinishing()) {
-            return;
-        }
-        new MessageDialog(this).showMessage(getString(R.string.ann_error_has_occured),
-            getString(R.string.button_title_try_again), this::load);
-    }
-
-    /** Gets the load's outcome from ProductService: [homeScreenType] with true, [exception, code] with false. */
+    /**
+     * Gets the load's outcome from ProductService: [homeScreenType] with true, [exception, code] with
+     * false. A failure posts the error dialog with the code: DispatchTask 2, ErrorDialogTask 1 for the preview.
+     */
     static final class LoadListener implements BroadcastService {
         private final ScanActivity activity;
+        private final ServiceRequest request;
+        private final boolean preview;
 
-        LoadListener(ScanActivity activity) {
+        LoadListener(ScanActivity activity, ServiceRequest request, boolean preview) {
             this.activity = activity;
+            this.request = request;
+            this.preview = preview;
         }
 
         @Override
         public void onComplete(Object[] results, boolean success) {
             activity.runOnUiThread(() -> {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || activity.service == null || activity.service.listener != this) {
                     return;
                 }
                 if (success) {
                     activity.openHome();
                 } else {
-                    activity.showLoadError();
+                    int code = (Integer) results[1];
+                    activity.getHandler().post(preview ? new ErrorDialogTask(activity, code, request) : new DispatchTask(activity, code, request, 2));
                 }
             });
         }

@@ -100,12 +100,17 @@ public class ProductService extends StartupService {
 
     // ---- the start -----------------------------------------------------------------------
 
-    /** Loads the initial data in the given language (null: the platform's default). */
-    public void start(String language) {
+    /**
+     * Loads the initial data in the given language (null: the platform's default); with a preview
+     * token (sent as the previewAccessToken header) the shop's preview version.
+     */
+    public void start(String language, String previewAccessToken) {
         pendingRequests.add("initialData");
         Handler main = new Handler(Looper.getMainLooper());
         ProductService service = this;
-        new ConfigEndpointsApi(new ApiClient()).getInitialData(language, new ApiCallback<InitialDataConfigDto>() {
+        ApiClient client = new ApiClient();
+        if (previewAccessToken != null) client.addDefaultHeader("previewAccessToken", previewAccessToken);
+        new ConfigEndpointsApi(client).getInitialData(language, new ApiCallback<InitialDataConfigDto>() {
             @Override
             public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
                 main.post(new ActionRunnable(e, e.getResponseBody(), new UiResultDispatcher(2, service, null), 27));
