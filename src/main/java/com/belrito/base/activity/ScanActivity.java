@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.adapter.DispatchTask;
 import app.adapter.ErrorDialogTask;
 import app.scan.ScanCallback;
+import com.belrito.BelritoApplication;
 import com.belrito.base.R;
 import com.belrito.base.service.BroadcastService;
 import com.belrito.base.service.ProductService;
