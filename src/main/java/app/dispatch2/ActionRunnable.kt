@@ -365,6 +365,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                         val country = AddressMapper.toCountry((data.get("localization") as LocalizationNode).get("country") as Country)
 
                         BelritoApplication.instance.currentCountry = country
+                        // A Markets shop sells in a country whose currency is the one picked.
+                        BelritoApplication.instance.currentCountry = BelritoApplication.instance.marketCountry()
 
                         val currency = ProductService.getInstance().currencyCode(BelritoApplication.instance.getCurrency())
 

@@ -17,7 +17,7 @@ public final class AsyncRequest extends Query<AsyncRequest> {
         super(builder);
     }
 
-    /** {@code query @inContext(country:C,language:L){...}}; a null country or language is left out. */
+    /** {@code query @inContext(country:C,language:L){...}}; a null country is that of AppUtils.getQueryBuilder, a null one or language is left out. */
     public static AsyncRequest query(String country, String language, Definition definition) {
         StringBuilder sb = new StringBuilder("query");
         Observable.appendInContext(sb, country, language);

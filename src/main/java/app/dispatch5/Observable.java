@@ -16,7 +16,7 @@ public final class Observable extends Query<Observable> {
         super(builder);
     }
 
-    /** {@code mutation @inContext(country:C,language:L){...}}; a null country or language is left out. */
+    /** {@code mutation @inContext(country:C,language:L){...}}; a null country is that of AppUtils.getQueryBuilder, a null one or language is left out. */
     public static Observable mutation(String country, String language, Definition definition) {
         StringBuilder sb = new StringBuilder("mutation");
         appendInContext(sb, country, language);
@@ -28,6 +28,9 @@ public final class Observable extends Query<Observable> {
     }
 
     static void appendInContext(StringBuilder sb, String country, String language) {
+        // No country given: the one Storefront queries ask in (AppUtils.getQueryBuilder), if any.
+        if (country == null) country = com.belrito.base.util.AppUtils.getQueryBuilder().getCountry();
+        if (country.isEmpty()) country = null;
         if (country == null && language == null) return;
         sb.append(" @inContext(");
         if (country != null) sb.append("country:").append(country);

@@ -59,11 +59,25 @@ public class BelritoApplication extends Application implements androidx.work.Con
         if (app == null || app.preferences == null) return params;
         String currency = app.preferences.getString("shopneyMCSelectedCurrencyCode", app.getCurrency());
         if (currency != null) params.put("currencyCode", currency);
-        if (app.currentCountry != null && app.currentCountry.getCode() != null) params.put("countryCode", app.currentCountry.getCode());
+        Country country = app.marketCountry();
+        if (country != null && country.getCode() != null) params.put("countryCode", country.getCode());
         String language = app.preferences.getString("language", null);
         if (language != null) params.put("language", language);
         return params;
     }
+
+    /**
+     * The buyer's country: currentCountry, or in a Markets shop (FeatureFlags.isShopMarketsEnabled)
+     * whose picked currency is not currentCountry's, the first available country that sells in it.
+     */
+    public Country marketCountry() {
+        String currency = preferences.getString("shopneyMCSelectedCurrencyCode", getCurrency());
+        if (currency == null || currentCountry != null && currency.equals(currentCountry.getCurrencyCode())
+                || !com.belrito.base.model.FeatureFlags.isShopMarketsEnabled()) return currentCountry;
+        for (Country country : availableCountries) if (currency.equals(country.getCurrencyCode())) return country;
+        return currentCountry;
+    }
+
     /** The statistics tracker, made once by the analytics tracker when the shop has statistics on. */
     public stats.StatsTracker matomoTracker;
 

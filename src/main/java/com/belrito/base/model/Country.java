@@ -10,6 +10,9 @@ public class Country extends RealmObject {
     private String id;
     private String name;
     private String code;
+    /** The currency the shop sells in there (the Storefront's localization); not stored. */
+    @io.realm.annotations.Ignore
+    private String currencyCode;
 
     public Country() {
         if (this instanceof RealmObjectProxy) {
@@ -39,5 +42,13 @@ public class Country extends RealmObject {
 
     public void setCode(String value) {
         this.code = value;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public void setCurrencyCode(String value) {
+        this.currencyCode = value;
     }
 }

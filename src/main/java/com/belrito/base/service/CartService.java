@@ -183,22 +183,15 @@ public final class CartService {
     }
 
     /**
-     * The stored cart again in the buyer context of params (BelritoApplication.getRequestParams():
-     * "countryCode", "language"), so its prices come in that market's currency: {@code [cart]}.
+     * The stored cart's buyer moved in place to the country of params (BelritoApplication.getRequestParams():
+     * "countryCode"), so its prices come in that market's currency, as {@link #updateBuyerIdentity}.
      */
     public static void update(Map<String, String> params, BroadcastService callback) {
-        String cartKey = com.belrito.base.util.AppUtils.getCartKey();
-        if (TextUtils.isEmpty(cartKey)) {
+        if (TextUtils.isEmpty(com.belrito.base.util.AppUtils.getCartKey())) {
             callback.onComplete(new Object[]{}, false);
             return;
         }
-        AsyncRequest query = StorefrontQueries.cart(params.get("countryCode"), params.get("language"), cartKey);
-        BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
-            Object cart = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
-            cart = cart instanceof ResponseBase ? ((ResponseBase) cart).get("cart") : null;
-            callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
-            return Unit.INSTANCE;
-        });
+        updateBuyerIdentity(callback, "{countryCode:" + params.get("countryCode") + "}");
     }
 
     /**

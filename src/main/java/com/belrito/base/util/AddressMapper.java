@@ -29,13 +29,14 @@ public final class AddressMapper {
         return address;
     }
 
-    /** A Storefront country as the app's Country: id and code are the ISO code ("US"), name its name. */
+    /** A Storefront country as the app's Country: id and code are the ISO code ("US"), name its name, its currency's ISO code. */
     public static Country toCountry(graph.Country node) {
         Country country = new Country();
         String code = node.getIsoCode() == null ? null : node.getIsoCode().name();
         country.realmSet$id(code);
         country.realmSet$name(node.getName());
         country.setCode(code);
+        country.setCurrencyCode(node.getCurrency() == null ? null : (String) node.getCurrency().get("isoCode"));
         return country;
     }
 

@@ -302,10 +302,15 @@ public final class AppUtils {
 
     /**
      * The country and language Storefront queries ask in (@inContext), from the stored shop locale
-     * ("en-US" gives language "en", country "US"); Locale.ROOT (neither) until one is stored.
+     * ("en-US" gives language "en", country "US"); Locale.ROOT (neither) until one is stored. A
+     * Markets shop asks in the buyer's country (BelritoApplication.marketCountry).
      */
     public static Locale getQueryBuilder() {
         String[] parts = preferences().getString(PREF_DEFAULT_LOCALE, "").split("-");
+        com.belrito.base.model.Country market = com.belrito.base.model.FeatureFlags.isShopMarketsEnabled() ? BelritoApplication.instance.marketCountry() : null;
+        if (market != null && market.getCode() != null) {
+            return new Locale(parts[0], market.getCode());
+        }
         if (parts.length >= 2) {
             return new Locale(parts[0], parts[1]);
         }
