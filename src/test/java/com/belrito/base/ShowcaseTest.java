@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.concurrent.SequentialExecutorWorker;
 import com.belrito.ShopStart;
 import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity;
 import com.belrito.base.activity.CommonShowcaseActivity;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import com.belrito.base.activity.InAppActionHandler;
@@ -58,10 +60,14 @@ public class ShowcaseTest {
         ShopStart.stopServers();
     }
 
-    /** The home, once its product blocks have their products. */
     private static Theme3MainActivity home() throws InterruptedException {
-        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
-        for (int i = 0; i < 40 && !texts(home).contains("89.00 EUR"); i++) {
+        return home("89.00 EUR", null);
+    }
+
+    /** The home from the launcher (opened by that intent), once its product blocks show that price. */
+    private static Theme3MainActivity home(String price, Intent launch) throws InterruptedException {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class, launch).get();
+        for (int i = 0; i < 40 && !texts(home).contains(price); i++) {
             Thread.sleep(50);
             ShopStart.idle(50);
         }
@@ -222,6 +228,19 @@ public class ShowcaseTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, 200, 0));
         ShopStart.idle(100);
+    }
+
+    @Test
+    public void pickedCurrencyPricesTheShopInACountryOfIt() throws Exception {
+        Theme3MainActivity home = home();
+        home.findViewById(R.id.currencyTv).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        CommonChooseLanguageAndCurrencyActivity picker = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, pick).setup().get();
+        ((ListView) picker.findViewById(R.id.choiceList)).performItemClick(null, 3, 3);  // USD
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // the app starts again: 49.90 and 89.00 EUR at the stand-in's rate for the United States
+        assertTrue(texts(home("97.90 USD", shadowOf(home).getNextStartedActivity())).containsAll(List.of("54.89 USD", "97.90 USD")));
+        assertEquals("US", com.belrito.base.util.AppUtils.getQueryBuilder().getCountry());  // lists and product pages too
     }
 
     @Test
