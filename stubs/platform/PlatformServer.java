@@ -12,7 +12,8 @@
  *
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
  * platform.port (default 0: any free port), platform.variant (an overlay of the data file's
- * "variants", e.g. "tabbar" for the tab-bar home; default none: the drawer home), platform.chat.fail
+ * "variants", e.g. "tabbar" for the tab-bar home, several laid in order when comma-separated:
+ * "analytics,consent"; default none: the drawer home), platform.chat.fail
  * (an HTTP status: every /api/chat call answers it, read at each call; default none).
  * start() returns the base URL, to be handed to the app as the system property platform.api.url.
  */
@@ -87,8 +88,10 @@ public final class PlatformServer {
         this.integrations = new Integrations(data, catalogue);
         this.port = port;
         this.variant = variant == null || variant.isEmpty() ? null : variant;
-        if (this.variant != null && !obj(data, "variants").has(this.variant)) {
-            throw new IllegalArgumentException("No variant '" + variant + "' in " + dataFile);
+        for (String name : this.variant == null ? new String[0] : this.variant.split(",")) {
+            if (!obj(data, "variants").has(name)) {
+                throw new IllegalArgumentException("No variant '" + name + "' in " + dataFile);
+            }
         }
         for (JsonElement seed : arr(data, "chats")) {
             JsonObject thread = seed.getAsJsonObject();
@@ -273,8 +276,8 @@ public final class PlatformServer {
     /** The app section, with the chosen variant (and the preview overlay for a preview session) laid over it. */
     private JsonObject appConfig(boolean preview) {
         JsonObject app = obj(data, "app").deepCopy();
-        if (variant != null) {
-            merge(app, obj(obj(data, "variants"), variant));
+        for (String name : variant == null ? new String[0] : variant.split(",")) {
+            merge(app, obj(obj(data, "variants"), name));
         }
         if (preview) {
             merge(app, obj(obj(data, "variants"), "preview"));

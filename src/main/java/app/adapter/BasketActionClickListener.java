@@ -42,6 +42,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
                         // BasketCallback mode 0.
                         activity.basketAdapter.enabled = false;
                     }
+                    com.belrito.base.util.Analytics.trackRemoveFromCart(activity.basketAdapter.lines.get(this.position));
                     CartService.removeLine(new BasketCallback(activity, 0), id, null);
                 }
                 break;

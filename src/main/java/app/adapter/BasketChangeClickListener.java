@@ -125,6 +125,7 @@ public final class BasketChangeClickListener implements View.OnClickListener {
                     AnalyticsTracker.getInstance().logBranchRemoveFromCart(mode,
                             ((CartVariant) this.item.getMerchandise()).getProduct().getId().value,
                             ((CartVariant) this.item.getMerchandise()).getId().value);
+                    com.belrito.base.util.Analytics.trackRemoveFromCart(this.item);
                     }
                     if (this.adapter.dataCache != null) {
                         this.adapter.dataCache.clear();

@@ -65,9 +65,13 @@ class StateReceiver : BroadcastReceiver {
                     connected = true
                 }
                 monitor.isConnected = connected
-                // Listeners act only on a change of state; on a drop, only the stored flag
-                // changes.
+                // Listeners act only on a change of state; a drop is logged as the app's offline
+                // event, with the screen it happened on.
                 if (wasConnected != connected) {
+                    if (!connected) {
+                        analytics.AnalyticsTracker.getInstance()
+                            .logOfflineOpened(com.belrito.BelritoApplication.instance.currentActivity?.javaClass?.simpleName)
+                    }
                     val listener = monitor.listener
                     if (connected) {
                         val tracker = listener.b_2 as RequestTracker

@@ -327,6 +327,11 @@ public class AccountTest {
         assertTrue(dialog(), dialog().startsWith("DELETE ACCOUNT|Do you really want to delete your account?"));
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         until(() -> dialog().startsWith("Your account deletion request has been received."));
+        int warnings = com.bugsnag.android.Bugsnag.getRecordedEvents().size();
+        row.performClick();  // a second request fails (already deleted), with its warning
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        until(() -> dialog().startsWith("An error has occurred."));
+        assertEquals("/api/config/deleteAccount", com.bugsnag.android.Bugsnag.getRecordedEvents().get(warnings).getMetadata("service", "url"));
 
         BelritoApplication.instance.preferences.edit().putBoolean("canDeleteAccount", false).apply();
         row.performClick();

@@ -212,6 +212,7 @@ public class DeepLinkTest {
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Intent restart = shadowOf(home).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), restart.getComponent().getClassName());
+        home.preferences.edit().putBoolean(gating.AnalyticsGate.PREF_CONSENT, true).commit();  // the shop asks German speakers' consent at the start
         Theme3MainActivity german = ShopStart.home(Theme3MainActivity.class, restart).get();
         assertEquals("Start", ((Menu) german.menuItems.get(0)).realmGet$name());
     }

@@ -79,7 +79,7 @@ public class ProductDetailIntegrationsTest {
     @Test
     public void detailTabsShowPagesByIdMetafieldAndTagWhoseLinksOpenInTheApp() throws Exception {
         Theme3ProductDetailActivity page = open("7003");
-        await("tabs", () -> texts(page).containsAll(List.of("Description", "Our linen", "Care", "Shipping")));
+        await("tabs", () -> texts(page).containsAll(List.of("Description", "Our linen", "Care", "Shipping", "story")));  // story: rich text
         tap(page, "Our linen");
         DetailTabDescriptionActivity tab = (DetailTabDescriptionActivity) next(page);
         assertTrue(follow(tab.webView, "https://harbour-linen.example.test/collections/shirts"));
@@ -91,6 +91,17 @@ public class ProductDetailIntegrationsTest {
         await("product", () -> shadowOf(tab).peekNextStartedActivity() != null);
         assertEquals("gid://shopify/Product/7004", shadowOf(tab).getNextStartedActivity().getStringExtra("productId"));
         assertTrue(!follow(tab.webView, "https://harbour-linen.example.test/pages/story"));  // other pages load in the view
+    }
+
+    @Test
+    public void aRichTextMetafieldThePlatformCannotConvertAddsNoTabAndSendsItsWarning() throws Exception {
+        int warnings = com.bugsnag.android.Bugsnag.getRecordedEvents().size();
+        Theme3ProductDetailActivity page = open("7004");  // its story is no rich-text root
+        await("warning", () -> com.bugsnag.android.Bugsnag.getRecordedEvents().size() > warnings);
+        com.bugsnag.android.Event warning = com.bugsnag.android.Bugsnag.getRecordedEvents().get(warnings);
+        assertEquals("api/config/convert/shopify-pdp-richtext", warning.getMetadata("service", "url"));
+        assertEquals(400, warning.getMetadata("service", "statusCode"));
+        assertTrue(!texts(page).contains("story"));
     }
 
     @Test

@@ -46,13 +46,19 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
      * The detail tabs: the product description (in the web view), then, when the theme turns them
      * on, the stored pages its detail-tab items name (by page id, or by a product's or the shop's
      * metafield), then one per page the product's tags name ("...__tab:handle") that is stored. A
-     * tab's title opens its whole text (DetailTabDescriptionActivity).
+     * tab's title opens its whole text (DetailTabDescriptionActivity). Each rich-text metafield the
+     * product has adds a tab once the platform has converted its text to HTML.
      */
     public void initDefaultTabs(com.belrito.base.model.Product product, android.webkit.WebView webView, android.widget.LinearLayout tabs) {
         tabs.removeAllViews();
         String description = product.realmGet$description();
         if (description != null && !description.isEmpty()) {
             addTab(tabs, "Description", description, webView);
+        }
+        if (product.getMetafields() != null) {
+            for (com.belrito.base.model.Metafield field : product.getMetafields()) {
+                if ("rich_text_field".equals(field.realmGet$type())) addRichTextTab(tabs, field.getKey(), field.getValue());
+            }
         }
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         com.belrito.base.model.ThemeConfig settings = app.db.DatabaseUtils.findFirstSettingsOrNew(realm);
@@ -85,6 +91,13 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
                 addTab(tabs, page.realmGet$title(), page.realmGet$bodyHtml(), new android.webkit.WebView(this));
             }
         }
+    }
+
+    /** A rich-text metafield's tab, titled by its key, once the platform has its HTML (a failed convert adds none). */
+    private void addRichTextTab(android.widget.LinearLayout tabs, String key, String json) {
+        com.belrito.base.service.ProductService.convertRichText(json, (results, success) -> runOnUiThread(() -> {
+            if (success && !isFinishing()) addTab(tabs, key, (String) results[0], new android.webkit.WebView(this));
+        }));
     }
 
     private void addTab(android.widget.LinearLayout tabs, String title, String html, android.webkit.WebView webView) {

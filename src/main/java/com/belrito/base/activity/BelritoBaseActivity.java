@@ -138,7 +138,7 @@ public class BelritoBaseActivity extends AppCompatActivity {
 
     /** Opens the chat: its thread once the customer's chat email is known, else the contact message screen that asks for it. */
     public void openMessageScreen() {
-        startActivity(new Intent(this, AppUtils.getChatEmail().isEmpty() ? MessageScreenActivity.class : ChatScreen.class));
+        startActivity(new Intent(this, AppUtils.getChatEmail().isEmpty() ? MessageScreenActivity.class : ChatScreen.class).putExtra("type", "feedback"));
     }
 
     /** This screen's receiver of chat news (TaskCallback 22). */

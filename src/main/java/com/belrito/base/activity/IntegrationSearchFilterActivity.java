@@ -133,6 +133,8 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         adapter.notifyDataSetChanged();
         productCount = 0;
         cursor = null;
+        // a search integration's results log the search when they come (DispatchRunnable 3)
+        if (ObjectContext.activeIntegration() == null) com.belrito.base.util.Analytics.logSearch(0, q);
         loadResults();
     }
 

@@ -17,7 +17,8 @@ import com.belrito.base.util.MessageDialog;
  * its senders put (AdjustActivity, the push workers, the OneSignal extension) and shows
  * loadingView while the shop loads: {@link ProductService#start} loads the platform's initial data
  * and then the shop from the Storefront into Realm. When the load is done it opens the home screen
- * the data names, with the extras it was opened with, and finishes; a failed load shows an error
+ * the data names (after the shop's tracking-consent prompt, when it asks one), with the extras it
+ * was opened with, and finishes; a failed load shows an error
  * alert whose button tries again. A stored preview token (the platform's app preview) shows the
  * preview row.
  */
@@ -103,7 +104,7 @@ public class ScanActivity extends AppCompatActivity {
                     return;
                 }
                 if (success) {
-                    activity.openHome();
+                    gating.AnalyticsGate.askConsent(activity, activity::openHome);
                 } else {
                     activity.showLoadError();
                 }

@@ -83,6 +83,7 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderHolder> {
 
     /** An order was tapped: the shop's page of its status opens. */
     public void onOrderSelected(Order order) {
+        com.belrito.base.util.Analytics.trackOrder(order);
         if (order.statusUrl != null) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(order.statusUrl)));
         }

@@ -32,6 +32,8 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
     public final Context context;
     public final List<Product> productList;
     public boolean hasUncachedProducts;
+    /** The list a tap is logged from (AnalyticsTracker.logProductView: "RECENTLY_VIEWED" ...), or null: none. */
+    public String source;
 
     /** products: the screen's list of Product, kept (not copied), so the screen's additions show. */
     @SuppressWarnings("unchecked")
@@ -82,6 +84,9 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
         @Override
         public void onClick(View view) {
             String id = adapter.productList.get(getAdapterPosition()).getId();
+            if (adapter.source != null) {
+                analytics.AnalyticsTracker.getInstance().logProductView(adapter.productList.get(getAdapterPosition()), adapter.source);
+            }
             if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) != null) {
                 adapter.context.startActivity(new android.content.Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                         .putExtra("productId", id).putExtra("productIdList", new String[]{id}));

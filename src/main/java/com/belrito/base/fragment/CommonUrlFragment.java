@@ -31,6 +31,7 @@ public class CommonUrlFragment extends BaseFragment {
             root.findViewById(buttons[i]).setOnClickListener(new UrlNavigationClickListener(this, i));
         }
         webView.loadUrl(AppUtils.buildUrl(requireArguments().getString("url"), false));
+        analytics.AnalyticsTracker.logRelevantPageViewUrl("page", requireArguments().getString("url"));
         return root;
     }
 }

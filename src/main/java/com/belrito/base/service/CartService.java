@@ -512,7 +512,8 @@ public final class CartService {
 
     /**
      * Asks the platform to delete the signed-in customer's account (POST /api/config/deleteAccount):
-     * the callback gets {@code [response]} and true, or {@code [message]} and false.
+     * the callback gets {@code [response]} and true, or {@code [message]} and false (EventTask 4 sends
+     * the failure's warning first).
      */
     public static void requestUpdate(BroadcastService callback) {
         Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
@@ -527,7 +528,7 @@ public final class CartService {
                     new io.swagger.client.ApiCallback<io.swagger.client.model.DeleteAccountResponseDto>() {
                         @Override
                         public void onFailure(io.swagger.client.ApiException e, int statusCode, Map<String, List<String>> headers) {
-                            callback.onComplete(new Object[]{e.getMessage()}, false);
+                            new app.tasks.EventTask(body, e, e.getResponseBody(), (ServiceCallback) callback::onComplete, 4).run();
                         }
 
                         @Override

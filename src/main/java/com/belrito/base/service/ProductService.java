@@ -319,6 +319,33 @@ public class ProductService extends StartupService {
         fetchProducts((BroadcastService) (results, success) -> callback.onResult(success), ids);
     }
 
+    /**
+     * A rich-text metafield's JSON as HTML, converted by the platform (POST
+     * /api/config/convert/shopify-pdp-richtext): the callback gets {@code [html]} and true (g 21), or
+     * {@code [message]} and false after the failure's warning (EventTask 5).
+     */
+    public static void convertRichText(String json, ServiceCallback callback) {
+        io.swagger.client.model.ShopifyRichMetaField body = new io.swagger.client.model.ShopifyRichMetaField();
+        body.setJsonValue(json);
+        try {
+            new ConfigEndpointsApi(BelritoApplication.instance.apiClient).convertShopifyPdpRichText(body,
+                    new ApiCallback<io.swagger.client.model.PdpRichTextResponseDto>() {
+                        @Override
+                        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                            new app.tasks.EventTask(json, e, e.getResponseBody(), callback, 5).run();
+                        }
+
+                        @Override
+                        public void onSuccess(io.swagger.client.model.PdpRichTextResponseDto result, int statusCode,
+                                              Map<String, List<String>> responseHeaders) {
+                            new androidx.window.embedding.g(21, callback, result).run();
+                        }
+                    });
+        } catch (ApiException e) {
+            new app.tasks.EventTask(json, e, null, callback, 5).run();
+        }
+    }
+
     /** One product from the Storefront, by its id; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
     public static void fetchProduct(com.shopify.graphql.support.ID id, BroadcastService callback) {
         fetchProducts(callback, Collections.singletonList(id.toString()));

@@ -146,6 +146,7 @@ public final class AddressMapper {
                 variant.setCurrency(product.realmGet$currencyCode());
                 x4.ResponseBase vPrice = field(v, "price"), vCompare = field(v, "compareAtPrice");
                 if (vPrice != null) variant.setPrice(Double.valueOf(String.valueOf(vPrice.get("amount"))));
+                if (variants.isEmpty()) product.realmSet$defaultPrice(variant.getPrice());  // the default variant's price
                 if (vCompare != null) variant.setSalePrice(Double.valueOf(String.valueOf(vCompare.get("amount"))));
                 variant.setInStock(Boolean.TRUE.equals(v.get("availableForSale")));
                 variant.setPurchasable(variant.getInStock());

@@ -11,6 +11,8 @@ import java.util.List;
 /**
  * The app's own event log: product views, product clicks and logins. Each event is kept in an in-app
  * list ({@link #getEvents()}), written to the log and, when the shop has Klaviyo on, sent to Klaviyo.
+ * The views of a product page, a category, a page and an order, a search and a basket line taken out
+ * also go to each integration's own event (AnalyticsTracker; each integration checks its own switch).
  */
 public final class Analytics {
     private static final String TAG = "Analytics";
@@ -39,6 +41,36 @@ public final class Analytics {
         record("product_view", productId(product) + " " + source);
     }
 
+    /** The product page opened: each integration's product view. */
+    public static void trackProductPage(Product product) {
+        record("product_page", productId(product));
+        analytics.AnalyticsTracker tracker = tracker();
+        tracker.logAdjustProductView(product);
+        analytics.AnalyticsTracker.logBranchProductView(product);
+        tracker.logFacebookContentView(product.getId(), product.getCurrency(), product.getPriceAmount());
+        analytics.AnalyticsTracker.logAppsFlyerContentView(product);
+        tracker.logFirebaseViewItem(product);
+    }
+
+    /** A category's product list shown (categoryId: its GID). */
+    public static void trackCategory(String categoryId) {
+        record("category_view", categoryId);
+        tracker().logAdjustCategoryView(categoryId);
+        analytics.AnalyticsTracker.logBranchCategoryView(categoryId);
+    }
+
+    /** A basket line taken out (its minus or its remove): Firebase's remove_from_cart, for a variant the app has stored. */
+    public static void trackRemoveFromCart(app.dispatch5.CartLineBase line) {
+        app.dispatch5.CartVariant variant = (app.dispatch5.CartVariant) line.getMerchandise();
+        record("remove_from_cart", variant.getId().value);
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        com.belrito.base.model.ItemVariant stored = app.db.DatabaseUtils.findVariantByUniqueId(realm, variant.getId().value);
+        Product product = app.db.DatabaseUtils.findProductById(realm, variant.getProduct().getId().value);
+        if (stored != null) {
+            tracker().logFirebaseRemoveFromCart(product == null ? null : product.getName(), stored);
+        }
+    }
+
     /** A product tapped in the list named listName. */
     public static void logProductClick(Product product, String listName) {
         record("product_click", productId(product) + " " + listName);
@@ -51,11 +83,21 @@ public final class Analytics {
     /** A search for query, with filterCount filters applied. */
     public static void logSearch(int filterCount, String query) {
         record("search", query + " " + filterCount);
+        analytics.AnalyticsTracker tracker = tracker();
+        com.google.firebase.messaging.p_2 holder = tracker.getEventHolder();
+        holder.b_2 = com.belrito.base.model.EventAction.SEARCH_EVENT.toString();
+        holder.c_2 = com.belrito.base.model.EventCategory.PRODUCT.toString();
+        holder.d_2 = query;
+        holder.e_2 = null;
+        tracker.trackEvent(holder);
     }
 
     /** An order opened again from the order list. */
     public static void trackOrder(com.belrito.base.model.Order order) {
         record("order_view", order == null ? "null" : String.valueOf(order.getId()));
+        tracker().logAdjustOrderViewed(order.statusUrl, "view");
+        analytics.AnalyticsTracker.logBranchOrderViewed(order.statusUrl, "view");
+        analytics.AnalyticsTracker.logRelevantOrderAction(order.statusUrl, "view");
     }
 
     /** An order's lines put into the basket again (re-order). */
@@ -66,6 +108,9 @@ public final class Analytics {
     /** A content page viewed. */
     public static void trackPage(com.belrito.base.model.Page page) {
         record("page_view", page == null ? "null" : page.getTitle());
+        tracker().logAdjustPageView(page.getTitle(), page.getId(), page.getLink());
+        analytics.AnalyticsTracker.logBranchPageView(page.getTitle(), page.getId(), page.getLink());
+        analytics.AnalyticsTracker.logRelevantPageViewWithUrl("page", page.getId(), page.getLink());
     }
 
     /** A variant put into the basket (quantity of it) from a place of the app ("product_detail_page" ...). */
@@ -78,6 +123,13 @@ public final class Analytics {
         synchronized (EVENTS) {
             return new ArrayList<>(EVENTS);
         }
+    }
+
+    /** The integrations' tracker, with Adjust's event map loaded (its events send nothing before). */
+    private static analytics.AnalyticsTracker tracker() {
+        analytics.AnalyticsTracker tracker = analytics.AnalyticsTracker.getInstance();
+        tracker.loadEventMap();
+        return tracker;
     }
 
     private static String productId(Product product) {

@@ -409,6 +409,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
         // The product is recorded as recently viewed before the recently-viewed list is built
         // further down.
         BelritoApplication.instance.addRecentlyViewedProduct(product)
+        com.belrito.base.util.Analytics.trackProductPage(product!!)
         relatedProductsRecycler = findViewById(AppIds.relatedProductsRecycler)
         recommendedProductsTitle =
             findViewById(AppIds.recommendedProductsRecyclerTitle)
@@ -1118,7 +1119,7 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                         RecommendedProductsAdapter(
                             this,
                             products
-                        )
+                        ).also { it.source = "RECENTLY_VIEWED" }
                     )
 
                 }

@@ -101,6 +101,7 @@ public class Theme3CategoryFragment extends BaseListFragment {
             }
         });
         loadProducts(true);
+        com.belrito.base.util.Analytics.trackCategory(categoryId);
         return root;
     }
 
