@@ -25,7 +25,7 @@ import io.swagger.client.model.AuthenticateDto;
  * its senders put (AdjustActivity, the push workers, the OneSignal extension) and shows
  * loadingView while the shop loads: {@link ProductService#start} loads the platform's initial data
  * and then the shop from the Storefront into Realm. When the load is done it opens the home screen
- * the data names, with the extras it was opened with, and finishes; a failed load shows the error
+ * the data names (after the shop's tracking-consent prompt, when it asks one), with the extras it was opened with, and finishes; a failed load shows the error
  * dialog of DispatchTask 2 (of ErrorDialogTask 1 for the preview version), whose button loads again.
  * The platform's app preview: "Scan preview code" scans a preview code (zxing-android-embedded's
  * capture screen), which the platform checks (ScanCallback); a stored preview shows the preview
@@ -140,7 +140,7 @@ public class ScanActivity extends PreviewConfigActivity {
                     return;
                 }
                 if (success) {
-                    activity.openHome();
+                    gating.AnalyticsGate.askConsent(activity, activity::openHome);
                 } else {
                     int code = (Integer) results[1];
                     activity.getHandler().post(preview ? new ErrorDialogTask(activity, code, request) : new DispatchTask(activity, code, request, 2));
