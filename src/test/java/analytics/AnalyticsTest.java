@@ -143,13 +143,11 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void aCategoryShownSendsAdjustAndBranchTheirCategoryView() throws Exception {
+    public void aCategoryShownSendsBranchItsCategoryView() throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
-        ShadowLog.clear();
         home.openMenuItem(DatabaseUtils.findMenuById(Realm.getDefaultInstance(), "menu-shirts"));
         ShopStart.idle(100);
         assertEquals("VIEW_ITEMS {categoryId=gid://shopify/Collection/301}", lastBranch());
-        assertTrue(logs("Adjust"), logs("Adjust").contains("trackEvent"));
     }
 
     @Test

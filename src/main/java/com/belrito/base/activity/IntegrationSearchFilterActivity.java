@@ -137,6 +137,8 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         predictiveList.removeAllViews();
         filterValues.clear();
         findViewById(R.id.filterBtn).setVisibility(View.GONE);
+        // a search integration's results log the search when they come (DispatchRunnable 3)
+        if (ObjectContext.activeIntegration() == null) com.belrito.base.util.Analytics.logSearch(0, q);
         reload();
     }
 
@@ -146,8 +148,6 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         adapter.notifyDataSetChanged();
         productCount = 0;
         cursor = null;
-        // a search integration's results log the search when they come (DispatchRunnable 3)
-        if (ObjectContext.activeIntegration() == null) com.belrito.base.util.Analytics.logSearch(0, q);
         loadResults();
     }
 
