@@ -1132,10 +1132,19 @@ public final class StorefrontServer {
                     return null;
                 })
                 .dataFetcher("addresses", env -> connection(list(map(env.getSource()).get("addresses")), env))
+                .dataFetcher("metafields", this::metafields)
+                .dataFetcher("numberOfOrders", env -> String.valueOf(list(map(env.getSource()).get("orders")).size()))
                 .dataFetcher("storeCreditAccounts", env -> nodes(list(map(env.getSource()).get("storeCreditAccounts")), env)))
             .type(TypeRuntimeWiring.newTypeWiring("StoreCreditAccount")
                 .dataFetcher("transactions", env -> nodes(list(map(env.getSource()).get("transactions")), env)))
-            .type(TypeRuntimeWiring.newTypeWiring("MailingAddress").dataFetcher("name", env -> fullName(env.getSource())))
+            .type(TypeRuntimeWiring.newTypeWiring("MailingAddress").dataFetcher("name", env -> fullName(env.getSource()))
+                .dataFetcher("formatted", env -> {
+                    Map<String, Object> a = map(env.getSource());
+                    List<String> lines = new ArrayList<>();
+                    for (Object line : new Object[]{a.get("address1"), a.get("address2"), (a.get("zip") == null ? "" : a.get("zip") + " ") + a.get("city"), a.get("country")})
+                        if (line != null && !line.toString().isEmpty()) lines.add(line.toString());
+                    return lines;
+                }))
             .type(TypeRuntimeWiring.newTypeWiring("Mutation")
                 .dataFetcher("customerUpdate", env -> {
                     synchronized (customers) {

@@ -1,7 +1,5 @@
 package b6;
 
-import graph.StorefrontQueries;
-
 /** The product fields a Storefront query selects. The int is the kind the merged code passes. */
 public final class d {
     public final int kind;
@@ -11,6 +9,6 @@ public final class d {
     }
 
     public void a(v4.r_2 selection) {
-        selection.e(StorefrontQueries.productFields(null));
+        selection.e(com.belrito.base.service.FetchOptions.productFields());
     }
 }

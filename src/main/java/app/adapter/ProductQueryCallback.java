@@ -2,6 +2,9 @@ package app.adapter;
 
 import java.util.ArrayList;
 
+import io.realm.Realm;
+import x4.ResponseBase;
+
 /**
  * The answer reader of a product query (TaskDispatcher's product query): the product read for
  * {@code key} goes into {@code results}. The int is the kind the merged code passes.
@@ -17,8 +20,11 @@ public final class ProductQueryCallback {
         this.results = results;
     }
 
-    /** Takes the product the query answered (null: not found). */
-    public void onProduct(Object product) {
-        if (product != null) results.add(product);
+    /** Takes the product the answer's data holds under {@code key} (none: not found), stored in Realm. */
+    public void read(Object data) {
+        Object node = data instanceof ResponseBase ? ((ResponseBase) data).get(key) : null;
+        if (node instanceof ResponseBase) {
+            Realm.getDefaultInstance().executeTransaction(r -> results.add(r.copyToRealmOrUpdate(com.belrito.base.util.AddressMapper.toProduct((ResponseBase) node))));
+        }
     }
 }

@@ -36,9 +36,13 @@ public final class AsyncRequest extends Query<AsyncRequest> {
         return this;
     }
 
+    /** The root writer write used (its product queries' answer readers), or null. */
+    public A2_2 writer;
+
     /** Root fields written by one of the app's query writers (a B2_2). */
     public AsyncRequest write(B2_2 fields) {
-        fields.j(new A2_2(_queryBuilder));
+        writer = new A2_2(_queryBuilder);
+        fields.j(writer);
         return this;
     }
 

@@ -9,7 +9,7 @@ public final class ProductsArguments extends Arguments {
     private final StringBuilder builder;
 
     public ProductsArguments(ObjectFieldBuilder parent, StringBuilder builder) {
-        super(builder, false);
+        super(builder, true);
         this.parent = parent;
         this.builder = builder;
     }

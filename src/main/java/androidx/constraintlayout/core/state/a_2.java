@@ -7,13 +7,15 @@ import app.dispatch5.AsyncRequest;
 /**
  * The app's own renamed query definition, chosen by kind. Kind 13 (a customer-account login,
  * ActionRunnable 28): the customer that the access token belongs to,
- * {@code customer(customerAccessToken:"..."){CUSTOMER_FIELDS}}. Kind 10 (a product detail tab's page,
+ * {@code customer(customerAccessToken:"..."){customerFields()}}. Kind 10 (a product detail tab's page,
  * token is its handle): {@code page(handle:"..."){PageService.PAGE_FIELDS}}.
  */
 public final class a_2 implements AsyncRequest.Definition {
-    /** What the app reads of a customer: the profile, then the store credit accounts with their transactions. */
-    public static final String CUSTOMER_FIELDS = "id,email,firstName,lastName,displayName,phone,storeCreditAccounts(first:5){nodes{id,"
-            + "balance{amount,currencyCode},transactions(first:50){nodes{amount{amount,currencyCode},createdAt,expiresAt,event,orderName}}}}";
+    /** What the app reads of a customer: the profile (ShopifyQueryBuilder.writeCustomerFields), then the store credit accounts with their transactions. */
+    public static String customerFields() {
+        return com.belrito.base.service.FetchOptions.selection(-1, new app.shopify.query.ShopifyQueryBuilder(13)::writeCustomerFields)
+            + ",storeCreditAccounts(first:5){nodes{id,balance{amount,currencyCode},transactions(first:50){nodes{amount{amount,currencyCode},createdAt,expiresAt,event,orderName}}}}";
+    }
     public final String token;
     public final int kind;
 
@@ -32,6 +34,6 @@ public final class a_2 implements AsyncRequest.Definition {
         }
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, token);
-        root.field("customer", args.toString(), CUSTOMER_FIELDS);
+        root.field("customer", args.toString(), customerFields());
     }
 }

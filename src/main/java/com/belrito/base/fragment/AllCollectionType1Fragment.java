@@ -104,7 +104,8 @@ public class AllCollectionType1Fragment extends BaseFragment {
             com.shopify.graphql.support.Query.appendQuotedString(ids.append(ids.length() > 5 ? "," : ""), String.valueOf(((CategoryRelation) relation).getCategoryId()));
         }
         ids.append(']');
-        CartService.fetchCollections(AsyncRequest.query(null, null, root -> root.field("nodes", ids.toString(), "...on Collection{id,title,image{url}}")), (results, success) -> {
+        CartService.fetchCollections(AsyncRequest.query(null, null, root -> root.field("nodes", ids.toString(),
+                com.belrito.base.service.FetchOptions.selection(-1, nodes -> nodes.onCollection(c -> c.addField("title").addField("image").getBuilder().append("{url}"))))), (results, success) -> {
             Object nodes = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("nodes") : null;
             if (nodes instanceof List) {
                 Realm.getDefaultInstance().executeTransaction(realm -> {

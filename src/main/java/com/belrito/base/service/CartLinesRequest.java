@@ -4,11 +4,10 @@ import java.util.List;
 
 import app.dispatch5.CartLineItem;
 import app.dispatch5.Observable;
-import graph.StorefrontQueries;
 
 /**
  * The lines of a cart mutation against an existing cart (DatabaseUtils.buildMutation(cartId, this)).
- * Kind 2 adds them (cartLinesAdd); the answer carries the cart with the StorefrontQueries cart fields.
+ * Kind 2 adds them (cartLinesAdd); the answer carries the cart (CartService.PAYLOAD).
  * options is the caller's selection set for the lines' variants; the cart fields already cover them.
  */
 public final class CartLinesRequest {
@@ -37,6 +36,6 @@ public final class CartLinesRequest {
             lines.get(i).appendTo(args);
         }
         args.append(']');
-        root.field(fieldName(), args.toString(), "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}");
+        root.field(fieldName(), args.toString(), CartService.PAYLOAD);
     }
 }

@@ -25,7 +25,6 @@ import app.dispatch5.AsyncRequest;
 import app.dispatch5.Observable;
 import graph.ApiResponse;
 import graph.ApiSuccess;
-import graph.StorefrontQueries;
 import io.realm.Realm;
 import kotlin.Unit;
 import org.json.JSONException;
@@ -42,6 +41,16 @@ public final class CartService {
     /** The preference holding the current cart's id. */
     public static final String CART_KEY = "cartId";
 
+    /** A cart mutation's answer: the cart (ObjectFieldBuilder.selectCart) and the user errors. */
+    public static final String PAYLOAD = FetchOptions.selection(-1, app.dispatch5.ObjectFieldBuilder::selectCart) + ",userErrors{code,field,message}";
+
+    /** The cart with that id, its fields written as selectCart writes them. */
+    private static AsyncRequest cart(String country, String language, String cartId) {
+        StringBuilder args = new StringBuilder("id:");
+        Query.appendQuotedString(args, cartId);
+        return AsyncRequest.query(country, language, root -> root.field("cart", args.toString(), FetchOptions.selection(8, com.google.android.gms.common.internal.a_2::a)));
+    }
+
     /** The cart as the Storefront last answered it; null before one is read or when there is none. */
     public static app.dispatch5.Cart cart;
 
@@ -55,7 +64,14 @@ public final class CartService {
     public static void restoreCart(LinkedHashMap<String, Integer> items, BroadcastService listener) {
         List<Object[]> lines = new ArrayList<>();
         for (Map.Entry<String, Integer> e : items.entrySet()) lines.add(new Object[]{e.getKey(), e.getValue()});
-        Observable mutation = StorefrontQueries.cartCreate(null, null, lines);
+        StringBuilder in = new StringBuilder("input:{lines:[");
+        for (int i = 0; i < lines.size(); i++) {
+            in.append(i == 0 ? "" : ",").append("{merchandiseId:");
+            Query.appendQuotedString(in, (String) lines.get(i)[0]);
+            in.append(",quantity:").append(lines.get(i)[1]).append('}');
+        }
+        in.append("]}");
+        Observable mutation = Observable.mutation(null, null, root -> root.field("cartCreate", in.toString(), PAYLOAD));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase cart = payloadCart(response, "cartCreate");
             if (cart != null) saveCartKey((String) cart.get("id"));
@@ -91,7 +107,7 @@ public final class CartService {
         }
         args.append(']');
         Observable mutation = Observable.mutation(null, language(), root -> root.field("cartLinesAdd", args.toString(),
-            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+            PAYLOAD));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase cart = payloadCart(response, "cartLinesAdd");
             callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
@@ -122,7 +138,7 @@ public final class CartService {
         }
         args.append(']');
         Observable mutation = Observable.mutation(null, language(), root -> root.field("cartDiscountCodesUpdate", args.toString(),
-            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+            PAYLOAD));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase cart = payloadCart(response, "cartDiscountCodesUpdate");
             callback.onComplete(cart != null ? new Object[]{cart} : new Object[]{response}, cart != null);
@@ -160,7 +176,7 @@ public final class CartService {
         }
         in.append("]}");
         Observable mutation = Observable.mutation(null, null, root -> root.field("cartCreate", in.toString(),
-            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+            PAYLOAD));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase cart = payloadCart(response, "cartCreate");
             if (cart != null) {
@@ -192,7 +208,7 @@ public final class CartService {
             callback.onComplete(new Object[]{}, false);
             return;
         }
-        AsyncRequest query = StorefrontQueries.cart(params.get("countryCode"), params.get("language"), cartKey);
+        AsyncRequest query = cart(params.get("countryCode"), params.get("language"), cartKey);
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object cart = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             cart = cart instanceof ResponseBase ? ((ResponseBase) cart).get("cart") : null;
@@ -213,7 +229,7 @@ public final class CartService {
             callback.onComplete(new Object[]{}, false);
             return;
         }
-        AsyncRequest query = StorefrontQueries.cart(null, language(), cartKey);
+        AsyncRequest query = cart(null, language(), cartKey);
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object cart = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             cart = cart instanceof ResponseBase ? ((ResponseBase) cart).get("cart") : null;
@@ -227,7 +243,7 @@ public final class CartService {
     public static void getCategoryByHandle(BroadcastService callback, String handle) {
         StringBuilder args = new StringBuilder("handle:");
         Query.appendQuotedString(args, handle == null ? "" : handle);
-        ProductService.send(AsyncRequest.query(null, null, root -> root.field("collection", args.toString(), "id title handle")), callback);
+        ProductService.send(AsyncRequest.query(null, null, root -> root.field("collection", args.toString(), FetchOptions.selection(9, c -> c.addField("title").addField("handle")))), callback);
     }
 
     /**
@@ -241,7 +257,8 @@ public final class CartService {
             Query.appendQuotedString(args, String.valueOf(ids.get(i)));
         }
         args.append(']');
-        ProductService.send(AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), "...on Collection{id title handle}")),
+        ProductService.send(AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(),
+            FetchOptions.selection(-1, nodes -> nodes.onCollection(c -> c.addField("title").addField("handle"))))),
             (results, success) -> {
                 boolean found = false;
                 Object data = success ? ((ApiSuccess<?>) results[0]).getResponse().getData() : null;
@@ -287,7 +304,7 @@ public final class CartService {
         Query.appendQuotedString(args, date == null ? "" : date);
         args.append("}]");
         Observable mutation = Observable.mutation(null, language(), root -> root.field("cartAttributesUpdate", args.toString(),
-            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message}"));
+            PAYLOAD));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             boolean ok = payloadCart(response, "cartAttributesUpdate") != null;
             callback.onComplete(ok ? new Object[]{date} : new Object[]{response}, ok);
@@ -334,7 +351,7 @@ public final class CartService {
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, user.getShopifyAccessToken());
         AsyncRequest query = AsyncRequest.query(null, null, root -> root.field("customer", args.toString(),
-            androidx.constraintlayout.core.state.a_2.CUSTOMER_FIELDS));
+            androidx.constraintlayout.core.state.a_2.customerFields()));
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object data = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             Object customer = data instanceof ResponseBase ? ((ResponseBase) data).get("customer") : null;
@@ -372,7 +389,7 @@ public final class CartService {
         StringBuilder args = new StringBuilder("customerAccessToken:");
         Query.appendQuotedString(args, user.getAccessToken());
         AsyncRequest query = AsyncRequest.query(null, null, root -> root.field("customer", args.toString(),
-            "defaultAddress{id},addresses(first:50){nodes{" + FieldSelector.ADDRESS_FIELDS + "}}"));
+            FetchOptions.selection(-1, c -> c.selectDefaultAddress(new AuthCompleteListener(13))) + ",addresses(first:50){nodes{" + FieldSelector.ADDRESS_FIELDS + "}}"));
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             Object data = ProductService.ok(response) ? ((ApiSuccess<?>) response).getResponse().getData() : null;
             Object customer = data instanceof ResponseBase ? ((ResponseBase) data).get("customer") : null;
@@ -392,9 +409,10 @@ public final class CartService {
         });
     }
 
-    /** What the order list reads of each order: its lines (variant, image, product) and its shipments' tracking. */
+    /** What the order list reads of each order: its lines (their variants as ShopifyQueryBuilder.writeLineItemFields writes them) and its shipments' tracking. */
     static final String ORDER_FIELDS = "orders(first:20,reverse:true){nodes{id,name,processedAt,fulfillmentStatus,statusUrl,totalPrice{amount,currencyCode},"
-        + "lineItems(first:50){nodes{title,quantity,originalTotalPrice{amount,currencyCode},variant{id,title,image{url},product{id}}}},"
+        + "lineItems(first:50){nodes{title,quantity,originalTotalPrice{amount,currencyCode},variant{"
+        + FetchOptions.selection(28, new app.shopify.query.ShopifyQueryBuilder(0)::writeLineItemFields) + "}}},"
         + "successfulFulfillments{trackingInfo{number,url}}}}";
 
     /**
@@ -605,7 +623,7 @@ public final class CartService {
      */
     private static void changeCart(String field, StringBuilder args, BroadcastService callback) {
         Observable mutation = Observable.mutation(null, language(), root -> root.field(field, args.toString(),
-            "cart{" + StorefrontQueries.CART_FIELDS + "},userErrors{code,field,message},warnings{code,message,target}"));
+            PAYLOAD + ",warnings{code,message,target}"));
         BelritoApplication.instance.getGraphClient().mutateGraph(mutation).enqueue(response -> {
             ResponseBase changed = payloadCart(response, field);
             String warning = firstMessage(response, field, "warnings");

@@ -1,7 +1,5 @@
 package com.belrito.base.service;
 
-import graph.StorefrontQueries;
-
 /**
  * Writes the fields a Storefront query selects for one kind of object: 14 a customer address,
  * other kinds a product.
@@ -17,6 +15,6 @@ public final class FieldSelector {
     }
 
     public void b(v4.r_2 selection) {
-        selection.e(kind == 14 ? ADDRESS_FIELDS : StorefrontQueries.productFields(null));
+        selection.e(kind == 14 ? ADDRESS_FIELDS : FetchOptions.productFields());
     }
 }

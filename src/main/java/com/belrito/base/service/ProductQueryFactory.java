@@ -22,6 +22,6 @@ public final class ProductQueryFactory implements AsyncRequest.Definition {
     public void define(AsyncRequest root) {
         StringBuilder args = new StringBuilder("productId:");
         Query.appendQuotedString(args, productId.toString());
-        root.field("productRecommendations", args.toString(), graph.StorefrontQueries.productFields(ProductService.metafields()));
+        root.field("productRecommendations", args.toString(), FetchOptions.productFields());
     }
 }

@@ -36,7 +36,6 @@ import com.belrito.base.util.ListCallback;
 import x4.ResponseBase;
 import graph.ApiResponse;
 import graph.ApiSuccess;
-import graph.StorefrontQueries;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
@@ -69,7 +68,11 @@ public class ProductService extends StartupService {
     /** The catalogue steps still running ("needCollection", "needProducts"). */
     public final List<String> pendingTasks = Collections.synchronizedList(new ArrayList<>());
     /** The first page of collections the start loads. */
-    public AsyncRequest collectionRequest = StorefrontQueries.collections(null, null, 20, null, 10, Collections.emptyList());
+    public AsyncRequest collectionRequest = AsyncRequest.query(null, null, root -> root.field("collections", "first:20", "edges{cursor,node{"
+        + FetchOptions.selection(9, c -> {
+            c.addField("handle").addField("title").addField("description").addField("updatedAt").addField("image").getBuilder().append("{id,url,altText,width,height}");
+            c.selectProducts(products -> products.first(10), new FetchOptions(0));
+        }) + "}},pageInfo{hasNextPage,endCursor}"));
     /** Whether a stored menu is a SHOWCASE menu. */
     public boolean hasShowcaseMenu;
     private final Map<String, Integer> retries = new HashMap<>();
@@ -131,12 +134,23 @@ public class ProductService extends StartupService {
 
     /** The initial data is in: the shop and its localization next (ActionRunnable 26). */
     public static void finishInitialData(ProductService service) {
-        AsyncRequest query = StorefrontQueries.shopAndLocalization(null, null);
+        AsyncRequest query = AsyncRequest.query(null, null, root -> root.localization(LOCALIZATION_FIELDS).shop(SHOP_FIELDS));
         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(response -> {
             new ActionRunnable(service, response, query, 26).run();
             return Unit.INSTANCE;
         });
     }
+
+    /** What the start reads of the shop (ShopInfo) and its localization (LocalizationNode). */
+    private static final String SHOP_FIELDS =
+        "id,name,description,moneyFormat,primaryDomain{host,url,sslEnabled},shipsToCountries,"
+        + "paymentSettings{countryCode,currencyCode,acceptedCardBrands,enabledPresentmentCurrencies},"
+        + "brand{slogan,shortDescription,logo{image{url,altText}}},"
+        + "privacyPolicy{id,handle,title,body,url},refundPolicy{id,handle,title,body,url},"
+        + "shippingPolicy{id,handle,title,body,url},termsOfService{id,handle,title,body,url},customerAccountUrl";
+    private static final String LANGUAGE = "{isoCode,name,endonymName}", CURRENCY = "{isoCode,name,symbol}";
+    private static final String LOCALIZATION_FIELDS = "availableCountries{isoCode,name,currency" + CURRENCY + ",availableLanguages" + LANGUAGE + "},"
+        + "availableLanguages" + LANGUAGE + ",country{isoCode,name,currency" + CURRENCY + "},language" + LANGUAGE;
 
     /** The currency the app shows prices in: the given one, else the platform's default currency. */
     public String currencyCode(String currency) {
@@ -216,7 +230,7 @@ public class ProductService extends StartupService {
     public static void fetchProducts(BroadcastService callback, List<?> ids) {
         AsyncRequest query;
         if (ids == null) {
-            query = StorefrontQueries.products(null, null, 20, null, Collections.emptyList());
+            query = AsyncRequest.query(null, null, root -> root.field("products", "first:20", page().substring(1, page().length() - 1)));
         } else {
             StringBuilder args = new StringBuilder("ids:[");
             for (int i = 0; i < ids.size(); i++) {
@@ -224,20 +238,13 @@ public class ProductService extends StartupService {
                 Query.appendQuotedString(args, String.valueOf(ids.get(i)));
             }
             args.append(']');
-            String selection = "...on Product{" + StorefrontQueries.productFields(metafields()) + "}";
+            String selection = FetchOptions.selection(-1, nodes -> nodes.onProduct(new FetchOptions(27)));
             query = AsyncRequest.query(null, null, root -> root.field("nodes", args.toString(), selection));
         }
         send(query, (results, success) -> {
             if (success && ids != null) saveProducts(((ApiSuccess<?>) results[0]).getResponse().getData());
             if (callback != null) callback.onComplete(results, success);
         });
-    }
-
-    /** The product metafields the app reads, as namespace and key: those of products that are stored. */
-    static List<String[]> metafields() {
-        List<String[]> metafields = new ArrayList<>();
-        for (app.dispatch5.MetafieldIdentifier m : AppUtils.getProductMetafieldIdentifiers()) metafields.add(new String[]{m.namespace, m.key});
-        return metafields;
     }
 
     /** Stores the products of an answer's {@code nodes} in Realm. */
@@ -294,7 +301,7 @@ public class ProductService extends StartupService {
 
     /** A page of products, with the product fields (the shop's settings name some of their metafields). */
     private static String page() {
-        return "{edges{cursor,node{" + StorefrontQueries.productFields(null) + "}},pageInfo{hasNextPage,endCursor}}";
+        return "{" + FetchOptions.selection(-1, new FetchOptions(0)::defineProducts) + "}";
     }
 
     /** A page of products to the callback: the products, the end cursor, whether a next page exists, their ids; null products when it failed. */
@@ -319,9 +326,16 @@ public class ProductService extends StartupService {
         fetchProducts((BroadcastService) (results, success) -> callback.onResult(success), ids);
     }
 
-    /** One product from the Storefront, by its id; the callback gets {@code [ApiResponse]} as {@link #fetchProducts}. */
+    /**
+     * One product from the Storefront, by its id (TaskDispatcher's product query; its reader stores it
+     * when found); the callback gets {@code [ApiResponse]} as {@link #fetchProducts}.
+     */
     public static void fetchProduct(com.shopify.graphql.support.ID id, BroadcastService callback) {
-        fetchProducts(callback, Collections.singletonList(id.toString()));
+        AsyncRequest query = AsyncRequest.query(null, null, root -> root.write(new TaskDispatcher(id.toString(), "product", new ArrayList<>(), 19)));
+        send(query, (results, success) -> {
+            if (success) for (Object reader : query.writer.callbacks) ((app.adapter.ProductQueryCallback) reader).read(((ApiSuccess<?>) results[0]).getResponse().getData());
+            if (callback != null) callback.onComplete(results, success);
+        });
     }
 
     /** One product from the Storefront, by its id; the callback gets whether it came. */
@@ -333,7 +347,7 @@ public class ProductService extends StartupService {
     public static void getProductByHandle(String handle, BroadcastService callback) {
         StringBuilder args = new StringBuilder("handle:");
         Query.appendQuotedString(args, handle == null ? "" : handle);
-        String selection = StorefrontQueries.productFields(Collections.emptyList());
+        String selection = FetchOptions.productFields();
         send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), callback);
     }
 
@@ -345,7 +359,7 @@ public class ProductService extends StartupService {
     public static void fetchCollectionProducts(String collectionId, int first, BroadcastService callback) {
         StringBuilder args = new StringBuilder("id:");
         Query.appendQuotedString(args, collectionId);
-        String selection = "products(first:" + first + "){nodes{id,title,vendor,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}}}";
+        String selection = "products(first:" + first + "){nodes{" + FetchOptions.productFields() + "}}";
         String language = AppUtils.getLanguageCode(BelritoApplication.instance).toUpperCase(java.util.Locale.ROOT);
         send(AsyncRequest.query(null, language, root -> root.field("collection", args.toString(), selection)), (results, success) -> {
             List<com.belrito.base.model.Product> products = new ArrayList<>();
@@ -366,13 +380,11 @@ public class ProductService extends StartupService {
         return node;
     }
 
-    private static final String CARD_FIELDS = "id,title,featuredImage{url},priceRange{minVariantPrice{amount,currencyCode}}";
-
     /** The Storefront's recommendations for a product, to show: {@code [RealmList<Product>]} (empty on failure). */
     public static void fetchRecommendations(String productId, BroadcastService callback) {
         StringBuilder args = new StringBuilder("productId:");
         Query.appendQuotedString(args, productId);
-        send(AsyncRequest.query(null, CartService.language(), root -> root.field("productRecommendations", args.toString(), CARD_FIELDS)),
+        send(AsyncRequest.query(null, CartService.language(), root -> root.field("productRecommendations", args.toString(), FetchOptions.productFields())),
             (results, success) -> callback.onComplete(new Object[]{cards(field(results, success, "productRecommendations"))}, success));
     }
 
@@ -386,7 +398,7 @@ public class ProductService extends StartupService {
         if (TextUtils.isEmpty(handle)) return;
         StringBuilder args = new StringBuilder("handle:");
         Query.appendQuotedString(args, handle);
-        send(AsyncRequest.query(null, CartService.language(), root -> root.field("collection", args.toString(), "image{url},products(first:10){nodes{" + CARD_FIELDS + "}}")),
+        send(AsyncRequest.query(null, CartService.language(), root -> root.field("collection", args.toString(), "image{url},products(first:10){nodes{" + FetchOptions.productFields() + "}}")),
             (results, success) -> {
                 Object collection = field(results, success, "collection");
                 if (!(collection instanceof x4.ResponseBase)) return;

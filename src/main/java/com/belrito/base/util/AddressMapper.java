@@ -190,7 +190,9 @@ public final class AddressMapper {
             x4.ResponseBase picture = field(m, "image") != null ? field(m, "image") : field(m, "previewImage");
             com.belrito.base.model.Media item = new com.belrito.base.model.Media();
             item.realmSet$id((String) m.get("id"));
-            item.realmSet$mediaContentType(String.valueOf(m.get("mediaContentType")));
+            // the writer asks each media's type by its __typename (Video: VIDEO)
+            Object type = m.get("mediaContentType") != null ? m.get("mediaContentType") : m.get("__typename");
+            item.realmSet$mediaContentType("Video".equals(type) ? "VIDEO" : "MediaImage".equals(type) ? "IMAGE" : String.valueOf(type));
             item.realmSet$altText((String) m.get("alt"));
             x4.ResponseBase preview = field(m, "previewImage");
             item.realmSet$previewImage(preview == null ? null : (String) preview.get("url"));

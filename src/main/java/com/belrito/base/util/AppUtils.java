@@ -625,13 +625,21 @@ public final class AppUtils {
 
     /**
      * The product metafields the app asks the Storefront for: the review average and count
-     * (FeatureFlags), then those of the flag "productMetafields" ("namespace.key", comma-separated).
+     * (FeatureFlags), then those of the flag "productMetafields" ("namespace.key", comma-separated)
+     * and the detail tabs' page references.
      */
     public static java.util.List<app.dispatch5.MetafieldIdentifier> getProductMetafieldIdentifiers() {
         java.util.List<app.dispatch5.MetafieldIdentifier> ids = new java.util.ArrayList<>();
         ids.add(app.dispatch5.MetafieldIdentifier.parse(com.belrito.base.model.FeatureFlags.getReviewAverageMetafield()));
         ids.add(app.dispatch5.MetafieldIdentifier.parse(com.belrito.base.model.FeatureFlags.getReviewCountMetafield()));
         addMetafieldIdentifiers(ids, com.belrito.base.model.FeatureFlags.getFlagValue("productMetafields"));
+        // the detail tabs' pages named by a product metafield
+        com.belrito.base.model.DetailTab tabs = app.db.DatabaseUtils.findFirstSettingsOrNew(io.realm.Realm.getDefaultInstance()).getDetailTab();
+        for (com.belrito.base.model.DetailTabTab tab : tabs == null || tabs.getItems() == null ? java.util.List.<com.belrito.base.model.DetailTabTab>of() : tabs.getItems()) {
+            if ("PAGEREF_METAFIELD".equals(tab.getType()) && "PRODUCT".equals(tab.getSource().getOwnerType())) {
+                ids.add(new app.dispatch5.MetafieldIdentifier(tab.getSource().getNamespace(), tab.getSource().getKey()));
+            }
+        }
         return ids;
     }
 

@@ -49,8 +49,15 @@ public final class a_2 {
         builder.append(first).append(text).append(second);
     }
 
-    /** A cart's selection after its id (the cart builder opens with id): the rest of StorefrontQueries.CART_FIELDS. */
+    /** A cart's selection after its id (the cart builder opens with id): what the basket and checkout read. */
     public static void a(app.dispatch5.ObjectFieldBuilder cart) {
-        cart.getBuilder().append(graph.StorefrontQueries.CART_FIELDS.substring("id".length()));
+        String money = "{amount,currencyCode}";
+        cart.getBuilder().append(",checkoutUrl,createdAt,updatedAt,note,totalQuantity,buyerIdentity{countryCode,email,deliveryAddressPreferences{...on MailingAddress{"
+            + com.belrito.base.service.FieldSelector.ADDRESS_FIELDS + "}}},discountCodes{code,applicable},"
+            + "attributes{key,value},cost{subtotalAmount" + money + ",totalAmount" + money + ",checkoutChargeAmount" + money + "},"
+            + "lines(first:250){edges{node{__typename,id,quantity,attributes{key,value},"
+            + "cost{amountPerQuantity" + money + ",compareAtAmountPerQuantity" + money + ",subtotalAmount" + money + ",totalAmount" + money + "},"
+            + "discountAllocations{discountedAmount" + money + "},sellingPlanAllocation{sellingPlan{id,name}},merchandise{__typename,...on ProductVariant{"
+            + com.belrito.base.service.FetchOptions.selection(28, new com.belrito.base.service.FetchOptions(6)::defineVariant) + ",product{id,title,handle}}}}}}");
     }
 }
