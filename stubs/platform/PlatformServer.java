@@ -7,7 +7,8 @@
  * nested under their GROUP, showcases filtered by their dates, titles in the asked language,
  * preview tokens checked, customers marked deleted, rich text turned into HTML, chat messages
  * stored and returned, review averages counted, the shop's search integration answered from its
- * catalogue (stubs/storefront/catalogue.json), the loyalty programme's page and the delivery date
+ * catalogue (stubs/storefront/catalogue.json), the loyalty programme's start (a client token for a
+ * customer, which its page then asks for) and page, and the delivery date
  * picker's page built (HTML, for the app's web views). State lives in memory for the server's life.
  *
  * Settings (system properties): platform.data (the data file, default stubs/platform/shop.json),
@@ -68,6 +69,8 @@ public final class PlatformServer {
     private final Integrations integrations;
     /** Preview access tokens handed out by /authenticate/preview, with their expiry. */
     private final Map<String, Instant> previewSessions = new HashMap<>();
+    /** The loyalty programmes' client tokens handed out. */
+    private final java.util.Set<String> loyaltyTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final AtomicLong messageIds = new AtomicLong(1);
     private final AtomicLong threadIds = new AtomicLong(1);
 
@@ -199,9 +202,12 @@ public final class PlatformServer {
             } else if (path.startsWith("/api/integration/reviews/")) {
                 need(method, "GET");
                 answer = reviews(path.substring("/api/integration/reviews/".length()), query.get("sort"));
+            } else if (path.matches("/api/integration/loyalty/\\w+/init")) {
+                need(method, "POST");
+                answer = loyaltyInit(path.split("/")[4], body(exchange));
             } else if (path.startsWith("/api/integration/loyalty/")) {
                 need(method, "GET");
-                answer = loyaltyPage(path.substring("/api/integration/loyalty/".length()));
+                answer = loyaltyPage(path.substring("/api/integration/loyalty/".length()), query.get("token"));
             } else if (path.equals("/api/integration/delivery-date")) {
                 need(method, "GET");
                 answer = deliveryDatePage(java.time.LocalDate.now().plusDays(1));
@@ -825,10 +831,10 @@ public final class PlatformServer {
      * A loyalty programme's page for the app's web view: the balance, and each reward, redeemable
      * (a button handing its code to the page's Android.applyLoyalty) once the points reach it.
      */
-    private String loyaltyPage(String provider) throws HttpError {
-        JsonObject programme = obj(obj(data, "loyalty"), provider);
-        if (programme.size() == 0) {
-            throw new HttpError(404, "No loyalty programme " + provider);
+    private String loyaltyPage(String provider, String token) throws HttpError {
+        JsonObject programme = loyaltyProgramme(provider);
+        if (programme.has("customerField") && !loyaltyTokens.contains(token)) {
+            throw new HttpError(401, "No client token of " + provider);
         }
         int points = num(programme, "points");
         StringBuilder html = new StringBuilder("<h1>").append(str(programme, "name")).append("</h1><p>").append(points).append(" points</p>");
@@ -840,6 +846,32 @@ public final class PlatformServer {
                 : "<p>" + str(reward, "title") + ": " + (cost - points) + " more points</p>");
         }
         return html.toString();
+    }
+
+    private JsonObject loyaltyProgramme(String provider) throws HttpError {
+        JsonObject programme = obj(obj(data, "loyalty"), provider);
+        if (programme.size() == 0) {
+            throw new HttpError(404, "No loyalty programme " + provider);
+        }
+        return programme;
+    }
+
+    /**
+     * A programme's start for the customer the body names in the programme's customerField (Yotpo:
+     * their email, Growave: their id): a new client token (and, for Growave, the time), which its
+     * page then takes. No customer is refused.
+     */
+    private JsonObject loyaltyInit(String provider, JsonObject body) throws HttpError {
+        JsonObject programme = loyaltyProgramme(provider);
+        String customer = programme.has("customerField") ? str(body, str(programme, "customerField")) : null;
+        if (customer == null || customer.isEmpty()) {
+            throw new HttpError(400, "No customer");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("clientToken", provider + "-" + UUID.randomUUID());
+        answer.addProperty("timestamp", Instant.now().getEpochSecond());
+        loyaltyTokens.add(answer.get("clientToken").getAsString());
+        return answer;
     }
 
     /**

@@ -24,6 +24,7 @@ import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.activity.SizeGuideActivity;
 import com.belrito.base.activity.TolstoyBridge;
 import com.belrito.base.adapter.RecommendedProductsAdapter;
+import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -94,11 +95,20 @@ public class ProductDetailIntegrationsTest {
     }
 
     @Test
-    public void rebuyRecommendsProductsWithATagInCommon() throws Exception {
+    public void rebuyRecommendsProductsWithATagInCommonUnderItsSlotsTitle() throws Exception {
         Theme3ProductDetailActivity page = open("7003");
         RecyclerView related = page.findViewById(R.id.relatedProductsRecycler);
         await("Rebuy", () -> related.getAdapter().getItemCount() > 0);
         assertEquals("gid://shopify/Product/7004", ((RecommendedProductsAdapter) related.getAdapter()).productList.get(0).getId());
+        assertTrue(texts(page).contains("Goes well with"));  // the slot's title, in English
+    }
+
+    @Test
+    public void aProductCardShowsTheBadgeOfItsMetafield() throws Exception {
+        ShopStart.home(Theme3MainActivity.class);
+        CommonCategoryActivity list = (CommonCategoryActivity) ProductPages.start(new Intent().putExtra("categoryId", "gid://shopify/Collection/302"), CommonCategoryActivity.class);
+        await("cards", () -> texts(list).contains("Linen Towel"));
+        assertEquals(1, java.util.Collections.frequency(texts(list), "Bestseller"));  // the towel's, no other card's
     }
 
     @Test

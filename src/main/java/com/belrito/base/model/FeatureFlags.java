@@ -220,6 +220,20 @@ public class FeatureFlags extends RealmObject {
         return null;
     }
 
+    /** The shop's product badges (the JSON list "badge.badges"); none without one. */
+    public static app.product.display.BadgeConfig[] getBadges() {
+        String json = getIntegrationValue("badge", "badges");
+        return json == null || json.isEmpty() ? new app.product.display.BadgeConfig[0] : new com.google.gson.Gson().fromJson(json, app.product.display.BadgeConfig[].class);
+    }
+
+    /** The first badge a product's card shows: not hidden on lists (nor, sold out, when so set), with a text from its metafield. */
+    public static app.product.display.BadgeConfig getListBadge(Product product) {
+        for (app.product.display.BadgeConfig badge : getBadges()) {
+            if (!badge.isHideOnPlp() && !(badge.isHideOnSoldOut() && !product.isAvailable()) && !badge.getMetafieldValue(product).isEmpty()) return badge;
+        }
+        return null;
+    }
+
     private static String metafieldValue(RealmList<Metafield> metafields, String key) {
         if (metafields == null || key == null) return null;
         for (Metafield m : metafields) {
@@ -255,6 +269,13 @@ public class FeatureFlags extends RealmObject {
                 limit = Integer.parseInt(getIntegrationValue(integration, "limit"));
             } catch (Exception e) {
                 limit = 10;
+            }
+            // the integration's slot (Nosto's, Rebuy's ruleset) names the recommendations in the app's language
+            String slot = getIntegrationValue(integration, "slot");
+            if (slot != null && !slot.isEmpty()) {
+                String title = "nosto".equals(integration) ? new com.google.gson.Gson().fromJson(slot, app.product.display.SlotConfig.class).getLocalizedTitle()
+                    : new com.google.gson.Gson().fromJson(slot, app.product.display.RulesetSlot.class).getLocalizedTitle();
+                app.config.RuntimeConfig.setRecommendedTitle(title.isEmpty() ? null : title);
             }
             return new RecommendationConfig(type, getIntegrationValue(integration, "customId"), limit);
         }

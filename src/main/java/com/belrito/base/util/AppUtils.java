@@ -626,13 +626,16 @@ public final class AppUtils {
     /**
      * The product metafields the app asks the Storefront for: the review average and count
      * (FeatureFlags), then those of the flag "productMetafields" ("namespace.key", comma-separated)
-     * and the detail tabs' page references.
+     * and the badges' and detail tabs' page references.
      */
     public static java.util.List<app.dispatch5.MetafieldIdentifier> getProductMetafieldIdentifiers() {
         java.util.List<app.dispatch5.MetafieldIdentifier> ids = new java.util.ArrayList<>();
         ids.add(app.dispatch5.MetafieldIdentifier.parse(com.belrito.base.model.FeatureFlags.getReviewAverageMetafield()));
         ids.add(app.dispatch5.MetafieldIdentifier.parse(com.belrito.base.model.FeatureFlags.getReviewCountMetafield()));
         addMetafieldIdentifiers(ids, com.belrito.base.model.FeatureFlags.getFlagValue("productMetafields"));
+        for (app.product.display.BadgeConfig badge : com.belrito.base.model.FeatureFlags.getBadges()) {
+            if (badge.getValueMetafield() != null && "PRODUCT".equals(badge.getValueMetafield().getType())) ids.add(app.dispatch5.MetafieldIdentifier.parse(badge.getValueMetafield().getKey()));
+        }
         // the detail tabs' pages named by a product metafield
         com.belrito.base.model.DetailTab tabs = app.db.DatabaseUtils.findFirstSettingsOrNew(io.realm.Realm.getDefaultInstance()).getDetailTab();
         for (com.belrito.base.model.DetailTabTab tab : tabs == null || tabs.getItems() == null ? java.util.List.<com.belrito.base.model.DetailTabTab>of() : tabs.getItems()) {

@@ -126,6 +126,15 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             itemListHolder.stockView.setVisibility(0);
         }
         Product product = (Product) items.get(i);
+        // the shop's badge for the product, its text from the product's metafield
+        app.product.display.BadgeConfig badge = com.belrito.base.model.FeatureFlags.getListBadge(product);
+        BelritoTextView badgeView = holder.itemView.findViewById(com.belrito.base.R.id.badgeTv);
+        badgeView.setVisibility(badge == null ? View.GONE : View.VISIBLE);
+        if (badge != null) {
+            badgeView.setText(badge.getMetafieldValue(product));
+            badgeView.setTextColor(android.graphics.Color.parseColor(badge.getTextColor()));
+            badgeView.setBackgroundColor(android.graphics.Color.parseColor(badge.getBgColor()));
+        }
         FrameLayout view = itemListHolder.imageRoot;
         ProductImageSizer.applyAspectRatio(product, view, true, 1.0f);
     }

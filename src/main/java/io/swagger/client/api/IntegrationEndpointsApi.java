@@ -53,6 +53,14 @@ public class IntegrationEndpointsApi {
                 Collections.emptyMap(), ProductReview.class, callback);
     }
 
+    /**
+     * Starts a loyalty programme for the customer the body names (POST /api/integration/loyalty/{provider}/init):
+     * Yotpo's (YotpoLoyaltyInitDTO) or Growave's (GrowaveLoyaltyInitDTO) client token.
+     */
+    public <T> void loyaltyInit(String provider, Object body, java.lang.reflect.Type type, ApiCallback<T> callback) {
+        apiClient.executeAsync("POST", "/api/integration/loyalty/" + provider + "/init", null, null, body, type, callback);
+    }
+
     /** A new review of the product (POST /api/integration/reviews/{productId}): rating, text, picked images. */
     public void createReview(String productId, ProductReview review, ApiCallback<ProductReview> callback) {
         apiClient.executeAsync("POST", "/api/integration/reviews/" + ApiClient.encode(productId), null, null, review,

@@ -58,11 +58,54 @@ public class CommonLoyaltyFragment extends com.belrito.base.fragment.BaseFragmen
         mWvwebview.addJavascriptInterface(this, "Android");
         String provider = detectLoyaltyProvider();
         if (provider != null) {
-            com.belrito.base.util.AppUtils.fetchUrl((results, success) -> {
+            String page = com.belrito.BelritoApplication.instance.apiBaseUrl + "/api/integration/loyalty/" + provider.toLowerCase(java.util.Locale.US);
+            com.belrito.base.service.BroadcastService show = (results, success) -> {
                 if (getActivity() != null) getActivity().runOnUiThread(new app.adapter.DispatchRunnable(this, success, results, 5));
-            }, com.belrito.BelritoApplication.instance.apiBaseUrl + "/api/integration/loyalty/" + provider.toLowerCase(java.util.Locale.US));
+            };
+            // Yotpo's and Growave's page is the signed-in customer's: it takes the client token their start gave
+            if ("YOTPO".equals(provider) || "GROWAVE".equals(provider)) {
+                startLoyalty(provider, (results, started) -> {
+                    if (started) com.belrito.base.util.AppUtils.fetchUrl(show, page + "?token=" + results[0]);
+                    else show.onComplete(results, false);
+                });
+            } else {
+                com.belrito.base.util.AppUtils.fetchUrl(show, page);
+            }
         }
         return root;
+    }
+
+    /**
+     * Starts Yotpo's programme (for the signed-in customer's email) or Growave's (their id): the
+     * platform's answer goes to g 15 / 16, which keep its client token and give it to the callback.
+     */
+    static void startLoyalty(String provider, com.belrito.base.service.BroadcastService callback) {
+        com.belrito.base.model.Person customer = app.db.DatabaseUtils.getCurrentUser(io.realm.Realm.getDefaultInstance());
+        boolean yotpo = "YOTPO".equals(provider);
+        Object body;
+        if (yotpo) {
+            io.swagger.client.model.YotpoLoyaltyInitDTO dto = new io.swagger.client.model.YotpoLoyaltyInitDTO();
+            dto.setShopifyCustomerEmail(customer == null ? null : customer.getEmail());
+            body = dto;
+        } else {
+            io.swagger.client.model.GrowaveLoyaltyInitDTO dto = new io.swagger.client.model.GrowaveLoyaltyInitDTO();
+            dto.setShopifyCustomerId(customer == null ? null : com.belrito.base.util.AppUtils.extractId(customer.getId()));
+            body = dto;
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new io.swagger.client.api.IntegrationEndpointsApi(com.belrito.BelritoApplication.instance.apiClient).loyaltyInit(provider.toLowerCase(java.util.Locale.US), body,
+            yotpo ? io.swagger.client.model.YotpoLoyaltyInitResponseDTO.class : io.swagger.client.model.GrowaveLoyaltyInitResponseDTO.class,
+            new io.swagger.client.ApiCallback<Object>() {
+                @Override
+                public void onFailure(io.swagger.client.ApiException e, int statusCode, java.util.Map<String, java.util.List<String>> headers) {
+                    main.post(new androidx.window.embedding.g(yotpo ? 15 : 16, null, callback));
+                }
+
+                @Override
+                public void onSuccess(Object result, int statusCode, java.util.Map<String, java.util.List<String>> headers) {
+                    main.post(new androidx.window.embedding.g(yotpo ? 15 : 16, result, callback));
+                }
+            });
     }
 
     /** The page's script: a redeemed reward's value (a discount code) goes on the cart, then the basket opens (DispatchTask 23). */
