@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import x4.ResponseBase;
 
 /** A Storefront collection (query field collection, or a node of collections): id, handle, title, image ... read by get(key), products as a ProductConnection. */
-public final class CollectionNode extends ResponseBase implements app.dispatch5.SyncTarget, app.dispatch5.Node {
+public final class CollectionNode extends app.dispatch5.CartWrapper implements app.dispatch5.Node {
     public CollectionNode(JsonObject fields) throws com.shopify.graphql.support.SchemaViolationError {
         for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) {
             boolean products = getFieldName(e.getKey()).equals("products") && e.getValue().isJsonObject();

@@ -2,7 +2,6 @@ package app.adapter;
 
 import java.util.ArrayList;
 
-import io.realm.Realm;
 import x4.ResponseBase;
 
 /**
@@ -20,11 +19,12 @@ public final class ProductQueryCallback {
         this.results = results;
     }
 
-    /** Takes the product the answer's data holds under {@code key} (none: not found), stored in Realm. */
+    /** Takes the product the answer's data holds under {@code key} (none: not found), stored in Realm (g 25). */
     public void read(Object data) {
         Object node = data instanceof ResponseBase ? ((ResponseBase) data).get(key) : null;
         if (node instanceof ResponseBase) {
-            Realm.getDefaultInstance().executeTransaction(r -> results.add(r.copyToRealmOrUpdate(com.belrito.base.util.AddressMapper.toProduct((ResponseBase) node))));
+            new androidx.window.embedding.g(25, com.belrito.base.util.AddressMapper.toProduct((ResponseBase) node),
+                (com.belrito.base.service.BroadcastService) (product, saved) -> results.add(product[0])).run();
         }
     }
 }

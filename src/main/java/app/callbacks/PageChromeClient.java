@@ -30,6 +30,12 @@ public final class PageChromeClient extends WebChromeClient {
         this.host = obj;
     }
 
+    /** The page asks for the camera or microphone: granted, the microphone's permission asked of the screen (g 27). */
+    @Override
+    public void onPermissionRequest(android.webkit.PermissionRequest request) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new androidx.window.embedding.g(27, new com.belrito.base.util.AuthDialog(host), request));
+    }
+
     @Override
     public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
         switch (kind) {

@@ -144,7 +144,7 @@ public final class DatabaseUtils {
      * failure result.
      */
     public static void saveCollections(List<? extends RealmModel> collections, BroadcastService callback) {
-        List<RealmModel> saved = new ArrayList<>();
+        List<RealmModel> saved = new io.realm.RealmList<>();
         try {
             Realm realm = Realm.getDefaultInstance();
             boolean own = !realm.isInTransaction();
@@ -177,12 +177,13 @@ public final class DatabaseUtils {
         return Realm.getDefaultInstance().where(com.belrito.base.model.Page.class).equalTo("\u0131d", id).findFirst();
     }
 
-    /** The Realm models among a collections response's items (others are left out). */
+    /** The Realm models among a response's items, Storefront products as the app's (others are left out). */
     public static List<RealmModel> mapCollections(List<?> items) {
         List<RealmModel> models = new ArrayList<>();
         if (items != null) {
             for (Object item : items) {
                 if (item instanceof RealmModel) models.add((RealmModel) item);
+                else if (item instanceof x4.ResponseBase) models.add(com.belrito.base.util.AddressMapper.toProduct((x4.ResponseBase) item));
             }
         }
         return models;

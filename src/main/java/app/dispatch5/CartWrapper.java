@@ -3,12 +3,15 @@ package app.dispatch5;
 import java.util.ArrayList;
 import java.util.List;
 
+import x4.ResponseBase;
+
 /**
- * A cart handed to a cart sync (androidx.window.embedding.g 13, then CallbackDispatcher kind 4):
- * its lines go into Realm and the sync reports back to this target.
+ * A collection handed to the collection sync (androidx.window.embedding.g 13, then CallbackDispatcher
+ * kind 4 and DispatchRunnable 6): its products (getCart().getItems()) go into Realm and the sync
+ * reports the collection's title and products. A Storefront collection (graph.CollectionNode) is one.
  */
-public class CartWrapper implements SyncTarget {
-    /** The synced cart: its lines. */
+public abstract class CartWrapper extends ResponseBase implements SyncTarget {
+    /** The collection's products: the nodes of its products connection. */
     public static final class Lines {
         private final List<Object> items;
 
@@ -21,13 +24,8 @@ public class CartWrapper implements SyncTarget {
         }
     }
 
-    private final Lines cart;
-
-    public CartWrapper(List<?> items) {
-        this.cart = new Lines(items);
-    }
-
     public Lines getCart() {
-        return cart;
+        Object products = get("products");
+        return new Lines(products instanceof ResponseBase ? (List<?>) ((ResponseBase) products).get("nodes") : null);
     }
 }

@@ -27,10 +27,11 @@ public class ChatMessageClickListener implements View.OnClickListener {
             }
         } else if (mode == 3) {
             if (message.productId != null) {
-                Intent intent = new Intent(adapter.context, AppUtils.getActivityClass("productDetail", true));
-                intent.putExtra("productId", message.productId);
-                intent.putExtra("productIdList", new String[]{message.productId});
-                adapter.screen.startActivity(intent);
+                // fetched first: TaskRunnable 1 opens it, or tells that the shop has no such product
+                android.app.AlertDialog dialog = AppUtils.createProgressDialog(adapter.context);
+                dialog.show();
+                com.belrito.base.service.ProductService.fetchProduct(new x4.GraphId(message.productId), (com.belrito.base.service.BroadcastService) (results, found) ->
+                    adapter.screen.runOnUiThread(new app.dispatch3.TaskRunnable(new app.chat.ApiCallback2(null, adapter), dialog, found, message.productId, 1)));
             }
         } else {
             adapter.screen.startActivity(new Intent(adapter.context, AppUtils.getActivityClass("basket", false)));

@@ -1,5 +1,6 @@
 package com.belrito.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import com.belrito.base.fragment.loyalty.CommonLoyaltyFragment;
 import com.belrito.base.model.LoyaltyResponse;
 import com.belrito.base.service.ShopifyCallback;
 import com.belrito.base.service.ShopifyListener;
+import com.belrito.base.util.EventLogger;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import graph.CustomerNode;
 import io.realm.Realm;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import storefront.StorefrontServer;
 
-/** The loyalty page of a shop with Yotpo or Growave on: their start gives the signed-in customer's client token, which the page takes. */
+/** The shops with Yotpo or Growave on: their start gives the signed-in customer's client token, which the loyalty page takes. */
 @RunWith(Enclosed.class)
 public class LoyaltyTest {
     public abstract static class Shop {
@@ -75,6 +77,14 @@ public class LoyaltyTest {
             String html = rewards("ada@example.test");
             assertTrue(html, html.contains("Harbour Club") && html.contains("Android.applyLoyalty('CLUBSHIP')"));
             assertTrue(kept().getCredential().startsWith("yotpo-"));
+        }
+
+        @Test
+        public void aLinkAccountOfTheDrawerIsLoggedAndOpened() throws Exception {
+            Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+            home.findViewById(R.id.secondarySocialTv).performClick();
+            assertEquals("https://m.me/harbourlinen", shadowOf(home).getNextStartedActivity().getDataString());
+            assertTrue(EventLogger.getEvents().contains("Contact Messenger https://m.me/harbourlinen 2"));  // the second account
         }
 
         @Test

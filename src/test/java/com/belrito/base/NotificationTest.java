@@ -102,6 +102,7 @@ public class NotificationTest {
         assertEquals(CommonCategoryActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/302", category.getStringExtra("categoryId"));
 
+        Realm.getDefaultInstance().executeTransaction(r -> r.delete(com.belrito.base.model.Product.class));  // the home's blocks stored theirs
         list.notificationRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();  // a product not in Realm: fetched first
         assertNull(shadowOf(home).getNextStartedActivity());
         settle();

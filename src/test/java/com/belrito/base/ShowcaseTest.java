@@ -123,6 +123,8 @@ public class ShowcaseTest {
         // banner (no title), card row, product grid with its collection's products and prices
         assertEquals(List.of("Linen shirts", "Linen Shirt", "Discover", "Lookbook", "Care tips",
                 "Shirt picks", "Linen Shirt", "49.90 EUR", "Linen Overshirt", "89.00 EUR"), texts(home).subList(0, 10));
+        // the collection sync stored the grid's products
+        assertNotNull(app.db.DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), "gid://shopify/Product/7002"));
         RecyclerView list = showcase(home).recyclerView;
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ShopStart.idle(100);

@@ -132,8 +132,8 @@ public class ProductDetailIntegrationsTest {
         await("stories", () -> shadowOf(stories).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(stories).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains(">Making the bed</a>") && html.contains("window.tolstoyProductHandle=\"gid:\\/\\/shopify\\/Product\\/7003\""));
-        ((TolstoyBridge) shadowOf(stories).getJavascriptInterface("Android")).productCardClick("7002", "https://harbour-linen.example.test");
+        ((TolstoyBridge) shadowOf(stories).getJavascriptInterface("Android")).productCardClick("7009", "https://harbour-linen.example.test");  // not stored: fetched first
         await("product", () -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals("gid://shopify/Product/7002", shadowOf(page).getNextStartedActivity().getStringExtra("productId"));
+        assertEquals("gid://shopify/Product/7009", shadowOf(page).getNextStartedActivity().getStringExtra("productId"));
     }
 }

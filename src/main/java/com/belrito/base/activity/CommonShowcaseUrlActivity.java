@@ -29,6 +29,7 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
         progressView.setVisibility(View.VISIBLE);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new RoutingWebViewClient(this, progressView, 2));
+        webView.addJavascriptInterface(new ShowcaseHolder(this), "Android");
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) webView.loadUrl(url);
     }

@@ -36,6 +36,7 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
         initBaseViews();
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(this, "Android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -72,6 +73,12 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
             });
         }
         return true;
+    }
+
+    /** The page's script: a message (ActionRunnable 24). */
+    @android.webkit.JavascriptInterface
+    public void addToCart(String title, String message) {
+        runOnUiThread(new app.dispatch2.ActionRunnable(this, title, message, 24));
     }
 
     /** Shows title and message with an OK button; icon is a drawable id, 0 for none. */

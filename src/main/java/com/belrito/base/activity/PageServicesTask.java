@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref;
 /**
  * The detail tabs of the product detail screen, built once both page sources have loaded.
  * Kind 1 holds the product and the views: onComplete builds the tabs. Kind 2 answers the page-id
- * fetch: it marks that side loaded and, when the tag-handle side is loaded too, completes kind 1.
+ * fetch: TaskRunnable 13 marks that side loaded and, when the tag-handle side is loaded too, completes kind 1.
  */
-public final class PageServicesTask {
+public final class PageServicesTask implements com.belrito.base.util.BooleanCallback {
     public final Activity activity;
     public final int kind;
     public Product product;
@@ -40,12 +40,14 @@ public final class PageServicesTask {
         this.kind = kind;
     }
 
+    @Override
+    public void onResult(boolean success) {
+        onComplete(success);
+    }
+
     public void onComplete(boolean success) {
         if (kind == 2) {
-            pagesLoaded.element = true;
-            if (tabPagesLoaded.element) {
-                onComplete.onComplete(true);
-            }
+            new app.dispatch3.TaskRunnable(pagesLoaded, success, tabPagesLoaded, onComplete, 13).run();
             return;
         }
         activity.runOnUiThread(() -> {

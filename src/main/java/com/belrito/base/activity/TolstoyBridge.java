@@ -8,7 +8,6 @@ import app.db.DatabaseUtils;
 import io.realm.Realm;
 import x4.GraphId;
 
-import com.belrito.base.service.BroadcastService;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.TouchyWebView;
@@ -42,8 +41,11 @@ public final class TolstoyBridge {
         if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) != null) {
             activity.runOnUiThread(open);
         } else {
-            ProductService.fetchProduct(new GraphId(id), (BroadcastService) (results, success) -> {
-                if (success) activity.runOnUiThread(open);
+            // fetched first while the progress shows: TaskDispatcher's result opens it (TaskRunnable 15)
+            activity.runOnUiThread(() -> {
+                android.app.AlertDialog dialog = AppUtils.createProgressDialog(context);
+                dialog.show();
+                ProductService.fetchProduct(new GraphId(id), new app.adapter.TaskDispatcher(activity, dialog, id, 15));
             });
         }
     }

@@ -214,7 +214,7 @@ public class CommonShowcaseFragment extends BaseFragment {
                     ? item.realmGet$shopifyCategoryReferenceUniqueId() : "gid://shopify/Collection/" + item.realmGet$categoryReference();
             int count = item.realmGet$productCount() != null ? item.realmGet$productCount() : 10;
             ProductService.fetchCollectionProducts(collection, count, (results, success) -> {
-                if (success) products.put(item.realmGet$id(), (List<Product>) results[0]);
+                if (success) products.put(item.realmGet$id(), (List<Product>) results[1]);
                 new TaskDispatcher(showcaseContext, loading, progress, 0).refreshAndHide();
             });
         }

@@ -89,7 +89,7 @@ public class FastAction extends RealmObject {
 
     /**
      * Shows the action's name in the view and makes a tap run it: PHONE dials the number, EMAIL
-     * writes to the address, WHATSAPP opens the chat, others open the value as a link. No action:
+     * writes to the address, WHATSAPP opens the chat, others open the value as a link (AdapterClickListener 7). No action:
      * the view is hidden.
      */
     public void bindAction(android.app.Activity activity, com.belrito.base.view.BelritoTextView view, SocialMediaAccount action) {
@@ -101,6 +101,11 @@ public class FastAction extends RealmObject {
         view.setText(action.realmGet$name());
         String type = action.realmGet$type() == null ? "" : action.realmGet$type().toUpperCase(java.util.Locale.ROOT);
         String value = action.realmGet$value() == null ? "" : action.realmGet$value();
+        // a link (any other type): AdapterClickListener 7 logs the contact and opens it (in Messenger where it is there)
+        if (!type.equals("PHONE") && !type.equals("EMAIL") && !type.equals("WHATSAPP")) {
+            view.setOnClickListener(new app.listeners.AdapterClickListener(null, action, activity, 7));
+            return;
+        }
         view.setOnClickListener(v -> {
             android.net.Uri uri;
             String intentAction = android.content.Intent.ACTION_VIEW;
@@ -113,11 +118,8 @@ public class FastAction extends RealmObject {
                     uri = android.net.Uri.parse("mailto:" + value);
                     intentAction = android.content.Intent.ACTION_SENDTO;
                     break;
-                case "WHATSAPP":
+                default:  // WHATSAPP
                     uri = android.net.Uri.parse("https://wa.me/" + value.replaceAll("[^0-9]", ""));
-                    break;
-                default:
-                    uri = android.net.Uri.parse(value);
                     break;
             }
             try {

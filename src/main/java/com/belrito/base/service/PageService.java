@@ -13,7 +13,6 @@ import app.db.DatabaseUtils;
 import app.dispatch5.AsyncRequest;
 import graph.ApiSuccess;
 import graph.CoreBuilder;
-import io.realm.Realm;
 import kotlin.Unit;
 
 /** Loads the shop's pages the app shows (detail tabs) from the Storefront into Realm. */
@@ -55,30 +54,32 @@ public final class PageService {
 
     /** Stores one Storefront page node (id, handle, title, body) in the default Realm; other nodes are skipped. */
     public static void storePage(Object node) {
+        Page page = toPage(node);
+        if (page != null) DatabaseUtils.savePage(page);
+    }
+
+    /** A Storefront page node (id, handle, title, body) as the app's Page; null for other nodes. */
+    public static Page toPage(Object node) {
         if (!(node instanceof AbstractResponse)) {
-            return;
+            return null;
         }
         AbstractResponse<?> page = (AbstractResponse<?>) node;
         Object id;
         try {
             id = page.get("id");
         } catch (Exception e) {
-            return;
+            return null;
         }
         if (id == null) {
-            return;
+            return null;
         }
-        Realm realm = Realm.getDefaultInstance();
-        boolean own = !realm.isInTransaction();
-        if (own) realm.beginTransaction();
         Page stored = new Page();
         stored.realmSet$\u0131d(id.toString());
         stored.realmSet$shopifyPageId(id.toString());
         stored.realmSet$handle(text(page, "handle"));
         stored.realmSet$title(text(page, "title"));
         stored.realmSet$bodyHtml(text(page, "body"));
-        realm.copyToRealmOrUpdate(stored);
-        if (own) realm.commitTransaction();
+        return stored;
     }
 
     private static String text(AbstractResponse<?> node, String field) {

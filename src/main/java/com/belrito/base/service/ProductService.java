@@ -328,13 +328,14 @@ public class ProductService extends StartupService {
 
     /**
      * One product from the Storefront, by its id (TaskDispatcher's product query; its reader stores it
-     * when found); the callback gets {@code [ApiResponse]} as {@link #fetchProducts}.
+     * when found); the callback gets {@code [ApiResponse]}, true when the product came.
      */
     public static void fetchProduct(com.shopify.graphql.support.ID id, BroadcastService callback) {
-        AsyncRequest query = AsyncRequest.query(null, null, root -> root.write(new TaskDispatcher(id.toString(), "product", new ArrayList<>(), 19)));
+        ArrayList<Object> found = new ArrayList<>();
+        AsyncRequest query = AsyncRequest.query(null, null, root -> root.write(new TaskDispatcher(id.toString(), "product", found, 19)));
         send(query, (results, success) -> {
             if (success) for (Object reader : query.writer.callbacks) ((app.adapter.ProductQueryCallback) reader).read(((ApiSuccess<?>) results[0]).getResponse().getData());
-            if (callback != null) callback.onComplete(results, success);
+            if (callback != null) callback.onComplete(results, !found.isEmpty());
         });
     }
 
@@ -353,21 +354,18 @@ public class ProductService extends StartupService {
 
     /**
      * The first products of a collection (by its GraphQL id), in the collection's order and the app's
-     * language; the callback
-     * gets {@code [List<Product>]} (id, title, vendor, featured image, lowest price and its currency).
+     * language, stored by the collection sync (g 13); the callback gets {@code [title, products]}: the
+     * collection's title (the platform's name for it, where it has one) and the stored products.
      */
     public static void fetchCollectionProducts(String collectionId, int first, BroadcastService callback) {
         StringBuilder args = new StringBuilder("id:");
         Query.appendQuotedString(args, collectionId);
-        String selection = "products(first:" + first + "){nodes{" + FetchOptions.productFields() + "}}";
+        String selection = "id,title,products(first:" + first + "){nodes{" + FetchOptions.productFields() + "}}";
         String language = AppUtils.getLanguageCode(BelritoApplication.instance).toUpperCase(java.util.Locale.ROOT);
         send(AsyncRequest.query(null, language, root -> root.field("collection", args.toString(), selection)), (results, success) -> {
-            List<com.belrito.base.model.Product> products = new ArrayList<>();
-            Object nodes = success ? field(((ApiSuccess<?>) results[0]).getResponse().getData(), "collection", "products", "nodes") : null;
-            if (nodes instanceof List) {
-                for (Object node : (List<?>) nodes) products.add(AddressMapper.toProduct((x4.ResponseBase) node));
-            }
-            callback.onComplete(new Object[]{products}, nodes instanceof List);
+            Object collection = success ? field(((ApiSuccess<?>) results[0]).getResponse().getData(), "collection") : null;
+            if (collection instanceof graph.CollectionNode) new androidx.window.embedding.g(13, collection, new TaskDispatcher(callback, null, null, 13)).run();
+            else callback.onComplete(new Object[]{null, null}, false);
         });
     }
 

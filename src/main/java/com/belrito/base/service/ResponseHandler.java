@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Answer of a Storefront query of the product detail screen. Kind 0 (a tab page by handle): the
- * page found is stored, and the tab counter is told that one more fetch has answered.
+ * page found is stored (g 26), and the tab counter is told that one more fetch has answered.
  */
 public final class ResponseHandler implements Function1<ApiResponse<CoreBuilder>, Unit> {
     public final TabCounterTask task;
@@ -23,13 +23,10 @@ public final class ResponseHandler implements Function1<ApiResponse<CoreBuilder>
 
     @Override
     public Unit invoke(ApiResponse<CoreBuilder> response) {
-        if (response instanceof ApiSuccess) {
-            CoreBuilder data = ((ApiSuccess<CoreBuilder>) response).getResponse().getData();
-            if (data != null) {
-                PageService.storePage(data.get("page"));
-            }
-        }
-        task.onPageLoaded();
+        CoreBuilder data = response instanceof ApiSuccess ? ((ApiSuccess<CoreBuilder>) response).getResponse().getData() : null;
+        com.belrito.base.model.Page page = data == null ? null : PageService.toPage(data.get("page"));
+        if (page != null) new androidx.window.embedding.g(26, page, (BroadcastService) (saved, ok) -> task.onPageLoaded()).run();
+        else task.onPageLoaded();
         return Unit.INSTANCE;
     }
 }

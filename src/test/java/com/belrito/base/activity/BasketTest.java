@@ -197,6 +197,7 @@ public class BasketTest {
     @Test
     public void aLinesProductOpensItsDetailFetchedFirst() throws Exception {
         CommonBasketActivity basket = basket(homeWith(SHIRT_S, 1));
+        Realm.getDefaultInstance().executeTransaction(r -> r.delete(com.belrito.base.model.Product.class));  // the home's blocks stored theirs
         line(basket, 0).itemView.findViewById(R.id.lineInfo).performClick();
         assertEquals(View.VISIBLE, basket.loadingView.getVisibility());  // not in Realm: fetched first
         until(() -> shadowOf(basket).peekNextStartedActivity() != null);
@@ -272,6 +273,8 @@ public class BasketTest {
         until(() -> shadowOf(page.mWvwebview).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(page.mWvwebview).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("640 points") && html.contains("Android.applyLoyalty('REWARD5')") && html.contains("360 more points"));
+        page.addToCart("Harbour Rewards", "Points are on their way.");  // the provider's message
+        assertTrue(dialogTexts().contains("Points are on their way."));
         page.applyLoyalty("REWARD5");
         ShopStart.idle(100);
         assertTrue(dialogTexts().contains("Your basket is empty."));

@@ -29,6 +29,8 @@ import com.belrito.ShopStart;
 import com.belrito.base.R;
 import com.belrito.base.activity.CommonPreviewWebViewActivity;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
+import com.belrito.base.activity.DetailTabDescriptionActivity;
+import com.belrito.base.activity.ShowcaseHolder;
 import com.belrito.base.model.BlogArticle;
 import com.belrito.base.model.FeatureFlags;
 import com.belrito.base.model.Product;
@@ -152,6 +154,22 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aPagesMicrophoneRequestIsGrantedAndAsksTheAppsPermission() throws Exception {
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
+        CommonPageFragment page = open(home, "menu-care");
+        List<String[]> granted = new ArrayList<>();
+        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("https://harbour-linen.example.test"); }
+            public String[] getResources() { return new String[]{RESOURCE_AUDIO_CAPTURE}; }
+            public void grant(String[] resources) { granted.add(resources); }
+            public void deny() { }
+        });
+        ShopStart.idle(100);
+        assertTrue(List.of(granted.get(0)).contains(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE));
+        assertEquals(123, shadowOf(home).getLastRequestedPermission().requestCode);  // RECORD_AUDIO, asked of the home
+    }
+
+    @Test
     public void addToCartFromAPageScriptShowsItsMessage() throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         CommonPageFragment page = open(home, "menu-care");
@@ -164,6 +182,15 @@ public class WebPagesTest {
         WebCartBridge urlBridge = (WebCartBridge) shadowOf(url.webView).getJavascriptInterface("Android");
         fromScript(() -> urlBridge.addToCart("Basket", "Towel added"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("Towel added"));
+
+        // an article's page (its title optional: a message without text shows the title in its place) and a detail tab's
+        Intent article = new Intent().putExtra("url", STORY).putExtra("titleOptional", true);
+        ShowcaseHolder articleBridge = (ShowcaseHolder) shadowOf(Robolectric.buildActivity(CommonShowcaseUrlActivity.class, article).setup().get().webView).getJavascriptInterface("Android");
+        fromScript(() -> articleBridge.addToCart("Gift guide", ""));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("Gift guide"));
+        DetailTabDescriptionActivity tab = Robolectric.buildActivity(DetailTabDescriptionActivity.class).setup().get();
+        fromScript(() -> ((DetailTabDescriptionActivity) shadowOf(tab.webView).getJavascriptInterface("Android")).addToCart("Care", "Wash at 40"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("Wash at 40"));
     }
 
     @Test
@@ -242,10 +269,10 @@ public class WebPagesTest {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         TolstoyFragment feed = open(home, "menu-stories");
         ProductCardBridge bridge = (ProductCardBridge) shadowOf(feed.webView).getJavascriptInterface("Android");
-        assertNull(DatabaseUtils.findProductById(Realm.getDefaultInstance(), "gid://shopify/Product/7001"));
-        fromScript(() -> bridge.productCardClick("7001", "https://harbour-linen.example.test"));
+        assertNull(DatabaseUtils.findProductById(Realm.getDefaultInstance(), "gid://shopify/Product/7009"));
+        fromScript(() -> bridge.productCardClick("7009", "https://harbour-linen.example.test"));
         until(() -> shadowOf(home).peekNextStartedActivity() != null);  // fetched, then opened
-        assertEquals("gid://shopify/Product/7001", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
+        assertEquals("gid://shopify/Product/7009", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
 
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();

@@ -108,6 +108,12 @@ public class CommonLoyaltyFragment extends com.belrito.base.fragment.BaseFragmen
             });
     }
 
+    /** The page's script: a provider's message, after which the page goes back one (ActionRunnable 10). */
+    @android.webkit.JavascriptInterface
+    public void addToCart(String title, String message) {
+        if (getActivity() != null) getActivity().runOnUiThread(new app.dispatch2.ActionRunnable(this, title, message, 10));
+    }
+
     /** The page's script: a redeemed reward's value (a discount code) goes on the cart, then the basket opens (DispatchTask 23). */
     @android.webkit.JavascriptInterface
     public void applyLoyalty(String value) {

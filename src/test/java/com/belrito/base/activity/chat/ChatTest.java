@@ -168,6 +168,7 @@ public class ChatTest {
             assertTrue(texts(holders[i].contentLayout), texts(holders[i].contentLayout).contains(contents[i]));
         }
         holders[2].contentLayout.performClick();
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);  // once the product is fetched
         Intent product = shadowOf(screen).getNextStartedActivity();
         assertEquals("gid://shopify/Product/7001", product.getStringExtra("productId"));
         holders[5].attachmentView.performClick();
