@@ -29,6 +29,7 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
         initBaseViews();
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(this, "Android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -57,6 +58,12 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
             AppHelper.openProductByHandle(this, path.get(1), uri.toString(), failList, webView, false);
         }
         return true;
+    }
+
+    /** The page's script: a message (ActionRunnable 24). */
+    @android.webkit.JavascriptInterface
+    public void addToCart(String title, String message) {
+        runOnUiThread(new app.dispatch2.ActionRunnable(this, title, message, 24));
     }
 
     /** Shows title and message with an OK button; icon is a drawable id, 0 for none. */
