@@ -133,10 +133,10 @@ public class NotificationTest {
 
     @Test
     public void pushedProductNotStoredOpensOnceFetchedAsOneByItsWebLinkAndAnUnknownOneShowsTheError() throws Exception {
-        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class, new Intent().putExtra("shopifyProductId", "gid://shopify/Product/7004")).get();
+        Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class, new Intent().putExtra("shopifyProductId", "gid://shopify/Product/7009")).get();
         settle();
-        assertEquals("gid://shopify/Product/7004", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
-        assertNotNull(Realm.getDefaultInstance().where(com.belrito.base.model.Product.class).equalTo("id", "gid://shopify/Product/7004").findFirst());
+        assertEquals("gid://shopify/Product/7009", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
+        assertNotNull(Realm.getDefaultInstance().where(com.belrito.base.model.Product.class).equalTo("id", "gid://shopify/Product/7009").findFirst());
 
         // a push's web link names the product by its handle
         home = ShopStart.home(Theme3MainActivity.class, new Intent().putExtra("launchUrl", "https://harbour-linen.example.test/products/linen-tunic")).get();

@@ -30,7 +30,7 @@ public final class ProductLoadWithHandleCallback implements BroadcastService {
 
     @Override
     public void onComplete(Object[] results, boolean success) {
-        String found = success ? ProductLoadCallback.resultId(results, "nodes") : null;
+        String found = success ? ProductLoadCallback.resultId(results, "product") : null;
         context.runOnUiThread(() -> {
             if (dialog != null) dialog.dismiss();
             if (found != null) {
