@@ -15,6 +15,7 @@ import io.relevantbox.android.RB;
 import io.realm.Realm;
 import app.db.DatabaseUtils;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +36,11 @@ public class AnalyticsTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     @Before

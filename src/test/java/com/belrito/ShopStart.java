@@ -76,4 +76,22 @@ public final class ShopStart {
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
+
+    /**
+     * Waits until the app's requests (the Storefront's and the platform's) are answered and what they
+     * post to the main looper has run, so that no answer of one test comes in the next one's setup.
+     */
+    public static void quiet() throws Exception {
+        for (int i = 0; i < 250 && (busy(graph.GraphClient.class) || busy(io.swagger.client.ApiClient.class)
+                || !shadowOf(Looper.getMainLooper()).isIdle()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean busy(Class<?> client) throws Exception {
+        java.lang.reflect.Field pool = client.getDeclaredField("EXECUTOR");
+        pool.setAccessible(true);
+        return ((java.util.concurrent.ThreadPoolExecutor) pool.get(null)).getActiveCount() > 0;
+    }
 }

@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +72,11 @@ public class AccountTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     private static Menu account() {

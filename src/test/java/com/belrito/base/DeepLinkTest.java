@@ -36,6 +36,7 @@ import com.onesignal.OneSignal;
 import imaging.ImageLoader;
 import io.realm.Realm;
 import io.realm.RealmList;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +62,11 @@ public class DeepLinkTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     /** The screen the app opens for a VIEW intent of the link: AdjustActivity, ScanActivity, the home, then its target. */

@@ -19,6 +19,7 @@ import com.belrito.theme3.activity.Theme3MainActivity;
 import graph.CustomerNode;
 import io.realm.Realm;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class LoyaltyTest {
         @AfterClass
         public static void stopServers() {
             ShopStart.stopServers();
+        }
+
+        @After
+        public void quiet() throws Exception {
+            ShopStart.quiet();
         }
 
         private static void until(BooleanSupplier done) throws InterruptedException {

@@ -14,6 +14,7 @@ import com.belrito.theme3.activity.Theme3MainActivity;
 import io.realm.Realm;
 import java.util.List;
 import java.util.stream.Collectors;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class NostoRecommendationTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     private static List<String> recommended(String product) throws InterruptedException {

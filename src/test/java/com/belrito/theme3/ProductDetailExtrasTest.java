@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class ProductDetailExtrasTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     private static List<String> dialogTexts() {

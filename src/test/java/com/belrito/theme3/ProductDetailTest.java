@@ -28,6 +28,7 @@ import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import com.belrito.theme3.fragment.Theme3CategoryFragment;
 import io.realm.Realm;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class ProductDetailTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     /** The detail screen of the card in that row, as its tap opens it (the product fetched first). */

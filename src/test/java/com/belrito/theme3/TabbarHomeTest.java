@@ -30,6 +30,7 @@ import java.util.List;
 import events.ReloadEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,11 @@ public class TabbarHomeTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     private static Theme3MainTabbarActivity home() throws InterruptedException {

@@ -44,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +67,11 @@ public class WebPagesTest {
     @AfterClass
     public static void stopServers() {
         ShopStart.stopServers();
+    }
+
+    @After
+    public void quiet() throws Exception {
+        ShopStart.quiet();
     }
 
     /** The home opens the menu as its drawer row does; the page it shows. */

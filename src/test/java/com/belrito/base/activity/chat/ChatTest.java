@@ -58,7 +58,8 @@ public class ChatTest {
     }
 
     @After
-    public void chatWorks() {
+    public void chatWorks() throws Exception {
+        ShopStart.quiet();
         System.clearProperty("platform.chat.fail");
     }
 
