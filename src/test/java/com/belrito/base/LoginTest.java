@@ -14,11 +14,13 @@ import com.belrito.base.activity.CommonForgotPasswordActivity;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.activity.chat.MessageScreenActivity;
 import com.belrito.base.service.BroadcastService;
+import com.belrito.base.service.CartService;
 import com.belrito.base.service.ProductService;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import io.realm.Realm;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import storefront.StorefrontServer;
+import x4.ResponseBase;
 
 /** The e-mail login of a shop without customer accounts (the platform's "classic" variant: no client id). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,13 @@ public class LoginTest {
         login.findViewById(R.id.loginButton).performClick();
         until(() -> dialog().equals("Unidentified customer|OK"));  // the shop's refusal
         assertFalse(login.isFinishing());
+        StorefrontServer.stop();  // a network failure: its message
+        login.findViewById(R.id.loginButton).performClick();
+        until(() -> dialog().startsWith("Network error"));
+        StorefrontServer.start(java.net.URI.create(System.getProperty("storefront.url")).getPort());
+        boolean[] added = {false};
+        CartService.addToCart(Map.of("gid://shopify/ProductVariant/70041", 1), (results, success) -> added[0] = success);
+        until(() -> added[0]);
         login.passwordInput.setText("linen-ada");
         login.findViewById(R.id.loginButton).performClick();
         until(login::isFinishing);
@@ -79,6 +90,7 @@ public class LoginTest {
         assertEquals(MessageScreenActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("productDetail", chat.getStringExtra("type"));
         assertEquals("gid://shopify/Product/7001", chat.getStringExtra("productId"));
+        until(() -> "ada@example.test".equals(((ResponseBase) CartService.cart.get("buyerIdentity")).get("email")));  // the cart is hers
     }
 
     @Test

@@ -5,11 +5,13 @@ import android.content.Intent;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.chat.MessageScreenActivity;
+import com.belrito.base.service.CartService;
 import com.belrito.base.util.Analytics;
 
 /**
  * The e-mail login's step once its sign-in is answered (ResponseCallback 7, kind 4): the wait ends;
- * signed in, the screen goes on to where the guest was going (type productDetail: that product's chat;
+ * signed in, the customer is read again and put on the cart (CartService.syncCustomer, as DispatchRunnable 10),
+ * and the screen goes on to where the guest was going (type productDetail: that product's chat;
  * a menuId: that menu) and closes with RESULT_OK. A refusal stays on the screen (DispatchRunnable 16).
  */
 public final class LoginRunnable implements Runnable {
@@ -28,6 +30,7 @@ public final class LoginRunnable implements Runnable {
             return;
         }
         Analytics.sendLoginEvent();
+        CartService.syncCustomer();
         BelritoApplication.instance.menuNeedsRefresh = true;
         Intent intent = activity.getIntent();
         if ("productDetail".equals(intent.getStringExtra("type"))) {
