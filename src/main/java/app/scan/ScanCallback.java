@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * The answer to the launcher's preview sign-in (/authenticate/preview): an accepted token's access
  * token is stored (previewAccessToken, hasPreview) and the preview row shows; a refused one goes to
- * EventTask 3 (the warning, hasPreview false, the row hidden).
+ * EventTask 3 (the warning, hasPreview false, the row hidden), and the live version loads again.
  */
 public final class ScanCallback implements ApiCallback<AuthenticateResponseDto> {
     public final ScanActivity activity;
@@ -26,6 +26,7 @@ public final class ScanCallback implements ApiCallback<AuthenticateResponseDto> 
     @Override
     public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
         activity.runOnUiThread(new EventTask(this, body, e, e.getResponseBody(), 3));
+        activity.runOnUiThread(activity.liveLoad);
     }
 
     @Override

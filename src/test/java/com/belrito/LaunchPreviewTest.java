@@ -63,7 +63,7 @@ public class LaunchPreviewTest {
         assertEquals("New season", Realm.getDefaultInstance().where(Menu.class).equalTo("id", "menu-new").findFirst().getName());
     }
 
-    /** A stored preview shows its row at start; an expired code hides it, clears hasPreview and records the warning. */
+    /** A stored preview shows its row at start; an expired code hides it, clears hasPreview, records the warning and the live load goes on to the home. */
     @Test
     public void refusedCodeHidesPreview() throws Exception {
         ScanActivity scan = storedPreview("session-1");
@@ -76,6 +76,9 @@ public class LaunchPreviewTest {
         assertFalse(scan.preferences.getBoolean("hasPreview", true));
         assertEquals(warnings + 1, Bugsnag.getRecordedEvents().size());
         assertEquals("/authenticate/preview", Bugsnag.getRecordedEvents().get(warnings).getMetadata("service", "url"));
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(scan).getNextStartedActivity()) != null);
+        assertEquals("com.belrito.theme3.activity.Theme3MainActivity", home[0].getComponent().getClassName());  // the live load resumed
     }
 
     /** The preview version fails to load (an unknown session): the error with Try again (ErrorDialogTask 1), which loads it again. */

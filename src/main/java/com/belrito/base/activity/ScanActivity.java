@@ -40,6 +40,8 @@ public class ScanActivity extends PreviewConfigActivity {
     public View previewButton;
     /** The running load. */
     public ProductService service;
+    /** Loads the live version (its error dialog's request); a scan that stores no preview resumes it. */
+    public final ServiceRequest liveLoad = () -> load(null);
     /** Starts the capture screen; its text comes back to {@link #authenticatePreview}. */
     public ActivityResultLauncher<ScanOptions> scanLauncher;
 
@@ -53,6 +55,7 @@ public class ScanActivity extends PreviewConfigActivity {
         previewButton.setOnClickListener(v -> load(previewAccessToken));
         scanLauncher = registerForActivityResult(new ScanContract(), result -> {
             if (result.getContents() != null) authenticatePreview(result.getContents());
+            else liveLoad.run();  // Back out of the capture screen
         });
         findViewById(R.id.scanButton).setOnClickListener(v -> scan());
         Intent intent = getIntent();
@@ -69,12 +72,15 @@ public class ScanActivity extends PreviewConfigActivity {
      */
     public void load(String previewToken) {
         showLoading();
-        ServiceRequest request = () -> load(previewToken);
+        ServiceRequest request = previewToken == null ? liveLoad : () -> load(previewToken);
         service = new ProductService(this, new LoadListener(this, request, previewToken != null));
         service.start(preferences.getString("language", null), previewToken);
     }
 
-    /** Scans a preview code with the camera; the running load's outcome is not waited for. */
+    /**
+     * Scans a preview code with the camera; the running load's outcome is not waited for. A refused
+     * code or Back loads the live version again (liveLoad).
+     */
     public void scan() {
         service = null;
         hideLoading();
