@@ -199,6 +199,8 @@ public class ChatTest {
         screen.findViewById(R.id.contactButton).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("WhatsApp|Call us|", dialog());
+        tap("WhatsApp");  // FastAction's dispatch
+        assertEquals("https://wa.me/49301234567", shadowOf(screen).getNextStartedActivity().getDataString());
         tap("Call us");
         assertFalse(sheet.isShowing());
         ShopStart.idle(500);
