@@ -880,7 +880,7 @@ class DispatchTask(
             }
             14 -> {
                 val holderCode = ChatListAdapter.ViewHolder.HOLDER_CODE
-                (target as ChatMessageViewHolder).onLongClick(payload as View)
+                (target as ChatListAdapter.ViewHolder).onLongClick(payload as View)
                 return
             }
             15 -> {

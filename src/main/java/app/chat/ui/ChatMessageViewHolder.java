@@ -11,10 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.dispatch.DispatchTask;
 import com.belrito.base.R;
+import com.belrito.base.adapter.ChatListAdapter;
 import com.belrito.base.model.ChatMessage;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -23,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * One chat row: time, avatar, bubble with its content area, and the attachment image when the row
  * has one. A long press on the row (DispatchTask 14) copies its message's text.
  */
-public class ChatMessageViewHolder extends RecyclerView.ViewHolder {
+public class ChatMessageViewHolder extends ChatListAdapter.ViewHolder {
     public final ChatMessageAdapter adapter;
     public final TextView timeText;
     public final CircleImageView avatar;
@@ -45,6 +44,7 @@ public class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The row's message text goes to the clipboard ("Copied"); a row without text keeps it. */
+    @Override
     public boolean onLongClick(View view) {
         String text = ((ChatMessage) adapter.messages.get(getLayoutPosition())).text;
         if (text == null) return false;
