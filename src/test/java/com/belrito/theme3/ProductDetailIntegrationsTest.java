@@ -98,6 +98,7 @@ public class ProductDetailIntegrationsTest {
         await("tabs", () -> texts(page).containsAll(List.of("Description", "Our linen", "Care", "Shipping", "story")));  // story: rich text
         tap(page, "Our linen");
         DetailTabDescriptionActivity tab = (DetailTabDescriptionActivity) next(page);
+        Realm.getDefaultInstance().executeTransaction(r -> r.delete(com.belrito.base.model.Category.class));  // not stored: fetched (DispatchRunnable 19)
         assertTrue(follow(tab.webView, "https://harbour-linen.example.test/collections/shirts"));
         await("collection", () -> shadowOf(tab).peekNextStartedActivity() != null);
         Intent collection = shadowOf(tab).getNextStartedActivity();
