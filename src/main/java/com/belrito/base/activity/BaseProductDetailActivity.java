@@ -29,10 +29,11 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     }
 
     /**
-     * A link tapped in the product's text: behind the loading dialog, a collection's page
-     * (/collections/HANDLE) opens that collection ("all": every product; RequestTask 1), a product's
-     * (/products/HANDLE) that product, fetched into Realm (DispatchRunnable 2); one the Storefront
-     * does not find, and any other http link, opens in the browser.
+     * A link tapped in the product's text: a collection's page (/collections/HANDLE) opens that
+     * collection, a product's (/products/HANDLE) that product, a stored one at once, else behind the
+     * loading dialog once the Storefront finds it (AppHelper.openCategoryByHandle, openProductByHandle;
+     * their callbacks end in RequestTask 1, "all": every product, and DispatchRunnable 2); one the
+     * Storefront does not find, and any other http link, opens in the browser.
      */
     public boolean openLink(android.net.Uri uri) {
         java.util.List<String> path = uri.getPathSegments();
@@ -40,18 +41,10 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
             openUri(uri);
             return true;
         }
-        android.app.AlertDialog dialog = com.belrito.base.util.AppUtils.createProgressDialog(this);
-        dialog.show();
         if (path.get(0).equals("collections")) {
-            com.belrito.base.service.CartService.getCategoryByHandle((results, found) -> {
-                String id = found ? com.belrito.base.util.ProductLoadCallback.resultId(results, "collection") : null;
-                runOnUiThread(new app.tasks.RequestTask(dialog, id != null, this, new Object[]{id}, path.get(1), uri));
-            }, path.get(1));
+            app.util2.AppHelper.openCategoryByHandle(this, path.get(1), uri.toString(), new java.util.ArrayList<>(), null, false);
         } else {
-            com.belrito.base.service.ProductService.getProductByHandle(path.get(1), (results, found) -> {
-                String id = found ? com.belrito.base.util.ProductLoadCallback.resultId(results, "product") : null;
-                runOnUiThread(new app.dispatch.DispatchRunnable(dialog, this, id != null, (Object) id, uri, 2));
-            });
+            app.util2.AppHelper.openProductByHandle(this, path.get(1), uri.toString(), new java.util.ArrayList<>(), null, false);
         }
         return true;
     }
