@@ -384,7 +384,7 @@ public class ProductService extends StartupService {
         send(AsyncRequest.query(null, null, root -> root.field("product", args.toString(), selection)), (results, success) -> {
             Object product = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("product") : null;
             if (product instanceof ResponseBase) {
-                io.realm.Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) product)));
+                DatabaseUtils.saveProduct(AddressMapper.toProduct((ResponseBase) product));
             }
             callback.onComplete(results, success);
         });
