@@ -68,8 +68,12 @@ public final class ImageLoader {
     public static void fetch(String url, Callback callback) {
         EXECUTOR.execute(() -> {
             Bitmap bitmap = null;
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
+            try {
+                // Resolved first: the JDK's connection to a host it can't resolve leaves its socket open.
+                java.net.InetAddress.getByName(new URL(url).getHost());
+                try (InputStream in = new URL(url).openStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (Exception e) {
                 bitmap = null;
             }

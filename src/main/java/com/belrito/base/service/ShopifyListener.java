@@ -27,7 +27,7 @@ import x4.ResponseBase;
  * The customer query after a login (ActionRunnable 28): the customer read with the new access
  * token is kept in {@code customers[0]}, saved in Realm as the signed-in Person with its token and
  * expiry, and handed to the login callback; a failed or empty answer sends the warning and an empty
- * failure result (the ApiFailure's error when there is one).
+ * failure result (the ApiFailure's error message when there is one: the login screens show it as text).
  */
 public final class ShopifyListener implements Function1<ApiResponse<CoreBuilder>, Unit> {
     private final ApiSuccess<?> tokenResponse;
@@ -61,7 +61,7 @@ public final class ShopifyListener implements Function1<ApiResponse<CoreBuilder>
             }
         }
         ServiceResponse.sendBugsnagWarning(query, response, "Shopify", "customer", null);
-        if (response instanceof ApiFailure) callback.onResult(new Object[]{((ApiFailure) response).getError()}, false);
+        if (response instanceof ApiFailure) callback.onResult(new Object[]{((ApiFailure) response).getError().getMessage()}, false);
         else callback.onResult(new Object[]{}, false);
         return Unit.INSTANCE;
     }
