@@ -237,15 +237,28 @@ public class DeepLinkTest {
     @Test
     public void unfinishedImageLoadsStartAgainWhenTheConnectionComesBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ImageRequest request = ImageLoader.glide.fromContext(app).load("http://127.0.0.1:1/logo.png");
-        request.into(new ImageView(app));
-        NotificationTest.settle();
-        assertEquals(RequestStatus.FAILED, request.status);
+        try (java.net.ServerSocket images = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress())) {
+            images.setSoTimeout(5000);
+            ImageRequest request = ImageLoader.glide.fromContext(app).load("http://127.0.0.1:" + images.getLocalPort() + "/logo.png");
+            request.into(new ImageView(app));
+            notFound(images);
+            NotificationTest.settle();
+            assertEquals(RequestStatus.FAILED, request.status);
 
-        network(false);
-        assertEquals(RequestStatus.FAILED, request.status);
-        network(true);
-        assertEquals("restarted on reconnection", RequestStatus.RUNNING, request.status);
+            network(false);
+            assertEquals(RequestStatus.FAILED, request.status);
+            network(true);
+            notFound(images);  // restarted on reconnection: it asks again (else the accept times out)
+        }
+    }
+
+    /** Answers the next image request with 404 (the load fails); times out when none comes. */
+    private static void notFound(java.net.ServerSocket images) throws java.io.IOException {
+        try (java.net.Socket s = images.accept()) {
+            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream()));
+            while (!in.readLine().isEmpty()) { }
+            s.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes());
+        }
     }
 
     private static void network(boolean connected) {
