@@ -132,8 +132,8 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         badgeView.setVisibility(badge == null ? View.GONE : View.VISIBLE);
         if (badge != null) {
             badgeView.setText(badge.getMetafieldValue(product));
-            badgeView.setTextColor(android.graphics.Color.parseColor(badge.getTextColor()));
-            badgeView.setBackgroundColor(android.graphics.Color.parseColor(badge.getBgColor()));
+            if (!TextUtils.isEmpty(badge.getTextColor())) badgeView.setTextColor(android.graphics.Color.parseColor(badge.getTextColor()));
+            if (!TextUtils.isEmpty(badge.getBgColor())) badgeView.setBackgroundColor(android.graphics.Color.parseColor(badge.getBgColor()));
         }
         FrameLayout view = itemListHolder.imageRoot;
         ProductImageSizer.applyAspectRatio(product, view, true, 1.0f);
