@@ -25,6 +25,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -368,7 +369,7 @@ public class AppStart {
         return null;
     }
 
-    /** Clicks the view, or the nearest clickable parent, or the list row that holds it. */
+    /** Clicks the view, or the nearest clickable parent, or the list row that holds it (when the list enables it). */
     private void click(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.isClickable()) {  // a row with its own listener takes the tap, as on a device
@@ -378,7 +379,9 @@ public class AppStart {
             if (c.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                if (!(list.getAdapter() instanceof ListAdapter) || ((ListAdapter) list.getAdapter()).isEnabled(pos)) {  // a disabled row takes no tap
+                    list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                }
                 return;
             }
         }

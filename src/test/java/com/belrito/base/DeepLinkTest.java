@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.belrito.ShopStart;
@@ -30,12 +31,14 @@ import com.belrito.base.model.ItemVariant;
 import com.belrito.base.model.Menu;
 import com.belrito.base.model.Product;
 import com.belrito.base.model.PushOptInConfig;
+import com.belrito.base.service.CartService;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import com.belrito.theme3.activity.Theme3ProductDetailActivity;
 import com.onesignal.OneSignal;
 import imaging.ImageLoader;
 import io.realm.Realm;
 import io.realm.RealmList;
+import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -113,7 +116,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void inAppAddToCartPutsTheVariantInTheBasketAndADiscountCodeLandsOnItsTotal() throws Exception {
+    public void inAppAddToCartPutsTheVariantInTheBasketAndADiscountCodeLandsOnItsTotalUntilTheBasketRemovesIt() throws Exception {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         OneSignal.clickInAppMessage("{\"action\":\"add_to_cart\",\"variant_id\":\"gid://shopify/ProductVariant/70041\",\"quantity\":2}");
         NotificationTest.settle();
@@ -122,6 +125,11 @@ public class DeepLinkTest {
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         NotificationTest.settle();
         assertEquals("2 items · Subtotal 49.00 EUR · Total 44.10 EUR", basket.basketSummary.getText().toString().split("\n")[0]);
+        ((ViewGroup) ((ViewGroup) basket.findViewById(R.id.discountCodes)).getChildAt(0)).getChildAt(1).performClick();  // the code's ×
+        NotificationTest.settle();
+        assertEquals(List.of(), CartService.cart.get("discountCodes"));
+        assertEquals("2 items · Subtotal 49.00 EUR · Total 49.00 EUR", basket.basketSummary.getText().toString().split("\n")[0]);
+        assertEquals(0, ((ViewGroup) basket.findViewById(R.id.discountCodes)).getChildCount());
     }
 
     @Test

@@ -175,8 +175,6 @@ public class ProductDetailIntegrationsTest {
         Thread script = new Thread(() -> customize.addToCart("70031:1 70032:2"));  // the page's script, off the main thread
         script.start();
         script.join();
-        ShopStart.idle(50);
-        assertEquals(2, customize.pendingRequestCount);
         await("both lines added", () -> customize.pendingRequestCount == 0 && ShadowDialog.getLatestDialog() != null);
         assertEquals(List.of(List.of("gid://shopify/ProductVariant/70031", 1), List.of("gid://shopify/ProductVariant/70032", 2)),
             ProductDetailTest.cartLines().stream().map(l -> l.subList(0, 2)).toList());

@@ -3,6 +3,8 @@ package com.belrito.base.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch5.Cart;
 import app.dispatch5.CartLineBase;
+import app.listeners.AdapterClickListener;
 import app.util.wrap.ObjectWrapper;
 import com.belrito.BelritoApplication;
 import com.belrito.base.R;
@@ -28,7 +31,7 @@ import x4.ResponseBase;
 
 /**
  * The basket screen: the cart's lines and product rows (CommonBasketAdapter), or its empty state,
- * the totals, and what the basket offers: the order note, the delivery date (the "deliverydate"
+ * the discount codes it puts on the cart, the totals, and what the basket offers: the order note, the delivery date (the "deliverydate"
  * integration), the loyalty points (a JOY or GROWAVE loyalty programme), and the checkout. It shows
  * the cart as the Storefront last answered it (CartService.cart): it reads it when opened (a loyalty
  * value the loyalty page gave goes on the cart as a discount code first), and after each change
@@ -102,10 +105,28 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         cache.clear();
     }
 
-    /** Reads the basket again (after a screen it opened reports a change): lines, then the summary. */
+    /** Reads the basket again (after a screen it opened reports a change): lines, codes, then the summary. */
     public void reloadBasket() {
         refreshItems();
+        refreshCodes();
         refreshSummary();
+    }
+
+    /** Shows the codes it puts on the cart ("discountCodeList"), each with its remove control (AdapterClickListener 6). */
+    public void refreshCodes() {
+        LinearLayout list = findViewById(R.id.discountCodes);
+        list.removeAllViews();
+        for (String code : preferences.getStringSet("discountCodeList", new HashSet<>())) {
+            LinearLayout row = new LinearLayout(this);
+            TextView text = new TextView(this);
+            text.setText(code);
+            TextView remove = new TextView(this);
+            remove.setText("\u00d7");
+            remove.setOnClickListener(new AdapterClickListener(this, code, code, 6));
+            row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(remove);
+            list.addView(row);
+        }
     }
 
     /** Shows the cart's lines, or the empty state. */
