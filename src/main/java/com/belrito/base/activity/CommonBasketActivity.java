@@ -31,10 +31,11 @@ import x4.ResponseBase;
 
 /**
  * The basket screen: the cart's lines and product rows (CommonBasketAdapter), or its empty state,
- * the discount codes it puts on the cart, the totals, and what the basket offers: the order note, the delivery date (the "deliverydate"
- * integration), the loyalty points (a JOY or GROWAVE loyalty programme), and the checkout. It shows
- * the cart as the Storefront last answered it (CartService.cart): it reads it when opened (a loyalty
- * value the loyalty page gave goes on the cart as a discount code first), and after each change
+ * the discount codes it puts on the cart, the totals, and what the basket offers: the order note,
+ * the delivery date (the "deliverydate" integration), the loyalty points (a JOY or GROWAVE loyalty
+ * programme), and the checkout. It shows the cart as the Storefront last answered it
+ * (CartService.cart): it reads it when opened (a loyalty value the loyalty page gave goes on the
+ * cart as a discount code first), and after each change
  * (BasketCallback, BasketHolder: DispatchRunnable 9), or a page that changed it closing with RESULT_OK.
  */
 public class CommonBasketActivity extends BelritoBaseActivity {
