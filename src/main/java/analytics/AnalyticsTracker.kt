@@ -1380,9 +1380,9 @@ class AnalyticsTracker {
             val event = AnalyticsEvent(StandardEventType.ADD_TO_CART)
             Collections.addAll(event.contentItems, buo)
             event.setCustomData("ADD TO CART")
-            val currencyType = CurrencyType.valueOf(BelritoApplication.instance!!.getShopCurrency().currencyCode)
+            val currencyType = runCatching { CurrencyType.valueOf(BelritoApplication.instance!!.getShopCurrency().currencyCode) }.getOrNull()
             val currencyKey = io.branch.referral.l_2.Currency.getKey()
-            event.addEventData(currencyType.toString(), currencyKey)
+            if (currencyType != null) event.addEventData(currencyType.toString(), currencyKey)
             event.logEvent(BelritoApplication.instance!!.applicationContext)
         }
 
@@ -1582,7 +1582,8 @@ class AnalyticsTracker {
             if (cart != null) {
                 RB.ecommerce().orderFunnel(AppUtils.getCartKey(), action)
             } else {
-                val customerModel = DatabaseUtils.getCurrentUser(Realm.X())
+                val realm = Realm.X()
+                val customerModel = DatabaseUtils.getCurrentUser(realm)
                 if (customerModel != null && !TextUtils.isEmpty(customerModel.getShopifyCustomerId())) {
                     getInstance()
                     var id = customerModel.getShopifyCustomerId()
@@ -1616,6 +1617,7 @@ class AnalyticsTracker {
                         action
                     )
                 }
+                realm.close()
             }
         }
 
