@@ -302,7 +302,7 @@ class g(
                     PermissionRequest.RESOURCE_AUDIO_CAPTURE,
                 )
                 val request = c as PermissionRequest
-                request.grant(jArr)
+                var granted = false
                 for (str4 in request.getResources()) {
                     if (str4 == "android.webkit.resource.AUDIO_CAPTURE") {
                         var audioPermissionCall = authDialog.host
@@ -333,9 +333,13 @@ class g(
                                 )
                             }
                         }
-                    } else {
+                    } else if (!granted) {
                         request.grant(request.getResources())
+                        granted = true
                     }
+                }
+                if (!granted) {
+                    request.grant(jArr)
                 }
             }
             28 -> {
