@@ -132,7 +132,9 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     // A product missing from the local database is fetched first. TaskDispatcher
                     // mode 2 gets the array and the id to continue from there.
                     if (DatabaseUtils.findProduct(Realm.X(), productId) == null) {
-                        adapter.loadingView.setVisibility(View.VISIBLE);
+                        if (adapter.loadingView != null) {
+                            adapter.loadingView.setVisibility(View.VISIBLE);
+                        }
                         ProductService.fetchProduct(
                                 new GraphId(productId),
                             new TaskDispatcher(this.adapter, productIdArr, productId, 2));
