@@ -338,21 +338,22 @@ class DispatchRunnable : Runnable {
                 return
             }
             10 -> {
-                Analytics.getInstance()
-                Analytics.sendLoginEvent()
-                CartService.syncCustomer()
-                // These integration hooks run before success is checked, so they fire after failed
-                // logins too.
-                if (FeatureFlags.isIntegrationActive("growaveloyalty") && !TextUtils.isEmpty(FeatureFlags.getIntegrationValue("growaveloyalty", "customActionId"))) {
-                    CartService.triggerCustomAction(FeatureFlags.getIntegrationValue("growaveloyalty", "customActionId"))
-                }
-                if (FeatureFlags.isIntegrationActive("growaveloyalty") && !TextUtils.isEmpty(FeatureFlags.getPermissionRewardActionId())
-                    && BelritoApplication.instance.preferences.getBoolean("hasGrowavePermissionReward", false)
-                ) {
-                    // The flag is cleared before the action is triggered, so each time the flag is
-                    // set produces at most one trigger from here.
-                    BelritoApplication.instance.preferences.edit().putBoolean("hasGrowavePermissionReward", false).apply()
-                    CartService.triggerCustomAction(FeatureFlags.getPermissionRewardActionId())
+                if (this.success) {
+                    Analytics.getInstance()
+                    Analytics.sendLoginEvent()
+                    CartService.syncCustomer()
+                    // These integration hooks run only after a successful login.
+                    if (FeatureFlags.isIntegrationActive("growaveloyalty") && !TextUtils.isEmpty(FeatureFlags.getIntegrationValue("growaveloyalty", "customActionId"))) {
+                        CartService.triggerCustomAction(FeatureFlags.getIntegrationValue("growaveloyalty", "customActionId"))
+                    }
+                    if (FeatureFlags.isIntegrationActive("growaveloyalty") && !TextUtils.isEmpty(FeatureFlags.getPermissionRewardActionId())
+                        && BelritoApplication.instance.preferences.getBoolean("hasGrowavePermissionReward", false)
+                    ) {
+                        // The flag is cleared before the action is triggered, so each time the flag is
+                        // set produces at most one trigger from here.
+                        BelritoApplication.instance.preferences.edit().putBoolean("hasGrowavePermissionReward", false).apply()
+                        CartService.triggerCustomAction(FeatureFlags.getPermissionRewardActionId())
+                    }
                 }
                 val activity = this.target as CommonCALoginActivity
                 if (this.success) {

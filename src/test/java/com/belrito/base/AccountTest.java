@@ -39,6 +39,7 @@ import com.belrito.base.model.Menu;
 import com.belrito.base.model.Person;
 import com.belrito.base.model.StaticMenuItem;
 import com.belrito.base.service.CartService;
+import com.belrito.base.util.Analytics;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme3.activity.Theme3MainActivity;
 import io.realm.Realm;
@@ -206,8 +207,10 @@ public class AccountTest {
         CommonCALoginActivity login = opened(home, CommonCALoginActivity.class);
         assertNull(submit(login, "nobody@example.test"));  // the page stays, with its message
         String code = Uri.parse(submit(login, "ada@example.test")).getQueryParameter("code");
+        int logins = java.util.Collections.frequency(Analytics.getEvents(), "login");
         AppUtils.requestCustomerAccessToken(login.redirectUri, login.codeVerifier + "x", code, new ResponseCallback(login, 5));
         until(() -> dialog().contains("Login failed"));
+        assertEquals(logins, java.util.Collections.frequency(Analytics.getEvents(), "login"));  // no login event
         assertNull(customer());
         assertFalse(login.isFinishing());
     }
