@@ -71,8 +71,10 @@ public final class MainThreadCallback implements BroadcastService {
                 return;
             case 3:
                 CommonShippingFragment commonShippingFragment = (CommonShippingFragment) obj;
-                // Unlike case 2, there is no detach check here, so a null activity would throw.
-                commonShippingFragment.getActivity().runOnUiThread(new AccountResultRunnable(commonShippingFragment, z, (Person) obj2, objArr, 1));
+                // As in case 2, a detached fragment has no activity and the result is dropped.
+                if (commonShippingFragment.getActivity() != null) {
+                    commonShippingFragment.getActivity().runOnUiThread(new AccountResultRunnable(commonShippingFragment, z, (Person) obj2, objArr, 1));
+                }
                 return;
             case 4:
                 String str = (String) obj;
