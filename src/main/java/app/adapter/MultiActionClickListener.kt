@@ -122,16 +122,16 @@ class MultiActionClickListener: View.OnClickListener {
                         }
 
                         val context = notificationAdapter.context
-                        // The loading dialog is shown before the lookup; the cached path hides it
+                        // The loading dialog is shown before the lookup; the cached path dismisses it
                         // here, and the fetch path hands it to DialogCallbackListener.
                         val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
                         // The local Realm copy is tried first; the network fetch runs only on a
                         // cache miss.
-                        val tempProduct = DatabaseUtils.findProductById(
-                            Realm.getDefaultInstance(),
+                        val tempProduct = Realm.getDefaultInstance().use { realm -> DatabaseUtils.findProductById(
+                            realm,
                             productId.element
-                        )
+                        ) }
                         if (tempProduct == null) {
                             ProductService.fetchProduct(
                                 GraphId(
@@ -156,7 +156,7 @@ class MultiActionClickListener: View.OnClickListener {
                             )
                             context.startActivity(detailIntent)
 
-                            dialog.hide()
+                            dialog.dismiss()
                         }
                     }
                 } else if ((if (notification.dataMap() != null) !TextUtils.isEmpty(notification.dataValue("categoryId")) else null) == true) {
@@ -169,10 +169,10 @@ class MultiActionClickListener: View.OnClickListener {
                         val context = notificationAdapter.context
                         val dialog = AppUtils.createProgressDialog(context)
                         dialog.show()
-                        val category = DatabaseUtils.getCategoryById(
-                            Realm.getDefaultInstance(),
+                        val category = Realm.getDefaultInstance().use { realm -> DatabaseUtils.getCategoryById(
+                            realm,
                             categoryId.element
-                        )
+                        ) }
                         if (category == null) {
                             // The callback's productId field carries the category id on this path,
                             // and the list holds exactly one id.
@@ -189,7 +189,7 @@ class MultiActionClickListener: View.OnClickListener {
                                 Intent(context, CommonCategoryActivity::class.java)
                             intent.putExtra("categoryId", categoryId.element)
                             context.startActivity(intent)
-                            dialog.hide()
+                            dialog.dismiss()
                         }
                     }
                 }
@@ -223,7 +223,7 @@ class MultiActionClickListener: View.OnClickListener {
                     } else if ((this == "TYPE_DELETE_ACCOUNT")) {
                         // The app state decides between confirming deletion in-app and sending a
                         // deletion request through MessageScreenActivity.
-                        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).canDeleteAccount()) {
+                        if (Realm.getDefaultInstance().use { realm -> DatabaseUtils.findOrCreateAppState(realm).canDeleteAccount() }) {
                             val context = (obj as CommonProfileFragment).themedContext()
                             val messageDialog = MessageDialog(context)
                             // Runs only from the OK button, through ClickListener with code 1.
