@@ -76,6 +76,8 @@ public final class OrderLineItemAdapter extends RecyclerView.Adapter {
         // Hides the divider under the last row.
         if (position == list.size() - 1) {
             orderLineItemHolder.divider.setVisibility(View.GONE);
+        } else {
+            orderLineItemHolder.divider.setVisibility(View.VISIBLE);
         }
     }
 
