@@ -31,7 +31,13 @@ public final class ProductRowHolder extends RecyclerView.ViewHolder implements V
     public void onClick(View view) {
         // A row without a product id ignores the click.
         if (this.productId != null) {
-            Product findProductById = DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), this.productId);
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            Product findProductById;
+            try {
+                findProductById = DatabaseUtils.findProductById(realm, this.productId);
+            } finally {
+                realm.close();
+            }
             Context context = this.context;
             if (findProductById != null) {
                 // A locally stored product opens the detail screen directly. It passes a
