@@ -622,7 +622,7 @@ class TaskDispatcher(
                             b("limitScope")
                             append(limitScope.toString())
                             val unavailableProducts =
-                                if (java.lang.Boolean.TRUE == h0.i_2.S(io.realm.Realm.getDefaultInstance()).p2()) K2_2.HIDE else K2_2.SHOW
+                                if (java.lang.Boolean.TRUE == io.realm.Realm.getDefaultInstance().use { h0.i_2.S(it).p2() }) K2_2.HIDE else K2_2.SHOW
                             b("unavailableProducts")
                             append(unavailableProducts.toString())
                             // A null list leaves the argument out, while an empty list writes
