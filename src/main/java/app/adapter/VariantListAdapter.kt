@@ -138,7 +138,7 @@ class VariantListAdapter(val variantAdapter: VariantAdapter, private val recycle
                         val drawable = variantAdapter.addButton.resources.getDrawable(DrawableIds.notify_me_button_bg)
                         AppUtils.tintDrawable(drawable, AppUtils.getTextColor())
                         // The label depends on the stored app state flag.
-                        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isOutOfStockTitleShown())
+                        if (Realm.getDefaultInstance().use { DatabaseUtils.findOrCreateAppState(it).isOutOfStockTitleShown() })
                             variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.basket_out_of_stock_title).uppercase()
                         else
                             variantAdapter.addButton.text = BelritoApplication.instance.resources.getString(StringIds.product_detail_button_title_inform).uppercase()
@@ -274,7 +274,7 @@ class VariantListAdapter(val variantAdapter: VariantAdapter, private val recycle
         // are Realm objects.
         if (variantAdapter.extraSelected.size == variantAdapter.variantInfos.size - variantAdapter.selectedVariants.size) {
             // Options left without a matching variant become unselectable
-            Realm.getDefaultInstance().executeTransaction {
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                 for (info3 in variantAdapter.variantInfos) {
                     if (variantAdapter.unselected.size == 0) {
                         // An empty unselected set makes every value selectable.
@@ -285,7 +285,7 @@ class VariantListAdapter(val variantAdapter: VariantAdapter, private val recycle
                         info3.setEnabled(true)
                     }
                 }
-            }
+            } }
             Handler().post(DeferredAction(3))
         } else {
             recyclerView.post(DispatchRunnable2(this, 13))
