@@ -29,7 +29,9 @@ public final class QuickAddToCartClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 QuickAddToCartBottomSheetFragment qf = this.fragment;
-        var realm = DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), qf.product.getId());
+        io.realm.Realm realmInstance = io.realm.Realm.getDefaultInstance();
+        var realm = DatabaseUtils.findProductById(realmInstance, qf.product.getId());
+        realmInstance.close();
         // Detail opens only for a product found in the local database; otherwise the sheet stays
         // open and nothing happens.
         if (realm == null) return;
