@@ -88,6 +88,7 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                 } else if (fragment.blogs.size <= 0) {
                     fragment.emptyView.setVisibility(0)
                 }
+                fragment.recyclerView.clearOnScrollListeners()
                 fragment.recyclerView.addOnScrollListener(BlogScrollListener(fragment))
                 // Cleared on every outcome so another page can be requested.
                 fragment.isLoading = false
