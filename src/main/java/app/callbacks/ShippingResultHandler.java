@@ -37,7 +37,9 @@ public final class ShippingResultHandler implements ResultCallback, OnSuccessLis
             case 0: {
                 // The result goes to CheckoutResultRunnable with step 1, whose failure path shows
                 // ErrorDialogRunnable kind 2.
-                fragment.getActivity().runOnUiThread(new CheckoutResultRunnable(fragment, success, args, 1));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new CheckoutResultRunnable(fragment, success, args, 1));
+                }
                 break;
             }
             default: {
