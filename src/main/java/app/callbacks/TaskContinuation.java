@@ -59,8 +59,12 @@ public final class TaskContinuation implements BooleanCallback, Continuation, Op
             var category = DatabaseUtils.getCategoryById(db, f.categoryId);
             // For a category missing from the database, the loading view is already hidden but
             // nothing loads.
-            if (category == null) return;
+            if (category == null) {
+                db.close();
+                return;
+            }
             var query = ObjectContext.buildQuery(category.realmGet$name(), f.sortOrder, f.page, f.pageSize);
+            db.close();
             f.loadItems(loadingView, this.flag, query);
         }
         return;
