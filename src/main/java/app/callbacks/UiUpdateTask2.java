@@ -139,7 +139,12 @@ public final class UiUpdateTask2 implements Runnable {
                                 request.sortOrder = CollectionProductSortKey.fromGraphQl((String) argument);
                                 request.setSelected(false);
                                 String categoryId = (String) this.data;
-                                EventSink.getDefault().post(new CategorySelectedEvent(DatabaseUtils.getCategoryById(Realm.getDefaultInstance(), categoryId).realmGet$name()));
+                                Realm realm = Realm.getDefaultInstance();
+                                try {
+                                    EventSink.getDefault().post(new CategorySelectedEvent(DatabaseUtils.getCategoryById(realm, categoryId).realmGet$name()));
+                                } finally {
+                                    realm.close();
+                                }
 
                                 com.facebook.login.v builder = com.facebook.login.v.A();
                                 ArrayMap args = (ArrayMap) builder.b_2;
