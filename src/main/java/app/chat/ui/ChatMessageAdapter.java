@@ -133,6 +133,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         // Rows are recycled. Without clearing, the content views of the previous message would
         // stay alongside the new ones.
         contentLayout.removeAllViews();
+        contentLayout.setOnClickListener(null);
+        contentLayout.setClickable(false);
 
         // A null or unrecognized type leaves the content area empty, so only the time, avatar and
         // bubble show. Type names are matched case-sensitively.
@@ -166,7 +168,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 belritoTextView3.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
                 // The store name is read from app state on every bind. When it is null, the
                 // freshly inflated card keeps its layout text.
-                final String storeName = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getStoreName();
+                final String storeName = readStoreName();
                 if (storeName != null) {
                     belritoTextView3.setText((CharSequence) storeName);
                 }
@@ -184,7 +186,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 belritoTextView6.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 belritoTextView8.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 belritoTextView7.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
-                final String storeName2 = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getStoreName();
+                final String storeName2 = readStoreName();
                 if (storeName2 != null) {
                     belritoTextView7.setText((CharSequence) storeName2);
                 }
@@ -218,7 +220,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 belritoTextView9.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 belritoTextView10.applyFont(AppUtils.getFont(FontStyle.MEDIUM.toString(), null), this.context);
                 belritoTextView11.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
-                final String storeName3 = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getStoreName();
+                final String storeName3 = readStoreName();
                 if (storeName3 != null) {
                     belritoTextView11.setText((CharSequence) storeName3);
                 }
@@ -244,6 +246,15 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
+        }
+    }
+
+    private static String readStoreName() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return DatabaseUtils.findOrCreateAppState(realm).getStoreName();
+        } finally {
+            realm.close();
         }
     }
 
