@@ -276,7 +276,8 @@ public final class SequentialExecutorWorker implements Runnable {
                             String message = belritoBaseActivity.getString(StringIds.notification_permission_message);
                             String allowButtonTitle = belritoBaseActivity.getString(StringIds.notification_button_title_permission);
                             String rejectButtonTitle = belritoBaseActivity.getString(StringIds.notification_permission_rejected);
-                            PushOptInConfig pushOptInConfig = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getPushOptInConfig();
+                            Realm realm = Realm.getDefaultInstance();
+                            PushOptInConfig pushOptInConfig = DatabaseUtils.findOrCreateAppState(realm).getPushOptInConfig();
                             // Each configured text replaces the string-resource default only when
                             // it is non-empty.
                             if (pushOptInConfig != null && !TextUtils.isEmpty(pushOptInConfig.getTitle())) {
@@ -300,6 +301,7 @@ public final class SequentialExecutorWorker implements Runnable {
                             if (pushOptInConfig != null && !TextUtils.isEmpty(pushOptInConfig.getImageUrl())) {
                                 messageDialog.dialogBuilder.imageUrl = pushOptInConfig.getImageUrl();
                             }
+                            realm.close();
                             messageDialog.dialogBuilder.show();
                             // Without a positive button the dialog is dismissed instead of being
                             // left without choices.
@@ -385,8 +387,15 @@ public final class SequentialExecutorWorker implements Runnable {
                             // A showcase opens only if the id is non-empty, it exists locally and
                             // today is within its start and end dates.
                             if (!TextUtils.isEmpty(showcaseId)) {
-                                Showcase showcase = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), showcaseId);
-                                if (showcase != null && AppUtils.isInDateRange(showcase.realmGet$publishDate(), showcase.realmGet$expireDate())) {
+                                Realm realm = Realm.getDefaultInstance();
+                                boolean inRange;
+                                try {
+                                    Showcase showcase = DatabaseUtils.findShowcaseById(realm, showcaseId);
+                                    inRange = showcase != null && AppUtils.isInDateRange(showcase.realmGet$publishDate(), showcase.realmGet$expireDate());
+                                } finally {
+                                    realm.close();
+                                }
+                                if (inRange) {
                                     Intent intent = new Intent(inAppActionHandler.activity.getContext(), CommonShowcaseActivity.class);
                                     intent.putExtra("showcaseId", showcaseId);
                                     inAppActionHandler.activity.startActivity(intent);
