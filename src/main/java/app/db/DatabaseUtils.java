@@ -149,7 +149,12 @@ public final class DatabaseUtils {
             Realm realm = Realm.getDefaultInstance();
             boolean own = !realm.isInTransaction();
             if (own) realm.beginTransaction();
-            for (RealmModel c : collections) saved.add(realm.copyToRealmOrUpdate(c));
+            try {
+                for (RealmModel c : collections) saved.add(realm.copyToRealmOrUpdate(c));
+            } catch (Exception e) {
+                if (own) realm.cancelTransaction();
+                throw e;
+            }
             if (own) realm.commitTransaction();
         } catch (Exception e) {
             Log.e("DatabaseUtils", "saveCollections", e);
@@ -220,7 +225,12 @@ public final class DatabaseUtils {
             Realm realm = Realm.getDefaultInstance();
             boolean own = !realm.isInTransaction();
             if (own) realm.beginTransaction();
-            for (RealmModel model : models) realm.copyToRealmOrUpdate(model);
+            try {
+                for (RealmModel model : models) realm.copyToRealmOrUpdate(model);
+            } catch (Exception e) {
+                if (own) realm.cancelTransaction();
+                throw e;
+            }
             if (own) realm.commitTransaction();
         } catch (Exception e) {
             Log.e("DatabaseUtils", "saveItems", e);
