@@ -81,7 +81,7 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                     val html = AppUtils.getTolstoyHtml((target as BaseProductDetailActivity).getActivityContext(), (arg as Array<*>)[0] as String?, value as String?)
                     // Relative links in the generated HTML resolve against the first shipping
                     // record's domain over https.
-                    val baseUrl = "https://" + DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).getPrimaryDomain()
+                    val baseUrl = "https://" + Realm.getDefaultInstance().use { DatabaseUtils.findFirstShipping(it).getPrimaryDomain() }
                     (extra as TouchyWebView).loadDataWithBaseURL(baseUrl, html, "text/html; charset=utf-8", "UTF-8", null)
                 }
             }
@@ -186,8 +186,10 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                         // passed as value. Ids with no stored product are skipped, and a repeated
                         // id still leaves 1.
                         for (next in arrayList) {
-                            if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), (next as GraphId).value) != null) {
-                                quantities[(DatabaseUtils.findProductById(Realm.getDefaultInstance(), next.value).getVariants()[0] as ItemVariant).getVariantId()] = 1
+                            Realm.getDefaultInstance().use { realm ->
+                                if (DatabaseUtils.findProductById(realm, (next as GraphId).value) != null) {
+                                    quantities[(DatabaseUtils.findProductById(realm, next.value).getVariants()[0] as ItemVariant).getVariantId()] = 1
+                                }
                             }
                         }
                         CartService.addToCart(quantities, DialogCallback(5, activity, dialog))
@@ -266,8 +268,10 @@ class DispatchRunnable(val target: Any?, val arg: Any?, val success: Boolean, va
                         }
                     }
                     // The flag is set only when a matching language differs from the stored one
-                    if (TextUtils.isEmpty(defLocale) || DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getLanguage() == null || DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getLanguage().equals(defLocale)) {
-                        z = false
+                    Realm.getDefaultInstance().use { realm ->
+                        if (TextUtils.isEmpty(defLocale) || DatabaseUtils.findOrCreateAppState(realm).getLanguage() == null || DatabaseUtils.findOrCreateAppState(realm).getLanguage().equals(defLocale)) {
+                            z = false
+                        }
                     }
                     DatabaseUtils.setAppStateFlag(z)
                 } else {
