@@ -162,7 +162,8 @@ class DispatchTask(
 
     private fun applyOrderAddress() {
         val fragment = target as CommonShippingFragment
-        val person: Person? = DatabaseUtils.getCurrentUser(io.realm.Realm.getDefaultInstance())
+        val realm = io.realm.Realm.getDefaultInstance()
+        val person: Person? = DatabaseUtils.getCurrentUser(realm)
 
         // Email precedence is the stored customer's non-empty email (only when the gms check is
         // false), then the saved "email" preference. The field is always set, to "" if neither
@@ -175,6 +176,7 @@ class DispatchTask(
         }
 
         fragment.emailInput.setText(email)
+        realm.close()
 
         val fields = payload as AddressFields?
         if (fields != null) {
@@ -243,6 +245,7 @@ class DispatchTask(
                 } else {
                     tabLayout.setTabMode(1)
                 }
+                realm.close()
             }
             val viewPager: ViewPager2 = fragment.viewPager!!
             TabLayoutMediator(
