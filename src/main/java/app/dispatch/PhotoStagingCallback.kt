@@ -27,7 +27,7 @@ class PhotoStagingCallback(
             }
             val json: JSONObject = response.jsonObject ?: throw FacebookException("Error staging photo.")
             val optString = json.optString("uri")
-            if (optString == null) {
+            if (optString.isNullOrEmpty()) {
                 throw FacebookException("Error staging photo.")
             }
             results[position] = optString
