@@ -247,6 +247,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
                 Analytics.getInstance()
                 Analytics.track(retrievedProduct, "cart")
+                realm.close()
 
                 val intent = Intent(context, AppUtils.getActivityClass("productDetail", true))
 
@@ -335,8 +336,11 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                             shop.id = (data.get("shop") as ShopInfo).id.value
                             shop.name = (data.get("shop") as ShopInfo).get("name") as String?
 
+                            var opened: Realm? = null
+
                             try {
                                 val realm = Realm.X()
+                                opened = realm
 
                                 realm.takeIf(Realm::Q)?.p()
                                 realm.beginTransaction()
@@ -360,6 +364,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                             }
 
                             catch (e: Exception) {}
+
+                            finally { opened?.close() }
                         }
 
                         // The country value is cast without a null check, so a response without
@@ -376,13 +382,16 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
                         System.currentTimeMillis()
 
-                        val realmQuery: RealmQuery<Menu> = Realm.X().Z(Menu::class.java)
+                        val menuRealm = Realm.X()
+                        val realmQuery: RealmQuery<Menu> = menuRealm.Z(Menu::class.java)
 
                         val menus = realmQuery.sort("sequence").findAll()
                         val iterator = menus.iterator()
 
                         while (iterator.hasNext())
                             menuTypes.add((iterator.next() as Menu).getType())
+
+                        menuRealm.close()
 
                         // Whether any stored menu has type "SHOWCASE" decides which of the two
                         // handlers runs.
@@ -546,7 +555,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                     // appended, and the whole list is then saved.
                     val collections = (extra as ArrayList<com.belrito.base.model.Category>).apply { addAll(collectionList) }
 
-                    Realm.X()
+                    Realm.X().close()
 
                     DatabaseUtils.saveCollections(collections, CollectionCallback(callback, 4))
                 }
