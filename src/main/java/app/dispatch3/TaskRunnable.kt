@@ -397,10 +397,16 @@ class TaskRunnable private constructor(
                                 activity.isLoading = false
                                 amCallback2.onResult(true)
                                 // The early returns skip the final false result. A parse failure
-                                // prints the stack trace and returns without calling the callback.
+                                // prints the stack trace, clears loading and reports false.
                                 return
                             } catch (ignored: Exception) {
                                 ignored.printStackTrace()
+                                activity.isLoading = false
+                                try {
+                                    amCallback2.onResult(false)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
                                 return
                             }
                         }
@@ -421,7 +427,7 @@ class TaskRunnable private constructor(
                 if (flag) {
                     // The stored product's id, not `payload` itself, is what gets passed to the
                     // detail screen.
-                    val string = DatabaseUtils.findProduct(Realm.getDefaultInstance(), payload as String?).getId()
+                    val string = Realm.getDefaultInstance().use { DatabaseUtils.findProduct(it, payload as String?).getId() }
                     val arr: Array<String> = arrayOf(string)
 
                     val clazz: Class<*> = AppUtils.getActivityClass("productDetail", true)
@@ -442,11 +448,11 @@ class TaskRunnable private constructor(
                     } else {
                         null
                     }
-                // This branch reads the menu's id regardless of `flag`, so `menu` must be non-null
-                // here.
+                // This branch reads the menu's id regardless of `flag`; a null `menu` passes a
+                // null id.
                 if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) {
                     val buildBundle: Bundle = com.google.android.gms.common.internal.a_2.g("from", "order")
-                    buildBundle.putString("menuId", menu!!.getId())
+                    buildBundle.putString("menuId", menu?.getId())
                     AppUtils.openScreen(activity.getCurrentContext(), buildBundle)
                 } else {
                     val fragment: BaseFragment = AppUtils.createFragment(null, "order", false)
@@ -457,7 +463,7 @@ class TaskRunnable private constructor(
             17 -> {
                 // When `flag` is false, false is reported at once and nothing is saved.
                 if (flag) {
-                    Realm.getDefaultInstance()
+                    Realm.getDefaultInstance().close()
                     DatabaseUtils.saveItems(
                         TaskCallback(5, extra as HashMap<*, *>, payload as ServiceCallback),
                         target as List<*>,
