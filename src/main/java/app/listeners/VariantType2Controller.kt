@@ -58,9 +58,10 @@ class VariantType2Controller(
     val inventoryEnabled: Boolean?
 
     init {
-        val realm = Realm.getDefaultInstance()
         // The inventory setting is read once, when the controller is built.
-        inventoryEnabled = DatabaseUtils.findFirstSettingsOrNew(realm).showInventoryAvailability
+        inventoryEnabled = Realm.getDefaultInstance().use { realm ->
+            DatabaseUtils.findFirstSettingsOrNew(realm).showInventoryAvailability
+        }
     }
 
     fun styleNotifyButton(addtoCartButton: BelritoTextView) {
@@ -768,7 +769,7 @@ class VariantType2Controller(
                         var quantity = ""
                         // The quantity is shown only when it is not 1. Quantity 100 with unit "ML"
                         // gives "$price / 100ML", while quantity 1 gives "$price / ML".
-                        if (variant.unitPriceMeasurement.`realmGet$quantityValue`() == null || variant.unitPriceMeasurement.`realmGet$quantityValue`()
+                        if (variant.unitPriceMeasurement.`realmGet$quantityValue`() != null && variant.unitPriceMeasurement.`realmGet$quantityValue`()
                                 .toInt() != 1) {
                             quantity = variant.unitPriceMeasurement.`realmGet$quantityValue`().toString()
                         }
@@ -842,7 +843,7 @@ class VariantType2Controller(
                     variant.unitPriceMeasurement != null
                 ) {
                     var quantity = ""
-                    if (variant.unitPriceMeasurement.`realmGet$quantityValue`() == null || variant.unitPriceMeasurement.`realmGet$quantityValue`()
+                    if (variant.unitPriceMeasurement.`realmGet$quantityValue`() != null && variant.unitPriceMeasurement.`realmGet$quantityValue`()
                             .toInt() != 1) {
                         quantity = variant.unitPriceMeasurement.`realmGet$quantityValue`().toString()
                     }
@@ -853,7 +854,7 @@ class VariantType2Controller(
                             variant.unitPrice.currencyCode
                         )
                         var unit = variant.unitPriceMeasurement.`realmGet$quantityUnit`()
-                        unit = unit ?: context.getString(StringIds.unit_price_item)
+                        unit = if (unit == null || unit.equals("ITEM")) context.getString(StringIds.unit_price_item) else unit
 
                         unitPriceInfoTv.text = "$price / $quantity$unit"
                     }
@@ -1146,17 +1147,17 @@ class VariantType2Controller(
                 clickableVendor = false
             }
 
-            // mProduct.vendor is read into a non-null String here, so it must be set whenever
-            // vendorTv and vendorEnabled are.
-            val vendorUrl: String = mProduct.vendor
+            // A missing mProduct.vendor is read as an empty string; the vendor is only used when
+            // it is clickable.
+            val vendorUrl: String = mProduct.vendor ?: ""
             val vendorText = vendorTv!!.text.toString()
 
             if(clickableVendor) {
                 val spannableText = SpannableString(vendorText)
                 // The underline covers as many leading characters as the vendor string has.
-                // setSpan throws if that length exceeds the shown text.
+                // It stops at the end of the shown text.
                 spannableText.setSpan(
-                    UnderlineSpan(), 0, vendorUrl.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    UnderlineSpan(), 0, minOf(vendorUrl.length, vendorText.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 vendorTv!!.text = spannableText
                 vendorTv!!.setOnClickListener(VendorClickListener(this, 1))
@@ -1165,10 +1166,10 @@ class VariantType2Controller(
                 // state.
                 vendorTv!!.paintFlags = vendorTv!!.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 vendorTv!!.text = vendorText
+                vendorTv!!.setOnClickListener(VendorClickListener(this, 0))
             }
             vendorTv!!.isClickable = clickableVendor
             vendorTv!!.isFocusable = clickableVendor
-            vendorTv!!.setOnClickListener(VendorClickListener(this, 0))
         }
     }
 
