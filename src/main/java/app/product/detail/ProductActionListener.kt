@@ -145,8 +145,8 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                 activity.favoriteView!!.isActivated = !activity.favoriteView!!.isActivated
                 activity.favoriteView!!.refresh()
                 if (FeatureFlags.isFeatureEnabled("os") && OneSignal.isInitialized) {
-                    DatabaseUtils.findFavouriteProducts(Realm.getDefaultInstance())
-                    val favCollections = DatabaseUtils.findFavouriteProducts(Realm.getDefaultInstance())
+                    DatabaseUtils.findFavouriteProducts(realm)
+                    val favCollections = DatabaseUtils.findFavouriteProducts(realm)
                     // The tag reflects the favourites found in the database right now: "has_items"
                     // when there is at least one, otherwise "empty".
                     if (favCollections.isNotEmpty())
@@ -155,6 +155,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                         OneSignal.User.addTag("wishlistStatus", "empty")
                     }
                 }
+                realm.close()
             }
             4 -> {
                 // "product_detail_page" labels where the add-to-cart came from.
@@ -199,7 +200,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     var defaultProductUrl: String?
                     if (imageUrl != null) {
                         var shareUrl: String?
-                        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).useFullShareUrl()) {
+                        if (Realm.getDefaultInstance().use { DatabaseUtils.findOrCreateAppState(it).useFullShareUrl() }) {
                             shareUrl = product.fullUrl()
                         } else {
                             shareUrl = product.shareUrl()
@@ -219,7 +220,7 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                         imageRequest.cacheStrategy = CacheStrategy.ALL
                         imageRequest.into(target)
                     } else {
-                        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).useFullShareUrl()) {
+                        if (Realm.getDefaultInstance().use { DatabaseUtils.findOrCreateAppState(it).useFullShareUrl() }) {
                             defaultProductUrl = product.fullUrl()
                         } else {
                             defaultProductUrl = product.shareUrl()
