@@ -80,12 +80,14 @@ class BadgeConfig : Serializable {
             // though it reads the metafields of the first stored session.
             if (mProduct.getMetafields() != null) {
                 // This opens the default Realm instance on every call.
-                val session: Person =
-                    DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()) ?: return value
-                for (metafield in session.getMetafields()) {
-                    val mKey = metafield.getKey()!!
-                    if (mKey == fieldValue.getKey()) {
-                        return metafield.getValue()
+                Realm.getDefaultInstance().use { realm ->
+                    val session: Person =
+                        DatabaseUtils.getCurrentUser(realm) ?: return value
+                    for (metafield in session.getMetafields()) {
+                        val mKey = metafield.getKey()!!
+                        if (mKey == fieldValue.getKey()) {
+                            return metafield.getValue()
+                        }
                     }
                 }
             }
