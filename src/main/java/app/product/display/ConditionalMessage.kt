@@ -67,15 +67,20 @@ class ConditionalMessage : Serializable {
             // Customer metafields are read only when this check on the application instance
             // passes. Otherwise the static message stays.
             if (com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance!!)) {
-                val session: Person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance())
-                val metaFields = session.getMetafields()
-                for (metaField in metaFields) {
-                    // Keys are compared case-sensitively, and the first match wins.
-                    if (messageVal.getKey().equals(metaField.getKey(), false)) {
-                        val part1 = if (hideMessage || messageLabel == null) "" else pickLocalizedLabel(messageLabel)
-                        finalMessage = androidx.collection.a_2.n(part1, metaField.getValue())
-                        break
+                val realm = Realm.getDefaultInstance()
+                try {
+                    val session: Person = DatabaseUtils.getCurrentUser(realm)
+                    val metaFields = session.getMetafields()
+                    for (metaField in metaFields) {
+                        // Keys are compared case-sensitively, and the first match wins.
+                        if (messageVal.getKey().equals(metaField.getKey(), false)) {
+                            val part1 = if (hideMessage || messageLabel == null) "" else pickLocalizedLabel(messageLabel)
+                            finalMessage = androidx.collection.a_2.n(part1, metaField.getValue())
+                            break
+                        }
                     }
+                } finally {
+                    realm.close()
                 }
             }
         } else if ("PRODUCT" == messageVal.getType()) {
