@@ -376,12 +376,14 @@ abstract class AppHelper {
 
         @JvmStatic
         fun openProductByHandle(context: Activity, handle: String, url: String, failList: ArrayList<*>, webView: WebView?, currentWebView: Boolean) {
-            val p = DatabaseUtils.getProductByHandle(Realm.getDefaultInstance(), handle)
+            val realm = Realm.getDefaultInstance()
+            val p = DatabaseUtils.getProductByHandle(realm, handle)
             // A product already stored locally opens at once. Otherwise it is fetched by handle
             // behind a loading dialog.
             if (p != null) {
                 val intent = Intent(context, AppUtils.getActivityClass("productDetail", true))
                 intent.putExtra("productId", p.id)
+                realm.close()
                 context.startActivity(intent)
                 // The calling activity is closed only after the new screen has been started.
                 if (currentWebView) {
@@ -390,6 +392,7 @@ abstract class AppHelper {
             } else {
                 val dialog = AppUtils.createProgressDialog(context)
                 dialog!!.show()
+                realm.close()
                 ProductService.getProductByHandle(handle, ProductDetailCallback(context, dialog, webView, handle, url, failList, currentWebView))
             }
         }
@@ -405,6 +408,7 @@ abstract class AppHelper {
             if (category != null) {
                 val intent = Intent(context, CommonCategoryActivity::class.java)
                 intent.putExtra("categoryId", category.getCategoryID())
+                realm.close()
                 context.startActivity(intent)
                 if (currentWebView) {
                     context.finish()
@@ -412,6 +416,7 @@ abstract class AppHelper {
             } else {
                 val dialog = AppUtils.createProgressDialog(context)
                 dialog!!.show()
+                realm.close()
                 CartService.getCategoryByHandle(CategoryLoadCallback(context, dialog, webView, handle, url, failList, currentWebView), handle)
             }
         }
