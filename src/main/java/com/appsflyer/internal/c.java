@@ -35,11 +35,18 @@ public final class c implements Runnable {
                 ((Activity) target).finish();
                 return;
             default: {
-                ShopConfig shop = DatabaseUtils.getShopInfo(Realm.getDefaultInstance());
-                if (shop == null || shop.getPrimaryDomain() == null) {
-                    return;
+                String domain;
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    ShopConfig shop = DatabaseUtils.getShopInfo(realm);
+                    if (shop == null || shop.getPrimaryDomain() == null) {
+                        return;
+                    }
+                    domain = shop.getPrimaryDomain();
+                } finally {
+                    realm.close();
                 }
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + shop.getPrimaryDomain()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BelritoApplication.instance.startActivity(intent);
             }
