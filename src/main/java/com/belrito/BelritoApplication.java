@@ -199,8 +199,10 @@ public class BelritoApplication extends Application implements androidx.work.Con
     /** The currency the customer chose, if any. */
     /** The shop's theme as the screens name it ("theme3" ...): the stored theme code, lower case. */
     public String getThemeName() {
-        com.belrito.base.model.ThemeConfig theme = app.db.DatabaseUtils.findFirstSettingsOrNew(io.realm.Realm.getDefaultInstance());
-        return theme.getThemeCode() == null ? "theme3" : theme.getThemeCode().toLowerCase(java.util.Locale.ROOT);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            com.belrito.base.model.ThemeConfig theme = app.db.DatabaseUtils.findFirstSettingsOrNew(realm);
+            return theme.getThemeCode() == null ? "theme3" : theme.getThemeCode().toLowerCase(java.util.Locale.ROOT);
+        }
     }
 
     /** The customer's cart: the stored cart id ("cartId"), or null without a cart. */
