@@ -100,6 +100,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
             }
         }
         if (product.getTags() == null) {
+            realm.close();
             return;
         }
         for (String tag : product.getTags()) {
@@ -112,6 +113,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
                 addTab(tabs, page.realmGet$title(), page.realmGet$bodyHtml(), new android.webkit.WebView(this));
             }
         }
+        realm.close();
     }
 
     /** A rich-text metafield's tab, titled by its key, once the platform has its HTML (a failed convert adds none). */
@@ -145,10 +147,12 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
      */
     public void setupInstalment(android.widget.LinearLayout layout, Double priceAmount, String currency,
                                 com.belrito.base.view.BelritoTextView title, android.widget.ImageView icon) {
-        com.belrito.base.model.InstalmentConfig config = io.realm.Realm.getDefaultInstance()
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        com.belrito.base.model.InstalmentConfig config = realm
             .where(com.belrito.base.model.InstalmentConfig.class).findFirst();
         if (config == null || !Boolean.TRUE.equals(config.realmGet$status()) || priceAmount == null || config.realmGet$title() == null) {
             layout.setVisibility(android.view.View.GONE);
+            realm.close();
             return;
         }
         int count = 4;
@@ -172,6 +176,7 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
             icon.setVisibility(android.view.View.GONE);
         }
         layout.setVisibility(android.view.View.VISIBLE);
+        realm.close();
     }
 
     /** The value of the product's metafield namespace.key, or null. */
@@ -185,9 +190,12 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /** The value of the shop's metafield namespace.key (stored as Metafield rows with id "shop"), or null. */
     public static String getShopMetafieldValue(String namespace, String key) {
-        com.belrito.base.model.Metafield m = io.realm.Realm.getDefaultInstance().where(com.belrito.base.model.Metafield.class)
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        com.belrito.base.model.Metafield m = realm.where(com.belrito.base.model.Metafield.class)
             .equalTo("id", "shop:" + namespace + "." + key).findFirst();
-        return m == null ? null : m.getValue();
+        String value = m == null ? null : m.getValue();
+        realm.close();
+        return value;
     }
 
     /** The values joined by commas, for a query parameter ("" for none; null entries left out). */
