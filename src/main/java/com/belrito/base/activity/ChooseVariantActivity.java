@@ -40,11 +40,13 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
     public VariantAdapter variantAdapter;
     public BelritoTextView confirmButton;
     public LottieAnimationView animationView;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), getIntent().getStringExtra("productId"));
+        realm = Realm.getDefaultInstance();
+        product = DatabaseUtils.findProductById(realm, getIntent().getStringExtra("productId"));
         if (product == null) {
             finish();
             return;
@@ -89,6 +91,15 @@ public class ChooseVariantActivity extends BelritoBaseActivity {
         animationView.setAnimation("addtocart.json");
         animationView.addAnimatorListener(new AnimationStateListener(this, 1));
         confirmButton.setOnClickListener(v -> addToCart());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /** Adds the chosen variant (the only one, for a single-variant product) to the cart; one that can't be bought is a notify-me tap. */
