@@ -244,12 +244,13 @@ public class AccountTest {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         home.openMenuItem(account());
         ActivityController<CommonCALoginActivity> login = Robolectric.buildActivity(CommonCALoginActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        Intent callback = new Intent(Intent.ACTION_VIEW, Uri.parse("shop.1001.app://callback?code=c1"));
+        Intent callback = new Intent(Intent.ACTION_VIEW, Uri.parse(submit(login.get(), "ada@example.test")));
         ActivityInfo target = home.getPackageManager().resolveActivity(callback, 0).activityInfo;
         assertEquals(CommonCALoginActivity.class.getName(), target.name);
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, target.launchMode);  // the open screen gets it, no second one
         login.newIntent(callback);
-        assertEquals("shop.1001.app://callback?code=c1", shadowOf(login.get().webView).getLastLoadedUrl());
+        until(login.get()::isFinishing);  // its code is exchanged
+        assertEquals("customer-token-5001", customer().getAccessToken());
     }
 
     @Test

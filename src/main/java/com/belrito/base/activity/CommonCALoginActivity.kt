@@ -35,6 +35,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
     lateinit var codeVerifier: String
     lateinit var redirectUri: String
     lateinit var fallbackRedirectUri: String
+    private lateinit var authState: String
     private var sourceFrom: String? = ""
     /** Where the login was opened from (the "from" extra), read by DispatchRunnable 10. */
     val redirectType: String? get() = sourceFrom
@@ -87,8 +88,9 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         )
 
         continueAsGuest.setTextColor(AppUtils.getThemeColor())
+        val realm = Realm.getDefaultInstance()
         val appState =
-            DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance())
+            DatabaseUtils.findOrCreateAppState(realm)
         // When login is required, the close button is hidden so the screen cannot be dismissed
         // without signing in.
         if (appState.isLoginRequired()) {
@@ -99,7 +101,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         // settings.
         if (!appState.isLoginRequired() && (sourceFrom.isNullOrEmpty() || (sourceFrom != "order" && sourceFrom != "MY_ACCOUNT" && sourceFrom != "loyalty" && sourceFrom != "order_webtonative"))) {
             if (DatabaseUtils.findFirstShipping(
-                    Realm.getDefaultInstance(),
+                    realm,
                 ).isGuestLoginEnabled()
             ) {
                 continueAsGuest.visibility = View.VISIBLE
@@ -110,6 +112,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             continueAsGuest.visibility =
                 View.GONE
         }
+        realm.close()
         continueAsGuest.setOnClickListener {
             finishLogin()
         }
@@ -126,15 +129,16 @@ class CommonCALoginActivity : BelritoBaseActivity() {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = object : WebViewClient() {
 
-            // Any navigation carrying a "code" query parameter is treated as the authorization
-            // redirect. The code is exchanged using the same redirectUri and codeVerifier sent in
+            // A navigation to the redirect URI carrying a "code" query parameter and the state sent
+            // in the authorize request is treated as the authorization redirect. The code is
+            // exchanged using the same redirectUri and codeVerifier sent in
             // the authorize request. Returning true stops the WebView from loading that URL. On a
             // parse error the WebView loads the URL normally.
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 return try {
                     val uri = Uri.parse(request?.url.toString())
                     val code = uri.getQueryParameter("code")
-                    if (code != null) {
+                    if (code != null && isAuthRedirect(uri)) {
                         AppUtils.requestCustomerAccessToken(redirectUri, codeVerifier, code, ResponseCallback(this@CommonCALoginActivity, 5))
                         true
                     } else {
@@ -155,11 +159,11 @@ class CommonCALoginActivity : BelritoBaseActivity() {
 
         // PKCE: random code verifier and its S256 code challenge
         val random: Random = SecureRandom()
-        // The PKCE verifier is 32 characters, each drawn from 62 alphanumerics by SecureRandom. It
+        // The PKCE verifier is 43 characters, each drawn from 62 alphanumerics by SecureRandom. It
         // must stay unchanged until the token exchange, because the challenge below is derived
         // from it.
-        val verifierBuilder = StringBuilder(32)
-        for (index in 0 until 32) {
+        val verifierBuilder = StringBuilder(43)
+        for (index in 0 until 43) {
             verifierBuilder.append(
                 "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[random.nextInt(62)]
             )
@@ -174,6 +178,8 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         )
 
+        authState = Date().time.toString() + random.nextDouble().toString().substring(2)
+
         /*
         * Loading the url
         * */
@@ -183,9 +189,7 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             .appendQueryParameter("client_id", clientId)
             .appendQueryParameter("response_type","code")
             .appendQueryParameter("redirect_uri", redirectUri)
-            .appendQueryParameter("state",(
-                    Date().time.toString() + random.nextDouble().toString().substring(2)
-                    )
+            .appendQueryParameter("state", authState
             ).appendQueryParameter("code_challenge", codeChallenge)
             .appendQueryParameter("code_challenge_method","S256")
             .build().toString()
@@ -221,13 +225,24 @@ class CommonCALoginActivity : BelritoBaseActivity() {
             intent.data?.let {
                 pbar.visibility=View.VISIBLE
                 // The progress bar shows for any incoming data URI, but only this shop's own
-                // callback scheme with host "callback" is loaded. The scheme compare is
-                // case-sensitive.
+                // callback scheme with host "callback" is handled, exchanging its code. The scheme
+                // compare is case-sensitive.
                 if (it.scheme == "shop."+AppUtils.extractId(DatabaseUtils.findFirstOwner().id)+".app" && it.host == "callback") {
-                    webView.loadUrl(it.toString())
+                    val code = it.getQueryParameter("code")
+                    if (code != null && isAuthRedirect(it)) {
+                        AppUtils.requestCustomerAccessToken(redirectUri, codeVerifier, code, ResponseCallback(this, 5))
+                    } else {
+                        pbar.visibility = View.GONE
+                    }
                 }
             }
         }
+    }
+
+    private fun isAuthRedirect(uri: Uri): Boolean {
+        val expected = Uri.parse(redirectUri)
+        return uri.scheme == expected.scheme && uri.host == expected.host &&
+            uri.getQueryParameter("state") == authState
     }
 
     /**
