@@ -33,7 +33,13 @@ public class CommonCategoryActivity extends BelritoBaseActivity {
             replaceFragment(R.id.container, this, AppUtils.createFragment(getIntent().getExtras(), ScreenType.PRODUCT.toString(), true), "category", (short) 0);
         }
         TaskDispatcher title = new TaskDispatcher(this, categoryId, titleTv, 11);
-        if ("all".equals(categoryId) || DatabaseUtils.getCategoryById(Realm.getDefaultInstance(), categoryId) != null) title.onComplete(true);
+        boolean stored = "all".equals(categoryId);
+        if (!stored) {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                stored = DatabaseUtils.getCategoryById(realm, categoryId) != null;
+            }
+        }
+        if (stored) title.onComplete(true);
         else CartService.fetchCategories(Collections.singletonList(categoryId), title);
     }
 }
