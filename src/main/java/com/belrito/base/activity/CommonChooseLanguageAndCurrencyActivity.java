@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch2.ActionRunnable;
@@ -53,7 +54,10 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         new ConfigEndpointsApi(BelritoApplication.instance.apiClient).getMultiStores(new ApiCallback<List<MultiStoreDto>>() {
             @Override
             public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
-                runOnUiThread(progress::dismiss);
+                runOnUiThread(() -> {
+                    progress.dismiss();
+                    Toast.makeText(CommonChooseLanguageAndCurrencyActivity.this, app.listeners.StringIds.ann_error_has_occured, Toast.LENGTH_LONG).show();
+                });
             }
 
             @Override
