@@ -21,11 +21,13 @@ import io.realm.Realm;
  */
 public class CommonShowPhotoActivity extends Activity {
     private ViewPager pager;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Product product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), getIntent().getStringExtra("productId"));
+        realm = Realm.getDefaultInstance();
+        Product product = DatabaseUtils.findProductById(realm, getIntent().getStringExtra("productId"));
         if (product == null) {
             finish();
             return;
@@ -42,5 +44,13 @@ public class CommonShowPhotoActivity extends Activity {
     public void onBackPressed() {
         setResult(RESULT_OK, new Intent().putExtra("lastPosition", pager.getCurrentItem()));
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 }
