@@ -34,8 +34,10 @@ class CommonShowcaseActivity : BelritoBaseActivity() {
         val chatButton: View = findViewById(IdRes.chat_button)
         // The chat button is shown and wired only when chat is enabled in the stored app state;
         // otherwise it stays hidden.
-        val appState = DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance())
-        if (appState.isChatEnabled()) {
+        val chatEnabled = Realm.getDefaultInstance().use { realm ->
+            DatabaseUtils.findOrCreateAppState(realm).isChatEnabled()
+        }
+        if (chatEnabled) {
             chatButton.visibility = View.VISIBLE
             chatButton.setOnClickListener {
                 openMessageScreen()
