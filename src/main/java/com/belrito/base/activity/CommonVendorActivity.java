@@ -19,6 +19,8 @@ import io.realm.Realm;
 
 /** One vendor's page (extra "vendor"): its name and the stored products it makes, two to a row. */
 public class CommonVendorActivity extends BelritoBaseActivity {
+    private Realm realm;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,10 +37,20 @@ public class CommonVendorActivity extends BelritoBaseActivity {
         list.setLayoutManager(new GridLayoutManager(this, 2));
         List<Product> products = new ArrayList<>();
         if (vendor != null) {
-            products.addAll(Realm.getDefaultInstance().where(Product.class).equalTo("vendor", vendor).findAll());
+            realm = Realm.getDefaultInstance();
+            products.addAll(realm.where(Product.class).equalTo("vendor", vendor).findAll());
         }
         list.setAdapter(new RecommendedProductsAdapter(this, products));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 }
