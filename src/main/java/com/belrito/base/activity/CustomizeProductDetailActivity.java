@@ -35,8 +35,10 @@ public class CustomizeProductDetailActivity extends BaseProductDetailActivity {
         setupBaseViews();
         productId = getIntent().getStringExtra("productId");
         chooseVariant = getIntent().getStringExtra("chooseVariant");
-        Product product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), "gid://shopify/Product/" + productId);
+        Realm realm = Realm.getDefaultInstance();
+        Product product = DatabaseUtils.findProductById(realm, "gid://shopify/Product/" + productId);
         ((android.widget.TextView) findViewById(R.id.productNameTv)).setText(product == null ? null : product.getName());
+        realm.close();
         WebView customizer = findViewById(R.id.webView);
         customizer.getSettings().setJavaScriptEnabled(true);
         customizer.addJavascriptInterface(this, "Android");
