@@ -5,9 +5,11 @@ import android.content.Context;
 
 import io.realm.internal.RealmObjectProxy;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -198,6 +200,25 @@ public class Realm extends BaseRealm {
      */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         return copyOrUpdate(object, true, new HashMap<>(), flagSet(flags));
+    }
+
+    /** An unmanaged copy of a managed object and of the objects it links to. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkIfValid();
+        return (E) store.getMediator().createDetachedCopy(object, new HashMap<>());
+    }
+
+    /** Unmanaged copies of managed objects, in their order. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        checkIfValid();
+        HashMap<RealmModel, Object> cache = new HashMap<>();
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add((E) store.getMediator().createDetachedCopy(object, cache));
+        }
+        return copies;
     }
 
     // ---- listeners -----------------------------------------------------------------------

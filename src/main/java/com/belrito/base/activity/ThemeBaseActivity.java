@@ -86,8 +86,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             openLaunchTarget(extras);
         }
         cleanCache();
+        boolean optIn;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            optIn = DatabaseUtils.findOrCreateAppState(realm).getPushOptInConfig() != null;
+        }
         // The shop's notification prompt (SequentialExecutorWorker 7) while the permission is not given.
-        if (DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).getPushOptInConfig() != null
+        if (optIn
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             getHandler().post(new SequentialExecutorWorker(this, (BroadcastService) (results, granted) -> {
                 if (!granted) {
@@ -108,9 +112,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
      * default: TaskRunnable 18) closes it, tells the outcome and reloads the home (RefreshEvent).
      */
     public void cleanCache() {
-        com.belrito.base.model.ClearCache clean = Realm.getDefaultInstance().where(com.belrito.base.model.ClearCache.class).findFirst();
-        if (clean == null || clean.getVersions() == null || clean.getVersions().isEmpty()) return;
-        String version = clean.getVersions().get(clean.getVersions().size() - 1).realmGet$val();
+        String version;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            com.belrito.base.model.ClearCache clean = realm.where(com.belrito.base.model.ClearCache.class).findFirst();
+            if (clean == null || clean.getVersions() == null || clean.getVersions().isEmpty()) return;
+            version = clean.getVersions().get(clean.getVersions().size() - 1).realmGet$val();
+        }
         if (version == null || version.equals(preferences.getString("cacheCleanVersion", null))) return;
         preferences.edit().putString("cacheCleanVersion", version).apply();
         AlertDialog dialog = AppUtils.createProgressDialog(this);
@@ -137,7 +144,11 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         String categoryId = extras.getString("categoryId");
         String menuId = extras.getString("menuId");
         String link = extras.getString("launchUrl");
-        if (!TextUtils.isEmpty(productId) && DatabaseUtils.findProductById(Realm.getDefaultInstance(), AppUtils.formatId(productId)) == null) {
+        boolean stored;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            stored = TextUtils.isEmpty(productId) || DatabaseUtils.findProductById(realm, AppUtils.formatId(productId)) != null;
+        }
+        if (!TextUtils.isEmpty(productId) && !stored) {
             AppHelper.retryProductLoad(this, AppUtils.formatId(productId), null, 0, false);
         } else if (!TextUtils.isEmpty(productId)) {
             startActivity(new Intent(this, AppUtils.getActivityClass("productDetail", true)).putExtra("productId", AppUtils.formatId(productId)));
@@ -195,11 +206,13 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     /** The stored top-level menus that are active, by sequence; a logout row when a customer is signed in. */
     public static List<Object> readMenus() {
         List<Menu> menus = new ArrayList<>();
-        for (Menu menu : Realm.getDefaultInstance().where(Menu.class).findAll()) {
+        Realm realm = Realm.getDefaultInstance();
+        for (Menu menu : realm.copyFromRealm(realm.where(Menu.class).findAll())) {
             if (TextUtils.isEmpty(menu.getParentId()) && !Boolean.FALSE.equals(menu.realmGet$active())) {
                 menus.add(menu);
             }
         }
+        realm.close();
         menus.sort(Comparator.comparingInt(m -> m.realmGet$sequence() == null ? Integer.MAX_VALUE : m.realmGet$sequence()));
         List<Object> rows = new ArrayList<>(menus);
         if (com.google.android.gms.common.internal.a_2.B(com.belrito.BelritoApplication.instance)) {
