@@ -38,7 +38,11 @@ public final class TolstoyBridge {
             intent.putExtra("productId", id);
             context.startActivity(intent);
         };
-        if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) != null) {
+        boolean stored;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            stored = DatabaseUtils.findProductById(realm, id) != null;
+        }
+        if (stored) {
             activity.runOnUiThread(open);
         } else {
             // fetched first while the progress shows: TaskDispatcher's result opens it (TaskRunnable 15)
