@@ -59,11 +59,17 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /** Shows the cart's lines. */
     public void setLines(List<CartLineBase> cartLines) {
+        Object oldFirst = lines.isEmpty() ? null : ((CartVariant) lines.get(0).getMerchandise()).getProduct().getId().value;
         lines.clear();
         items.clear();
         for (CartLineBase line : cartLines) {
             lines.add(line);
             items.add(line.getId().value);
+        }
+        Object newFirst = lines.isEmpty() ? null : ((CartVariant) lines.get(0).getMerchandise()).getProduct().getId().value;
+        if (!java.util.Objects.equals(oldFirst, newFirst)) {
+            rowProducts.remove(1);
+            rowsAsked.remove(1);
         }
         enabled = true;
         notifyDataSetChanged();
