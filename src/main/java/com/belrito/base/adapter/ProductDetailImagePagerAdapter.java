@@ -55,7 +55,9 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
             player.prepare();
             player.setPlayWhenReady(true);
             playerView.setPlayer(player);
-            players.add(new F0_2(player));
+            F0_2 pagePlayer = new F0_2(player);
+            players.add(pagePlayer);
+            playerView.setTag(com.belrito.base.R.id.productVideoPlayer, pagePlayer);
             playerView.setId(com.belrito.base.R.id.productVideoPlayer);
             playerView.setOnClickListener(new MultiActionClickListener(playerView, media, new ImageResource(media.getUrl())));
             container.addView(playerView);
@@ -73,6 +75,16 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (object instanceof PlayerView) {
+            PlayerView playerView = (PlayerView) object;
+            if (players != null) {
+                players.remove(playerView.getTag(com.belrito.base.R.id.productVideoPlayer));
+            }
+            if (playerView.getPlayer() != null) {
+                playerView.getPlayer().release();
+            }
+            playerView.setPlayer(null);
+        }
     }
 
     /** Pauses every player of the pages. */
