@@ -87,7 +87,14 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
             if (adapter.source != null) {
                 analytics.AnalyticsTracker.getInstance().logProductView(adapter.productList.get(getAdapterPosition()), adapter.source);
             }
-            if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) != null) {
+            Realm realm = Realm.getDefaultInstance();
+            boolean stored;
+            try {
+                stored = DatabaseUtils.findProductById(realm, id) != null;
+            } finally {
+                realm.close();
+            }
+            if (stored) {
                 adapter.context.startActivity(new android.content.Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                         .putExtra("productId", id).putExtra("productIdList", new String[]{id}));
                 return;
