@@ -237,9 +237,11 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             priceView!!.text = "1"
         }
         // Mended: the event is tracked after the quantity is read, with that quantity (it always said 1).
-        Analytics.getInstance().trackAddToCart(mProduct,
-            DatabaseUtils.findVariantByUniqueId(Realm.getDefaultInstance(),
-                variantId), quantity, "product_detail_page")
+        Realm.getDefaultInstance().use { realm ->
+            Analytics.getInstance().trackAddToCart(mProduct,
+                DatabaseUtils.findVariantByUniqueId(realm,
+                    variantId), quantity, "product_detail_page")
+        }
         val progressDialog = AppUtils.createProgressDialog(context)
         progressDialog.show()
 
@@ -256,6 +258,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
                     object : SellingPlanAddCartItemCallback {
                         override fun success() {
                             AppUtils.dismissDialog(context, progressDialog)
+                            MessageDialog(context).showSuccess()
                             // The bottom sheet closes only on success. On error only the progress
                             // dialog goes away.
                             productSubscriptionBottomSheetFragment.dismiss()
@@ -282,6 +285,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
                     .enqueue(CallbackSubscriber(observable, object : SellingPlanAddCartItemCallback {
                         override fun success() {
                             AppUtils.dismissDialog(context, progressDialog)
+                            MessageDialog(context).showSuccess()
                             productSubscriptionBottomSheetFragment.dismiss()
                         }
 
@@ -295,6 +299,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             CartService.addToCart(object : AddCartItemCallback {
                 override fun success() {
                     AppUtils.dismissDialog(context, progressDialog)
+                    MessageDialog(context).showSuccess()
                 }
 
                 override fun error(message: String?) {
@@ -302,7 +307,5 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
                 }
             }, variantId, quantity)
         }
-        // This is shown right after the request is started, without waiting for its callback.
-        MessageDialog(context).showSuccess()
     }
 }
