@@ -81,8 +81,13 @@ public class VariantAdapter extends VariantAdapterRunner {
         this.addButton = addButton;
         this.viewPager = viewPager;
         this.imageView = imageView;
-        ThemeConfig theme = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance());
-        this.hideUnavailable = Boolean.TRUE.equals(theme.getHideOutOfStockVariants());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            ThemeConfig theme = DatabaseUtils.findFirstSettingsOrNew(realm);
+            this.hideUnavailable = Boolean.TRUE.equals(theme.getHideOutOfStockVariants());
+        } finally {
+            realm.close();
+        }
 
         RealmList<ItemVariant> available = AppUtils.filterAvailableVariants(product.getVariants());
         for (VariantType option : product.getOptions()) {
