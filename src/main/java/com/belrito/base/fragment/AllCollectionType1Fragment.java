@@ -108,7 +108,8 @@ public class AllCollectionType1Fragment extends BaseFragment {
                 com.belrito.base.service.FetchOptions.selection(-1, nodes -> nodes.onCollection(c -> c.addField("title").addField("image").getBuilder().append("{url}"))))), (results, success) -> {
             Object nodes = success ? ((ResponseBase) ((ApiSuccess<?>) results[0]).getResponse().getData()).get("nodes") : null;
             if (nodes instanceof List) {
-                Realm.getDefaultInstance().executeTransaction(realm -> {
+                try (Realm db = Realm.getDefaultInstance()) {
+                db.executeTransaction(realm -> {
                     for (Object node : (List<?>) nodes) {
                         if (!(node instanceof ResponseBase)) continue;
                         Object image = ((ResponseBase) node).get("image");
@@ -121,6 +122,7 @@ public class AllCollectionType1Fragment extends BaseFragment {
                         }
                     }
                 });
+                }
             }
             new TaskDispatcher(this, relations, adapter, kind()).onComplete(success);
         });
