@@ -51,8 +51,10 @@ public class CommonBlogFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_blog, container, false);
-        Menu menu = DatabaseUtils.findMenuById(Realm.getDefaultInstance(), requireArguments().getString("menuId"));
-        blogId = menu == null ? null : menu.realmGet$shopifyBlogUniqueId();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Menu menu = DatabaseUtils.findMenuById(realm, requireArguments().getString("menuId"));
+            blogId = menu == null ? null : menu.realmGet$shopifyBlogUniqueId();
+        }
         emptyView = root.findViewById(R.id.blogEmptyTv);
         recyclerView = root.findViewById(R.id.blogRv);
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
