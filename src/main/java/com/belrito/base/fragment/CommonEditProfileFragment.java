@@ -71,7 +71,8 @@ public class CommonEditProfileFragment extends Fragment {
         countryCodeText.setOnClickListener(new ProfileClickListener(this, 1));
         flagImageView.setOnClickListener(new ProfileClickListener(this, 1));
 
-        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Person person = DatabaseUtils.getCurrentUser(realm);
         String phone = person == null || person.getPhone() == null ? "" : person.getPhone();
         BelritoApplication app = BelritoApplication.instance;
         if (phone.startsWith("+")) {
@@ -88,6 +89,7 @@ public class CommonEditProfileFragment extends Fragment {
             lastNameEditText.setText(person.getLastName());
             phoneEditText.setText(phone.startsWith(countryCode) ? phone.substring(countryCode.length()) : phone);
         }
+        realm.close();
         phoneEditText.setHint(getPhoneHint(countryCodePicker.getSelectedCountryNameCode()));
         return view;
     }
