@@ -32,6 +32,7 @@ public class CommonGroupMenuFragment extends BaseFragment {
     public String menuId;
     public final List<Object> menus = new ArrayList<>();
     public RecyclerView recyclerView;
+    private Realm realm;
 
     public CommonGroupMenuFragment() {
     }
@@ -42,7 +43,7 @@ public class CommonGroupMenuFragment extends BaseFragment {
         if (!com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance)) {
             menus.add(new CustomMenu("login", getString(R.string.group_menu_login)));
         }
-        Menu group = menuId == null ? null : DatabaseUtils.findMenuById(Realm.getDefaultInstance(), menuId);
+        Menu group = menuId == null ? null : DatabaseUtils.findMenuById(realm = Realm.getDefaultInstance(), menuId);
         if (group != null) {
             menus.add(group);
         }
@@ -51,5 +52,14 @@ public class CommonGroupMenuFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         recyclerView.setAdapter(new CommonGroupMenuAdapter(activity, activity, menus));
         return recyclerView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
