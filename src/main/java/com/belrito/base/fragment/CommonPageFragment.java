@@ -53,10 +53,12 @@ public class CommonPageFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Menu menu = DatabaseUtils.findMenuById(Realm.getDefaultInstance(), requireArguments().getString("menuId"));
+        Realm realm = Realm.getDefaultInstance();
+        Menu menu = DatabaseUtils.findMenuById(realm, requireArguments().getString("menuId"));
         if (menu != null && menu.realmGet$shopifyPageUniqueId() != null) {
             new DispatchTask(18, this, menu.realmGet$shopifyPageUniqueId()).run();
         }
+        realm.close();
     }
 
     /** The location permission's answer (handed on by the home screen) answers the waiting prompt. */
