@@ -65,8 +65,10 @@ public class CommonProfileFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        nameText.setText(person == null ? "" : person.getDisplayName());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Person person = DatabaseUtils.getCurrentUser(realm);
+            nameText.setText(person == null ? "" : person.getDisplayName());
+        }
         new ProfileUpdateRunnable(this, 2).run();
         CartService.syncCustomer(new ProfileCallback(this, 0));
     }
@@ -78,12 +80,14 @@ public class CommonProfileFragment extends BaseFragment {
 
     /** The signed-in customer's store credit balance with its currency ("25.00 EUR"); "" without one. */
     public static CharSequence getStoreCreditBalance() {
-        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        StoreCreditAccount account = person == null ? null : person.getStoreCreditAccount();
-        Money balance = account == null ? null : account.getBalance();
-        if (balance == null) {
-            return "";
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Person person = DatabaseUtils.getCurrentUser(realm);
+            StoreCreditAccount account = person == null ? null : person.getStoreCreditAccount();
+            Money balance = account == null ? null : account.getBalance();
+            if (balance == null) {
+                return "";
+            }
+            return AppUtils.formatPrice(balance.realmGet$amount(), balance.getCurrencyCode());
         }
-        return AppUtils.formatPrice(balance.realmGet$amount(), balance.getCurrencyCode());
     }
 }
