@@ -59,6 +59,8 @@ public class CommonReviewFragment extends BaseFragment {
     public TextView linesText, totalText, addressText, noteText;
     /** The font of the policy sentence (a FontStyle name). */
     public String fontType = FontStyle.DEFAULT.toString();
+    /** The database instance the policy list is read from, open while the view exists. */
+    private Realm realm;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +71,8 @@ public class CommonReviewFragment extends BaseFragment {
         progressLayout = root.findViewById(R.id.progressLayout);
         submitButton = root.findViewById(R.id.submitButton);
         policyRecycler = root.findViewById(R.id.policyRecycler);
-        ShopConfig shop = DatabaseUtils.getShopInfo(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        ShopConfig shop = DatabaseUtils.getShopInfo(realm);
         RealmList<Policy> policies = shop == null || shop.getPolicyList() == null ? new RealmList<>() : shop.getPolicyList();
         policyRecycler.setLayoutManager(new LinearLayoutManager(getFragmentContext(), RecyclerView.HORIZONTAL, false));
         policyRecycler.setAdapter(new ReviewSummaryAdapter(this, policies));
@@ -84,6 +87,15 @@ public class CommonReviewFragment extends BaseFragment {
         showCart();
         new DispatchRunnable2(this, 19).run();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /** Shows the cart as last answered (CartService.cart). */
