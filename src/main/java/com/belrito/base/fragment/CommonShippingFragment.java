@@ -158,8 +158,11 @@ public class CommonShippingFragment extends Fragment {
             loadShipsToCountries();
         }
         if (checkoutActivity != null && "addressEdit".equals(checkoutActivity.currentScreen)) {
-            editedAddress = Realm.getDefaultInstance().where(CustomerAdress.class)
-                    .equalTo("id", checkoutActivity.getIntent().getStringExtra("addressId")).findFirst();
+            try (Realm realm = Realm.getDefaultInstance()) {
+                CustomerAdress stored = realm.where(CustomerAdress.class)
+                        .equalTo("id", checkoutActivity.getIntent().getStringExtra("addressId")).findFirst();
+                editedAddress = stored == null ? null : realm.copyFromRealm(stored);
+            }
             if (editedAddress != null) {
                 new DispatchTask(19, this, editedAddress).run();
             }
@@ -330,7 +333,9 @@ public class CommonShippingFragment extends Fragment {
     }
 
     private static String accessToken() {
-        return DatabaseUtils.findFirstSession(Realm.getDefaultInstance()).getAccessToken();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return DatabaseUtils.findFirstSession(realm).getAccessToken();
+        }
     }
 
     /** The form as a MailingAddressInput; the name is split into first and last name at its first space. */
