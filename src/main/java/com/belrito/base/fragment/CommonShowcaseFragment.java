@@ -65,6 +65,7 @@ public class CommonShowcaseFragment extends BaseFragment {
     public String showcaseType;
     public ShowcaseListAdapter adapter;
     public ShowcaseContext showcaseContext;
+    private Realm realm;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,7 +73,8 @@ public class CommonShowcaseFragment extends BaseFragment {
         showcaseId = args != null ? args.getString("showcaseId") : null;
         showcaseType = args != null ? args.getString("showcaseType", "singleShowcase") : "singleShowcase";
         showcaseList.clear();
-        Showcase showcase = showcaseId != null ? DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), showcaseId) : null;
+        if (showcaseId != null) realm = Realm.getDefaultInstance();
+        Showcase showcase = showcaseId != null ? DatabaseUtils.findShowcaseById(realm, showcaseId) : null;
         if (showcase != null && showcase.getShowcaseItemList() != null) {
             showcaseList.addAll(showcase.getShowcaseItemList());
         }
@@ -91,6 +93,8 @@ public class CommonShowcaseFragment extends BaseFragment {
         for (Object player : adapter.players) ((ExoPlayer) player).release();
         adapter.players.clear();
         adapter.playingIndex = -1;
+        if (realm != null) realm.close();
+        realm = null;
         super.onDestroyView();
     }
 
@@ -206,7 +210,8 @@ public class CommonShowcaseFragment extends BaseFragment {
 
         /** Asks for a product block's products; when they come, the list is bound again and the loading views hidden. */
         private void load(ShowcaseItem item, View view) {
-            products.put(item.realmGet$id(), new ArrayList<>());
+            String id = item.realmGet$id();
+            products.put(id, new ArrayList<>());
             FrameLayout progress = view.findViewById(R.id.showcaseProgressFl);
             progress.setVisibility(View.VISIBLE);
             ViewGroup loading = view.findViewById(R.id.showcaseLoadingLy);
@@ -214,14 +219,24 @@ public class CommonShowcaseFragment extends BaseFragment {
                     ? item.realmGet$shopifyCategoryReferenceUniqueId() : "gid://shopify/Collection/" + item.realmGet$categoryReference();
             int count = item.realmGet$productCount() != null ? item.realmGet$productCount() : 10;
             ProductService.fetchCollectionProducts(collection, count, (results, success) -> {
-                if (success) products.put(item.realmGet$id(), (List<Product>) results[1]);
+                if (success) products.put(id, (List<Product>) results[1]);
                 new TaskDispatcher(showcaseContext, loading, progress, 0).refreshAndHide();
             });
         }
 
         /** A video block: its first item's video in a player of its own, looping when the item says so. */
         private void bindVideo(ShowcaseItem item, PlayerView playerView) {
-            if (playerView.getPlayer() != null || item.getDetailList() == null || item.getDetailList().isEmpty()) return;
+            if (playerView.getPlayer() != null && playerView.getTag() == item) return;
+            if (playerView.getPlayer() != null) {
+                int index = players.indexOf(playerView.getPlayer());
+                if (index == playingIndex) playingIndex = -1;
+                else if (index >= 0 && index < playingIndex) playingIndex--;
+                players.remove(playerView.getPlayer());
+                playerView.getPlayer().release();
+                playerView.setPlayer(null);
+            }
+            playerView.setTag(item);
+            if (item.getDetailList() == null || item.getDetailList().isEmpty()) return;
             ShowcaseItemDetail video = item.getDetailList().get(0);
             ExoPlayer player = new ExoPlayer.Builder(playerView.getContext()).build();
             player.setRepeatMode("true".equals(video.realmGet$videoLoop()) ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
