@@ -28,6 +28,7 @@ class GroupShowcaseFragment : BaseFragment() {
     var pagerPosition: Int = 0
     val showcaseItems = RealmList<ShowcaseGroupElement>()
     var showcaseTabIndex: Int? = 0
+    private var showcaseRealm: Realm? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -47,13 +48,16 @@ class GroupShowcaseFragment : BaseFragment() {
         showcaseTabIndex = arguments?.getInt("showcaseTabIndex", 0)
         // Cleared first so a recreated view does not add the same elements twice.
         showcaseItems.clear()
-        val showcase = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), showcaseId)
+        showcaseRealm?.close()
+        val db = Realm.getDefaultInstance()
+        showcaseRealm = db
+        val showcase = DatabaseUtils.findShowcaseById(db, showcaseId)
         if (showcase != null) {
             // Requires group to be non-null; the `!!` throws otherwise.
             showcaseItems.addAll(showcase.group!!)
             val removeShowcases = RealmList<ShowcaseGroupElement>()
             showcase.group!!.forEach {
-                val s1 = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), it.id)
+                val s1 = DatabaseUtils.findShowcaseById(db, it.id)
                 if (s1 == null || !AppUtils.isShowcaseVisible(s1))
                     removeShowcases.add(it)
             }
@@ -78,6 +82,8 @@ class GroupShowcaseFragment : BaseFragment() {
 
     override fun onDestroy() {
         Handler(Looper.getMainLooper()).postDelayed(ShowcaseRunnable(this, 1), 100)
+        showcaseRealm?.close()
+        showcaseRealm = null
         super.onDestroy()
     }
 
