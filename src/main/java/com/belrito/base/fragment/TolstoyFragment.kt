@@ -66,7 +66,7 @@ class TolstoyFragment : BaseFragment() {
             // Using the shop domain as base URL makes relative links and the page origin resolve
             // against the shop's host.
             webView.loadDataWithBaseURL(
-                "https://" + DatabaseUtils.findFirstShipping(Realm.getDefaultInstance()).primaryDomain,
+                "https://" + Realm.getDefaultInstance().use { DatabaseUtils.findFirstShipping(it).primaryDomain },
                 html, "text/html; charset=utf-8",
                 "UTF-8", null
             )
