@@ -80,7 +80,8 @@ public class CommonLoyaltyFragment extends com.belrito.base.fragment.BaseFragmen
      * platform's answer goes to g 15 / 16, which keep its client token and give it to the callback.
      */
     static void startLoyalty(String provider, com.belrito.base.service.BroadcastService callback) {
-        com.belrito.base.model.Person customer = app.db.DatabaseUtils.getCurrentUser(io.realm.Realm.getDefaultInstance());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        com.belrito.base.model.Person customer = app.db.DatabaseUtils.getCurrentUser(realm);
         boolean yotpo = "YOTPO".equals(provider);
         Object body;
         if (yotpo) {
@@ -92,6 +93,7 @@ public class CommonLoyaltyFragment extends com.belrito.base.fragment.BaseFragmen
             dto.setShopifyCustomerId(customer == null ? null : com.belrito.base.util.AppUtils.extractId(customer.getId()));
             body = dto;
         }
+        realm.close();
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         new io.swagger.client.api.IntegrationEndpointsApi(com.belrito.BelritoApplication.instance.apiClient).loyaltyInit(provider.toLowerCase(java.util.Locale.US), body,
             yotpo ? io.swagger.client.model.YotpoLoyaltyInitResponseDTO.class : io.swagger.client.model.GrowaveLoyaltyInitResponseDTO.class,
