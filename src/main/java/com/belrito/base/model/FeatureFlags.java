@@ -62,12 +62,17 @@ public class FeatureFlags extends RealmObject {
 
     /** The stored flag's value, or null: the first FeatureFlags row of the default Realm, by key. */
     public static String getFlagValue(String key) {
-        FeatureFlags flags = io.realm.Realm.getDefaultInstance().where(FeatureFlags.class).findFirst();
-        if (flags == null || flags.getFlags() == null) return null;
-        for (RealmMap entry : flags.getFlags()) {
-            if (key.equals(entry.realmGet$key())) return entry.realmGet$value();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            FeatureFlags flags = realm.where(FeatureFlags.class).findFirst();
+            if (flags == null || flags.getFlags() == null) return null;
+            for (RealmMap entry : flags.getFlags()) {
+                if (key.equals(entry.realmGet$key())) return entry.realmGet$value();
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     /** Whether the integration is switched on (its flag is "true"). */
@@ -110,8 +115,13 @@ public class FeatureFlags extends RealmObject {
     /** The languages the shop offers (stored Language rows): code and display name. */
     public static java.util.ArrayList<StoreLanguage> getLanguages() {
         java.util.ArrayList<StoreLanguage> languages = new java.util.ArrayList<>();
-        for (Language language : io.realm.Realm.getDefaultInstance().where(Language.class).findAll()) {
-            languages.add(new StoreLanguage(language.realmGet$code(), language.realmGet$displayName()));
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            for (Language language : realm.where(Language.class).findAll()) {
+                languages.add(new StoreLanguage(language.realmGet$code(), language.realmGet$displayName()));
+            }
+        } finally {
+            realm.close();
         }
         return languages;
     }
