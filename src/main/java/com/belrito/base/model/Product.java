@@ -389,8 +389,11 @@ public class Product extends RealmObject {
      * model keeps no handle); null when no shop domain is stored.
      */
     public String shareUrl() {
-        ShopConfig shop = io.realm.Realm.getDefaultInstance().where(ShopConfig.class).findFirst();
-        String domain = shop == null ? null : shop.getPrimaryDomain();
+        String domain;
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            ShopConfig shop = realm.where(ShopConfig.class).findFirst();
+            domain = shop == null ? null : shop.getPrimaryDomain();
+        }
         String id = getId();
         if (domain == null || domain.isEmpty() || id == null) return null;
         String base = domain.startsWith("http") ? domain : "https://" + domain;
