@@ -265,12 +265,16 @@ public final class CartService {
             FetchOptions.selection(-1, nodes -> nodes.onCollection(c -> c.addField("title").addField("handle"))))),
             (results, success) -> {
                 boolean found = false;
+                boolean missing = false;
                 Object data = success ? ((ApiSuccess<?>) results[0]).getResponse().getData() : null;
                 Object nodes = data instanceof ResponseBase ? ((ResponseBase) data).get("nodes") : null;
                 if (nodes instanceof java.util.List) {
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     for (Object node : (java.util.List<?>) nodes) {
-                        if (!(node instanceof ResponseBase)) continue;
+                        if (!(node instanceof ResponseBase)) {
+                            missing = true;
+                            continue;
+                        }
                         ResponseBase collection = (ResponseBase) node;
                         realm.executeTransaction(r -> {
                             com.belrito.base.model.Category category = new com.belrito.base.model.Category();
@@ -281,7 +285,7 @@ public final class CartService {
                         found = true;
                     }
                 }
-                if (callback != null) callback.onComplete(found);
+                if (callback != null) callback.onComplete(found && !missing);
             });
     }
 
