@@ -255,9 +255,11 @@ public class ProductService extends StartupService {
     /** Stores the products of an answer's {@code nodes} in Realm. */
     static void saveProducts(Object data) {
         Object nodes = ((ResponseBase) data).get("nodes");
-        io.realm.Realm.getDefaultInstance().executeTransaction(r -> {
-            for (Object node : (List<?>) nodes) if (node instanceof ResponseBase) r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) node));
-        });
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (Object node : (List<?>) nodes) if (node instanceof ResponseBase) r.copyToRealmOrUpdate(AddressMapper.toProduct((ResponseBase) node));
+            });
+        }
     }
 
     /**
