@@ -97,7 +97,9 @@ public final class RecommendationService {
      */
     public static void deliver(ResponseCallback callback, ArrayList<String> ids) {
         ArrayList<String> missing = new ArrayList<>();
-        for (String id : ids) if (DatabaseUtils.findProductById(Realm.getDefaultInstance(), id) == null) missing.add(id);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (String id : ids) if (DatabaseUtils.findProductById(realm, id) == null) missing.add(id);
+        }
         BroadcastService found = (results, success) -> {
             RealmList<Product> products = new RealmList<>();
             for (String id : ids) {
