@@ -119,8 +119,13 @@ public final class ShopifyListener implements Function1<ApiResponse<CoreBuilder>
         }
         Realm realm = Realm.getDefaultInstance();
         boolean own = !realm.isInTransaction();
-        if (own) realm.beginTransaction();
-        realm.copyToRealmOrUpdate(person);
-        if (own) realm.commitTransaction();
+        try {
+            if (own) realm.beginTransaction();
+            realm.copyToRealmOrUpdate(person);
+            if (own) realm.commitTransaction();
+        } finally {
+            if (own && realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
     }
 }
