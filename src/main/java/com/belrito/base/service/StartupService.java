@@ -138,16 +138,20 @@ public class StartupService {
         }
 
         Realm realm = Realm.getDefaultInstance();
-        boolean own = !realm.isInTransaction();
-        if (own) realm.beginTransaction();
         try {
-            realm.delete(com.belrito.base.model.ClearCache.class);  // no key: the shop's latest replaces it
-            for (RealmModel row : rows) realm.copyToRealmOrUpdate(row);
-        } catch (RuntimeException e) {
-            if (own) realm.cancelTransaction();
-            throw e;
+            boolean own = !realm.isInTransaction();
+            if (own) realm.beginTransaction();
+            try {
+                realm.delete(com.belrito.base.model.ClearCache.class);  // no key: the shop's latest replaces it
+                for (RealmModel row : rows) realm.copyToRealmOrUpdate(row);
+            } catch (RuntimeException e) {
+                if (own) realm.cancelTransaction();
+                throw e;
+            }
+            if (own) realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        if (own) realm.commitTransaction();
 
         if (preferences != null) {
             Gson gson = new Gson();
