@@ -105,6 +105,7 @@ class WelcomePushWorker (val context: Context, workerParams: WorkerParameters) :
         }
         // Every path returns failure, including after the notification is shown, and WorkManager
         // does not retry failed work.
+        realm.close()
         return Result.failure()
     }
 }
