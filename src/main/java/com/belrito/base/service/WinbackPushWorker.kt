@@ -69,6 +69,7 @@ class WinbackPushWorker (val context: Context, workerParams: WorkerParameters) :
                 }
             }
         }
+        realm.close()
         // Every path returns failure, and WorkManager does not retry failed work.
         return Result.failure()
     }
