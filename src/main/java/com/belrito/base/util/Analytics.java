@@ -64,10 +64,14 @@ public final class Analytics {
         app.dispatch5.CartVariant variant = (app.dispatch5.CartVariant) line.getMerchandise();
         record("remove_from_cart", variant.getId().value);
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-        com.belrito.base.model.ItemVariant stored = app.db.DatabaseUtils.findVariantByUniqueId(realm, variant.getId().value);
-        Product product = app.db.DatabaseUtils.findProductById(realm, variant.getProduct().getId().value);
-        if (stored != null) {
-            tracker().logFirebaseRemoveFromCart(product == null ? null : product.getName(), stored);
+        try {
+            com.belrito.base.model.ItemVariant stored = app.db.DatabaseUtils.findVariantByUniqueId(realm, variant.getId().value);
+            Product product = app.db.DatabaseUtils.findProductById(realm, variant.getProduct().getId().value);
+            if (stored != null) {
+                tracker().logFirebaseRemoveFromCart(product == null ? null : product.getName(), stored);
+            }
+        } finally {
+            realm.close();
         }
     }
 
