@@ -82,7 +82,10 @@ public final class AppUtils {
      * the customer-account one where the shop has customer accounts, else the e-mail login.
      */
     public static void openScreen(Context context, android.os.Bundle bundle) {
-        boolean accounts = app.db.DatabaseUtils.findOrCreateAppState(io.realm.Realm.getDefaultInstance()).hasCustomerAccounts();
+        boolean accounts;
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            accounts = app.db.DatabaseUtils.findOrCreateAppState(realm).hasCustomerAccounts();
+        }
         Intent intent = new Intent(context, getActivityClass(accounts ? "CALogin" : "login", false));
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -415,10 +418,16 @@ public final class AppUtils {
                         + "&redirect_uri=" + java.net.URLEncoder.encode(redirectUri, "UTF-8")
                         + "&code=" + java.net.URLEncoder.encode(code, "UTF-8")
                         + "&code_verifier=" + java.net.URLEncoder.encode(codeVerifier, "UTF-8");
-                connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
                 int status = connection.getResponseCode();
-                java.io.InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-                String text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                String text;
+                try (java.io.InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                    text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } finally {
+                    connection.disconnect();
+                }
                 String token = status < 400 ? new org.json.JSONObject(text).optString("access_token", null) : null;
                 if (token == null) {
                     callback.onComplete(new Object[]{""}, false);
@@ -767,7 +776,9 @@ public final class AppUtils {
      * The menus change (no log-out row): a home in front reloads them (RefreshMenuRequestEvent).
      */
     public static void clearSession() {
-        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(com.belrito.base.model.Person.class));
+        try (io.realm.Realm db = io.realm.Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> realm.delete(com.belrito.base.model.Person.class));
+        }
         preferences().edit().remove("customerAccessToken").remove(PREF_CART_ID).apply();
         BelritoApplication.instance.menuNeedsRefresh = true;
         app.util.wrap.EventSink.getDefault().post(new events.RefreshMenuRequestEvent());
@@ -846,7 +857,10 @@ public final class AppUtils {
     /** The variants that can be bought: purchasable or in stock, or any when the shop sells sold-out items. */
     public static io.realm.RealmList<com.belrito.base.model.ItemVariant> filterAvailableVariants(io.realm.RealmList<com.belrito.base.model.ItemVariant> variants) {
         io.realm.RealmList<com.belrito.base.model.ItemVariant> available = new io.realm.RealmList<>();
-        Boolean outOfStockMode = app.db.DatabaseUtils.findOrCreateAppState(io.realm.Realm.getDefaultInstance()).isOutOfStockMode();
+        Boolean outOfStockMode;
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            outOfStockMode = app.db.DatabaseUtils.findOrCreateAppState(realm).isOutOfStockMode();
+        }
         for (com.belrito.base.model.ItemVariant variant : variants) {
             Integer quantity = variant.getQuantityAvailable();
             if (Boolean.TRUE.equals(outOfStockMode) || variant.getPurchasable() || variant.getInStock() || (quantity != null && quantity > 0)) {
