@@ -12,6 +12,8 @@ import com.belrito.base.view.BelritoTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.realm.Realm;
 
+import java.util.List;
+
 /**
  * The contact sheet of the shop (phone and social accounts, the contact message screen's contact
  * button): a row per account the shop gave. A phone row closes the sheet and then shows the number
@@ -28,7 +30,14 @@ public class ContactActions extends MessageDialog {
     public void show() {
         LinearLayout rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
-        for (SocialMediaAccount account : Realm.getDefaultInstance().where(SocialMediaAccount.class).sort("id").findAll()) {
+        Realm realm = Realm.getDefaultInstance();
+        List<SocialMediaAccount> accounts;
+        try {
+            accounts = realm.copyFromRealm(realm.where(SocialMediaAccount.class).sort("id").findAll());
+        } finally {
+            realm.close();
+        }
+        for (SocialMediaAccount account : accounts) {
             BelritoTextView row = new BelritoTextView(context);
             row.setPadding(48, 36, 48, 36);
             new FastAction().bindAction((Activity) context, row, account);  // WhatsApp, email, links
