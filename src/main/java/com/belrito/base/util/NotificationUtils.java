@@ -94,15 +94,17 @@ public class NotificationUtils {
      * otherwise the plan starts again. Without a stored notification of the type nothing is planned.
      */
     public static void schedule(@NonNull Context context, Class<? extends ListenableWorker> worker, String type, boolean keep) {
-        Notification notification = Realm.getDefaultInstance().where(Notification.class).equalTo("type", type).findFirst();
-        if (notification == null) {
-            return;
-        }
         long minutes = 0;
-        if (notification.getConfig() != null) {
-            for (RealmMap entry : notification.getConfig()) {
-                if ("delayMinutes".equals(entry.realmGet$key())) minutes = Long.parseLong(entry.realmGet$value());
-                if ("delayDays".equals(entry.realmGet$key())) minutes = TimeUnit.DAYS.toMinutes(Long.parseLong(entry.realmGet$value()));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Notification notification = realm.where(Notification.class).equalTo("type", type).findFirst();
+            if (notification == null) {
+                return;
+            }
+            if (notification.getConfig() != null) {
+                for (RealmMap entry : notification.getConfig()) {
+                    if ("delayMinutes".equals(entry.realmGet$key())) minutes = Long.parseLong(entry.realmGet$value());
+                    if ("delayDays".equals(entry.realmGet$key())) minutes = TimeUnit.DAYS.toMinutes(Long.parseLong(entry.realmGet$value()));
+                }
             }
         }
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).setInitialDelay(minutes, TimeUnit.MINUTES).build();
