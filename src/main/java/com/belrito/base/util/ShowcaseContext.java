@@ -39,7 +39,11 @@ public class ShowcaseContext {
 
     /** Opens the product's detail screen, which reads the product from Realm: fetched and stored first when it is not there. */
     private void openProduct(Intent intent, String productId) {
-        if (app.db.DatabaseUtils.findProductById(io.realm.Realm.getDefaultInstance(), productId) != null) {
+        boolean stored;
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            stored = app.db.DatabaseUtils.findProductById(realm, productId) != null;
+        }
+        if (stored) {
             activity.startActivity(intent);
         } else {
             com.belrito.base.service.ProductService.fetchProducts((com.belrito.base.service.BroadcastService) (results, success) -> {
