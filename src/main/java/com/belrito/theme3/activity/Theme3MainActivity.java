@@ -227,9 +227,11 @@ public class Theme3MainActivity extends ThemeBaseActivity {
             if (FeatureFlags.isIntegrationActive("shopneymc")) {
                 currentCurrency = FeatureFlags.getSelectedCurrencyCode();
             }
-            // Assumes the first menu entry is a Menu with a parseable color. Color.parseColor
-            // throws IllegalArgumentException otherwise.
-            currencyTv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getTextColor()));
+            // Assumes the first menu entry is a Menu. An empty color keeps the default; any other
+            // unparseable value makes Color.parseColor throw IllegalArgumentException.
+            if (!TextUtils.isEmpty(((Menu) menuItems.get(0)).getTextColor())) {
+                currencyTv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getTextColor()));
+            }
             currencyTv.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this);
 
             if (FeatureFlags.isShopMarketsEnabled() || FeatureFlags.isFeatureEnabled("shopifylocale")) {
