@@ -75,9 +75,14 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
     public void onEvent(MenuOpenEvent event) {
         // Null ids and ids with no stored menu are ignored.
         if (event.menuId != null) {
-            Menu find = DatabaseUtils.findMenuById(Realm.getDefaultInstance(), event.menuId);
-            if (find != null) {
-                openTab(DatabaseUtils.findMenuById(Realm.getDefaultInstance(), event.menuId));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                Menu find = DatabaseUtils.findMenuById(realm, event.menuId);
+                if (find != null) {
+                    openTab(find);
+                }
+            } finally {
+                realm.close();
             }
         }
     }
@@ -106,7 +111,9 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NavigationEvent event) {
-        selectTab(DEFAULT_INDEX);
+        if (menus != null && !menus.isEmpty()) {
+            selectTab(DEFAULT_INDEX);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
