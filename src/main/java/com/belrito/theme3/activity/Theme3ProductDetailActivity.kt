@@ -608,9 +608,12 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     val tabTag = tag!!
                     if (tabTag.contains("__tab") && tabTag.contains(":")) {
                         val handle = tabTag.split(":")[1]
-                        val query = Realm.getDefaultInstance().where(Page::class.java)
+                        val tagRealm = Realm.getDefaultInstance()
+                        val query = tagRealm.where(Page::class.java)
                         query.equalTo("handle", handle)
-                        if (query.findFirst() == null) {
+                        val pageMissing = query.findFirst() == null
+                        tagRealm.close()
+                        if (pageMissing) {
                             tabHandles.add(handle)
                         }
                     }
