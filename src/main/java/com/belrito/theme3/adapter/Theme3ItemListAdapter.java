@@ -63,14 +63,22 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
     /**
      * May be null, and null is treated like false, so the stock label stays hidden.
      */
-    public final Boolean showStockStatus = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getDisplaySoldOut();
+    public final Boolean showStockStatus = readDisplaySoldOut();
     public boolean showVendor = false;
+
+    private static Boolean readDisplaySoldOut() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return DatabaseUtils.findFirstSettingsOrNew(realm).getDisplaySoldOut();
+        }
+    }
 
     public Theme3ItemListAdapter(Context context, ArrayList items, String listType) {
         this.context = context;
         this.items = items;
         this.listType = listType;
-        this.showVendor = Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowProductVendorOnList());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            this.showVendor = Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(realm).getShowProductVendorOnList());
+        }
     }
 
     @Override
@@ -266,7 +274,11 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             View quickAddView = view.findViewById(AppIds.quickAddToCartView);
             // When enabled, the label is shown and quickAddView stays INVISIBLE but keeps its
             // space. When disabled, both are GONE.
-            if (Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowQuickAdd())) {
+            boolean showQuickAdd;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                showQuickAdd = Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(realm).getShowQuickAdd());
+            }
+            if (showQuickAdd) {
                 textView.setVisibility(0);
                 quickAddView.setVisibility(4);
             } else {
@@ -302,7 +314,10 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             // locally opens the detail screen at once, with click analytics. Otherwise a progress
             // dialog is shown and the product is fetched, and the dialog is handed to the
             // callback.
-            Product storedProduct = DatabaseUtils.findProductById(Realm.getDefaultInstance(), this.product.getId());
+            Product storedProduct;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                storedProduct = DatabaseUtils.findProductById(realm, this.product.getId());
+            }
             if (storedProduct != null) {
                 Analytics.getInstance();
                 Analytics.logProductClick(this.product, listType);
