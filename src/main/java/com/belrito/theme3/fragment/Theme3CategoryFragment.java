@@ -114,7 +114,11 @@ public class Theme3CategoryFragment extends BaseListFragment {
         if (ObjectContext.activeIntegration() != null) {
             page = refresh ? 0 : page + 1;
             TaskContinuation reload = new TaskContinuation(this, loadingView, refresh);
-            if (DatabaseUtils.getCategoryById(Realm.getDefaultInstance(), categoryId) != null) reload.onResult(true);
+            boolean cached;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                cached = DatabaseUtils.getCategoryById(realm, categoryId) != null;
+            }
+            if (cached) reload.onResult(true);
             else CartService.fetchCategories(Collections.singletonList(categoryId), reload::onResult);
             return;
         }
