@@ -19,8 +19,10 @@ public final class a_2 {
 
     /** Whether a customer is signed in: a stored customer with an access token. The argument is the caller's app object. */
     public static boolean B(Object app) {
-        Person person = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
-        return person != null && !TextUtils.isEmpty(person.realmGet$shopifyAccessToken());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Person person = DatabaseUtils.getCurrentUser(realm);
+            return person != null && !TextUtils.isEmpty(person.realmGet$shopifyAccessToken());
+        }
     }
 
     /** Removes one stored preference. */
