@@ -70,8 +70,11 @@ public final class AnalyticsGate {
     /** The shop's consent settings when they apply to the app's language, else null. */
     private static ConsentManagementConfig requiredConsent(BelritoApplication app) {
         ConsentManagementConfig config;
-        try {
-            config = Realm.getDefaultInstance().where(ConsentManagementConfig.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            config = realm.where(ConsentManagementConfig.class).findFirst();
+            if (config != null) {
+                config = realm.copyFromRealm(config);
+            }
         } catch (RuntimeException e) {
             config = null;
         }
