@@ -47,12 +47,18 @@ public final class Theme3Task implements Runnable {
         if (kind == 1) {
             if (activity.menuAdapter == null) {
                 activity.menuAdapter = new MenuAdapter(activity, activity.menuItems);
-                for (FooterElement footer : Realm.getDefaultInstance().where(FooterElement.class).sort("position").findAll()) {
-                    TextView row = new TextView(activity);
-                    row.setText(footer.getTitle());
-                    row.setPadding(48, 24, 48, 24);
-                    if ("LINK".equals(footer.getType())) row.setOnClickListener(v -> openFooter(footer.getTitle(), footer.getLinkUrl()));
-                    activity.menuListView.addFooterView(row, null, false);
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    for (FooterElement footer : realm.where(FooterElement.class).sort("position").findAll()) {
+                        String title = footer.getTitle();
+                        TextView row = new TextView(activity);
+                        row.setText(title);
+                        row.setPadding(48, 24, 48, 24);
+                        if ("LINK".equals(footer.getType())) {
+                            String url = footer.getLinkUrl();
+                            row.setOnClickListener(v -> openFooter(title, url));
+                        }
+                        activity.menuListView.addFooterView(row, null, false);
+                    }
                 }
                 activity.menuListView.setAdapter(activity.menuAdapter);
             } else {
