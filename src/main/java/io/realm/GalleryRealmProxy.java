@@ -230,6 +230,11 @@ public class GalleryRealmProxy extends com.belrito.base.model.Gallery implements
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.filesIndex);
+        if (value != null && value.isManaged()) {
+            RealmList<com.belrito.base.model.File2> original = value;
+            value = new RealmList<com.belrito.base.model.File2>();
+            value.addAll(original);
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -268,6 +273,11 @@ public class GalleryRealmProxy extends com.belrito.base.model.Gallery implements
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.foldersIndex);
+        if (value != null && value.isManaged()) {
+            RealmList<com.belrito.base.model.Folder> original = value;
+            value = new RealmList<com.belrito.base.model.Folder>();
+            value.addAll(original);
+        }
         osList.removeAll();
         if (value == null) {
             return;
