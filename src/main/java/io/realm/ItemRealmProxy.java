@@ -1225,7 +1225,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
                 unmanagedmediaListList.add(com_belrito_base_model_MediaRealmProxy.createDetachedCopy(managedmediaListList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
-        unmanagedObject.realmSet$defaultVariant(D1.v3(realmObject.realmGet$defaultVariant(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$defaultVariant(currentDepth == maxDepth ? null : D1.v3(realmObject.realmGet$defaultVariant(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 
