@@ -132,6 +132,11 @@ public class ShowcaseRealmProxy extends com.belrito.base.model.Showcase implemen
             }
         }
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            RealmList<com.belrito.base.model.ShowcaseGroupElement> source = value;
+            value = new RealmList<com.belrito.base.model.ShowcaseGroupElement>();
+            value.addAll(source);
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.groupIndex);
         osList.removeAll();
         if (value == null) {
@@ -170,6 +175,11 @@ public class ShowcaseRealmProxy extends com.belrito.base.model.Showcase implemen
             }
         }
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            RealmList<com.belrito.base.model.ShowcaseItem> source = value;
+            value = new RealmList<com.belrito.base.model.ShowcaseItem>();
+            value.addAll(source);
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.showcaseItemListIndex);
         osList.removeAll();
         if (value == null) {
