@@ -27,13 +27,16 @@ public final class OrderLoader {
      * without a customer, or when the call fails, it gets failure, and the caller shows fallback.
      */
     public static void loadOrders(BroadcastService callback, List<?> fallback) {
-        Person user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Person user = DatabaseUtils.getCurrentUser(realm);
+        String accessToken = user == null ? null : user.getAccessToken();
+        realm.close();
         if (user == null) {
             callback.onComplete(new Object[0], false);
             return;
         }
         BelritoApplication.instance.apiClient.executeAsync("GET", "/api/orders", null,
-                Collections.singletonMap("customerAccessToken", user.getAccessToken()), null,
+                Collections.singletonMap("customerAccessToken", accessToken), null,
                 new TypeToken<List<Order>>() { }.getType(), new ApiCallback<List<Order>>() {
                     @Override
                     public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
