@@ -23,7 +23,9 @@ public class TabConfigurator implements TabLayoutMediator.TabConfigurationStrate
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         String id = fragment.getShowcaseItems().get(position).getId();
-        Showcase showcase = DatabaseUtils.findShowcaseById(Realm.getDefaultInstance(), id);
-        tab.setText(showcase != null && showcase.getTitle() != null ? showcase.getTitle() : "");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Showcase showcase = DatabaseUtils.findShowcaseById(realm, id);
+            tab.setText(showcase != null && showcase.getTitle() != null ? showcase.getTitle() : "");
+        }
     }
 }
