@@ -20,10 +20,10 @@ class ProductCardBridge(val fragment: TolstoyFragment, mContext: Context) {
     @JavascriptInterface
     fun productCardClick(productId: String?, shopUrl: String?) {
         val cleanProductId = AppUtils.toProductId(productId)
-        val product = DatabaseUtils.findProductById(Realm.X(), cleanProductId)
+        val stored = Realm.X().use { DatabaseUtils.findProductById(it, cleanProductId) != null }
 
         // A stored product opens directly. Otherwise the fetch listener opens it once loaded.
-        if (product != null) {
+        if (stored) {
             this.fragment.openProductDetail(cleanProductId!!)
         } else {
             // Product is not stored locally yet, so load it first.
