@@ -74,11 +74,6 @@ public class Realm extends BaseRealm {
         return getInstance(configuration);
     }
 
-    /** getDefaultInstance. */
-    public static Realm X() {
-        return getDefaultInstance();
-    }
-
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
@@ -111,33 +106,6 @@ public class Realm extends BaseRealm {
     @Override
     public Realm freeze() {
         throw new UnsupportedOperationException("Frozen Realms are not supported by the in-memory Realm.");
-    }
-
-    // ---- R8 names used by the app --------------------------------------------------------
-
-    /** isInTransaction. */
-    public boolean Q() {
-        return isInTransaction();
-    }
-
-    /** commitTransaction. */
-    public void p() {
-        commitTransaction();
-    }
-
-    /** where. */
-    public <E extends RealmModel> RealmQuery<E> Z(Class<E> clazz) {
-        return where(clazz);
-    }
-
-    /** copyToRealm. */
-    public <E extends RealmModel> E V(E object) {
-        return copyToRealm(object);
-    }
-
-    /** copyToRealmOrUpdate. */
-    public <E extends RealmModel> E W(E object) {
-        return copyToRealmOrUpdate(object);
     }
 
     // ---- queries -------------------------------------------------------------------------

@@ -1582,7 +1582,7 @@ class AnalyticsTracker {
             if (cart != null) {
                 RB.ecommerce().orderFunnel(AppUtils.getCartKey(), action)
             } else {
-                val realm = Realm.X()
+                val realm = Realm.getDefaultInstance()
                 val customerModel = DatabaseUtils.getCurrentUser(realm)
                 if (customerModel != null && !TextUtils.isEmpty(customerModel.getShopifyCustomerId())) {
                     getInstance()

@@ -131,7 +131,7 @@ public final class BasketAmountClickListener implements View.OnClickListener {
                     String productId = ((CartVariant)item.getMerchandise()).getProduct().getId().value;
                     // A product missing from the local database is fetched first. TaskDispatcher
                     // mode 2 gets the array and the id to continue from there.
-                    if (DatabaseUtils.findProduct(Realm.X(), productId) == null) {
+                    if (DatabaseUtils.findProduct(Realm.getDefaultInstance(), productId) == null) {
                         if (adapter.loadingView != null) {
                             adapter.loadingView.setVisibility(View.VISIBLE);
                         }

@@ -657,11 +657,11 @@ class DispatchRunnable : Runnable {
                         val entry = map.entries.iterator().next()
                         val details = RealmList<ShowcaseItemDetail>()
                         for (detail in entry.value as RealmList<*>) {
-                            details.add(realm.W(detail as ShowcaseItemDetail) as ShowcaseItemDetail)
+                            details.add(realm.copyToRealmOrUpdate(detail as ShowcaseItemDetail) as ShowcaseItemDetail)
                         }
                         val item = entry.key as ShowcaseItem
                         item.`realmSet$items`(details)
-                        realm.W(item)
+                        realm.copyToRealmOrUpdate(item)
                         realm.commitTransaction()
                     } catch (e: Exception) {
                         Log.e("showcaseTest", "updateShowcaseItem $map")

@@ -85,7 +85,7 @@ public final class DispatchTask implements Runnable {
                             activity.getString(StringIds.ann_error_has_occured),
                             activity.getString(StringIds.application_alert_button_title_try_again),
                             new ServiceDialogListener(0, request));
-                } else if (DatabaseUtils.getShopInfo(Realm.X()) != null && !TextUtils.isEmpty(DatabaseUtils.getShopInfo(Realm.X()).getShopUrl())) {
+                } else if (DatabaseUtils.getShopInfo(Realm.getDefaultInstance()) != null && !TextUtils.isEmpty(DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getShopUrl())) {
                     new MessageDialog(activity)
                             .showAlertWithAction(
                             activity.getString(StringIds.no_connection_500_pop_up),

@@ -106,8 +106,8 @@ public final class ErrorDialogTask implements Runnable {
                     PreviewConfigActivity activity = (PreviewConfigActivity) this.holder;
                     // Must run before getShopInfo, whose result is dereferenced below without a
                     // null check.
-                    DatabaseUtils.ensureShopConfig(Realm.X());
-                    if (!TextUtils.isEmpty(DatabaseUtils.getShopInfo(Realm.X()).getShopUrl())) {
+                    DatabaseUtils.ensureShopConfig(Realm.getDefaultInstance());
+                    if (!TextUtils.isEmpty(DatabaseUtils.getShopInfo(Realm.getDefaultInstance()).getShopUrl())) {
                         new MessageDialog(activity.currentActivity)
                                 .showAlertWithAction(
                                 activity.getString(StringIds.no_connection_500_pop_up),

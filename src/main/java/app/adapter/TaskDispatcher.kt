@@ -60,13 +60,13 @@ import java.util.Arrays
 import java.util.Collections
 import app.dispatch5.A2_2
 import app.dispatch5.B2_2
-import app.dispatch5.UnavailableProductsMode as K2_2
-import app.dispatch5.SearchableField as L2_2
+import app.dispatch5.UnavailableProductsMode
+import app.dispatch5.SearchableField
 import app.dispatch5.M1_2
 import app.dispatch5.N1_2
-import app.dispatch5.PredictiveSearchLimitScope as c2_2
-import app.dispatch5.PredictiveSearchType as e2_2
-import app.dispatch5.CollectionProductSortKey as j2_2
+import app.dispatch5.PredictiveSearchLimitScope
+import app.dispatch5.PredictiveSearchType
+import app.dispatch5.CollectionProductSortKey
 import app.dispatch5.m2
 import app.dispatch5.o0_2
 import app.dispatch5.s1_2
@@ -478,7 +478,7 @@ class TaskDispatcher(
         }
         val collectionQuery = third as CollectionQuery
         query.e(collectionQuery.limit)
-        query.f(collectionQuery.sortKey as j2_2)
+        query.f(collectionQuery.sortKey as CollectionProductSortKey)
     }
 
     override fun onResult(isSelect: Boolean) {
@@ -618,16 +618,16 @@ class TaskDispatcher(
                             // The result limit is fixed at 5, applied per result type by
                             // limitScope EACH.
                             append(5)
-                            val limitScope = c2_2.EACH
+                            val limitScope = PredictiveSearchLimitScope.EACH
                             b("limitScope")
                             append(limitScope.toString())
                             val unavailableProducts =
-                                if (java.lang.Boolean.TRUE == io.realm.Realm.getDefaultInstance().use { h0.i_2.S(it).p2() }) K2_2.HIDE else K2_2.SHOW
+                                if (java.lang.Boolean.TRUE == io.realm.Realm.getDefaultInstance().use { h0.i_2.S(it).p2() }) UnavailableProductsMode.HIDE else UnavailableProductsMode.SHOW
                             b("unavailableProducts")
                             append(unavailableProducts.toString())
                             // A null list leaves the argument out, while an empty list writes
                             // "[]".
-                            val searchableFields = second as List<L2_2>?
+                            val searchableFields = second as List<SearchableField>?
                             if (searchableFields != null) {
                                 b("searchableFields")
                                 append('[')
@@ -639,7 +639,7 @@ class TaskDispatcher(
                                 }
                                 append(']')
                             }
-                            val types = third as List<e2_2>?
+                            val types = third as List<PredictiveSearchType>?
                             if (types != null) {
                                 b("types")
                                 append('[')

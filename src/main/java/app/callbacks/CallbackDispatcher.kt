@@ -19,7 +19,7 @@ import com.belrito.base.view.TouchyWebView
 import app.adapter.TaskDispatcher
 import app.dispatch.DispatchRunnable as ResponseRunnable
 import app.dispatch5.SyncTarget
-import io.realm.RealmList as S_2
+import io.realm.RealmList
 import io.swagger.client.model.InitialDataConfigDto
 
 import org.json.JSONObject
@@ -82,7 +82,7 @@ class CallbackDispatcher : BroadcastService {
             4 -> {
                 val handler = Handler(Looper.getMainLooper())
                 val syncTarget = this.target as SyncTarget?
-                handler.post(ResponseRunnable(success, syncTarget, results, this.arg1 as S_2<*>?, this.arg2 as TaskDispatcher?, 6))
+                handler.post(ResponseRunnable(success, syncTarget, results, this.arg1 as RealmList<*>?, this.arg2 as TaskDispatcher?, 6))
             }
             5 -> {
                 val apiService = this.target as ProductService

@@ -20,7 +20,7 @@ class ProductCardBridge(val fragment: TolstoyFragment, mContext: Context) {
     @JavascriptInterface
     fun productCardClick(productId: String?, shopUrl: String?) {
         val cleanProductId = AppUtils.toProductId(productId)
-        val stored = Realm.X().use { DatabaseUtils.findProductById(it, cleanProductId) != null }
+        val stored = Realm.getDefaultInstance().use { DatabaseUtils.findProductById(it, cleanProductId) != null }
 
         // A stored product opens directly. Otherwise the fetch listener opens it once loaded.
         if (stored) {

@@ -15,7 +15,7 @@ import app.adapter.PlaceItemClickListener;
 import app.db.DatabaseUtils;
 import app.dispatch5.Observable;
 import app.dispatch5.ProfileRequest;
-import io.realm.B_2;
+import io.realm.Realm;
 
 /**
  * Click listeners for the Edit Profile screen.
@@ -57,7 +57,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // There are three save paths, chosen by app state and session flags: the
                     // profile mutation, a session refresh before the update, or a direct customer
                     // update. Only the mutation path sends the phone number.
-                    if (!DatabaseUtils.findOrCreateAppState(B_2.X()).isEnabled()) {
+                    if (!DatabaseUtils.findOrCreateAppState(Realm.getDefaultInstance()).isEnabled()) {
                         String base7 = String.valueOf(fragment.phoneEditText.getText());
 
                         // An empty phone field sends null. Otherwise the number is the selected
@@ -70,7 +70,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
                         ProfileCountryCallback callback = new ProfileCountryCallback(fragment);
 
-                        String base9 = DatabaseUtils.findFirstSession(B_2.X()).getAccessToken();
+                        String base9 = DatabaseUtils.findFirstSession(Realm.getDefaultInstance()).getAccessToken();
                         ProfileRequest request = new ProfileRequest();
                         // Every field starts absent, so email, password and acceptsMarketing stay
                         // absent; only the names and the phone are set below.
@@ -90,7 +90,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             // Mended: mutate(..) is the graph client's mutateGraph(..) under a second name.
                             BelritoApplication.instance.getGraphClient().mutateGraph(observable).enqueue(new ObservableSubscriber(observable, callback, 4));
                         }
-                    } else if (DatabaseUtils.findFirstSession(B_2.X()).isEnabled()) {
+                    } else if (DatabaseUtils.findFirstSession(Realm.getDefaultInstance()).isEnabled()) {
                         CartService.refreshSession(new CallbackDispatcher(fragment, base4, base5, 0));
                     } else {
                         CartService.updateCustomer(fragment.getCurrentContext(), base4, base5, new ProfileResponseCallback(fragment, 0));

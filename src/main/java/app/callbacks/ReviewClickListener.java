@@ -59,7 +59,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         break;
                     } else {
                         UUID.randomUUID().toString();
-                        DatabaseUtils.findFirstSession(io.realm.B_2.X());
+                        DatabaseUtils.findFirstSession(io.realm.Realm.getDefaultInstance());
                         commonReviewFragment2.presentCheckout();
                         break;
                     }

@@ -24,7 +24,6 @@ import app.dispatch5.Observable
 import graph.ShopError
 import app.dispatch5.ShopInfo
 import graph.TokenCreatePayload
-import com.belrito.base.util.AppUtils as AppHelper
 import logging.LogTag
 import printing.LogPrinter
 import app.listeners.StringIds
@@ -94,7 +93,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import com.uxcam.screenaction.models.GestureData
 import com.uxcam.screenaction.tracker.ComposeTrackerHelper
-import kotlin.jvm.internal.Ref.ObjectRef as E_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import org.json.JSONException
 import org.json.JSONObject
 import org.matomo.sdk.extra.InstallReferrerReceiver
@@ -136,7 +135,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 val adapter = payload as NotificationAdapter
                 val intent = Intent(adapter.context, AppUtils.getActivityClass("productDetail", true))
                 // The id may be null; the list sent with it holds only that one id.
-                val productId = (extra as E_2<*>).element as String?
+                val productId = (extra as ObjectRef<*>).element as String?
 
                 intent.putExtra("productId", productId)
                 intent.putExtra("productIdList", arrayOf(productId))
@@ -199,8 +198,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
             24 -> (target as DetailTabDescriptionActivity).displayMessage(0, payload as String, extra as String)
 
-            7 -> AppHelper.showMessage((target as FragmentHolder).fragment.activity, payload as String, extra as String, 0, false)
-            9 -> AppHelper.showMessage((target as FragmentMessageHolder).fragment.activity, payload as String, extra as String, 0, false)
+            7 -> AppUtils.showMessage((target as FragmentHolder).fragment.activity, payload as String, extra as String, 0, false)
+            9 -> AppUtils.showMessage((target as FragmentMessageHolder).fragment.activity, payload as String, extra as String, 0, false)
 
             11 -> queryCallbackOf(target!!).onQuery(payload as String, (extra as kotlin.Array<Any?>).toList())
 
@@ -223,7 +222,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             13 -> WebViewCompat.startUpWebView(extra as Context, target as WebViewStartUpConfig, payload as WebViewCompat.WebViewStartUpCallback)
 
             10 -> with(target as CommonLoyaltyFragment) {
-                AppHelper.showMessage(requireActivity(), payload as String?, extra as String?, 0, true)
+                AppUtils.showMessage(requireActivity(), payload as String?, extra as String?, 0, true)
 
                 // After the message, the web view goes back one page if it can.
                 if (mWvwebview!!.canGoBack()) mWvwebview!!.goBack()
@@ -242,7 +241,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
                 (payload as Array<String>)[0] = productId
 
-                val realm = Realm.X()
+                val realm = Realm.getDefaultInstance()
                 val retrievedProduct = DatabaseUtils.findProduct(realm, productId)
 
                 Analytics.getInstance()
@@ -290,7 +289,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             }
 
             23 -> {
-                target as E_2<*>
+                target as ObjectRef<*>
                 // The date is written with commit, so it is saved before the dialog opens.
                 BelritoApplication.instance.preferences.edit().putString("deliveryDateIso", target.element as String?).commit()
                 val handler = payload as DeliveryDateHandler
@@ -305,9 +304,9 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                 if (activity.titleOptional)
                     // When the title is optional and the message is empty, the title text is shown
                     // alone in the message position with no title.
-                    if (TextUtils.isEmpty(message)) AppHelper.showMessage(activity, null, title, 0, false)
-                    else AppHelper.showMessage(activity, title, message, 0, false)
-                else AppHelper.showMessage(activity, title, message, 0, false)
+                    if (TextUtils.isEmpty(message)) AppUtils.showMessage(activity, null, title, 0, false)
+                    else AppUtils.showMessage(activity, title, message, 0, false)
+                else AppUtils.showMessage(activity, title, message, 0, false)
             }
 
             26 -> with(target as ProductService) {
@@ -339,12 +338,12 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                             var opened: Realm? = null
 
                             try {
-                                val realm = Realm.X()
+                                val realm = Realm.getDefaultInstance()
                                 opened = realm
 
-                                realm.takeIf(Realm::Q)?.p()
+                                realm.takeIf(Realm::isInTransaction)?.commitTransaction()
                                 realm.beginTransaction()
-                                realm.W(shop)
+                                realm.copyToRealmOrUpdate(shop)
                                 // The shop's domain, which its web pages load against (ShopConfig.primaryDomain), and its web site (shopUrl).
                                 val config = com.belrito.base.model.ShopConfig()
                                 config.applicationId = BelritoApplication.instance.preferences.getString("applicationId", null) ?: shop.id
@@ -357,8 +356,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                                     val page = it.get(key) as x4.ResponseBase? ?: continue
                                     config.policyList.add(com.belrito.base.model.Policy().apply { `realmSet$url`(page.get("url") as String?); `realmSet$title`(page.get("title") as String?) })
                                 }
-                                realm.W(config)
-                                realm.p()
+                                realm.copyToRealmOrUpdate(config)
+                                realm.commitTransaction()
                                 // Where the shop has customer accounts (the sign-in AppUtils.openScreen picks).
                                 BelritoApplication.instance.preferences.edit().putString("customerAccountUrl", it.get("customerAccountUrl") as String?).apply()
                             }
@@ -382,8 +381,8 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
 
                         System.currentTimeMillis()
 
-                        val menuRealm = Realm.X()
-                        val realmQuery: RealmQuery<Menu> = menuRealm.Z(Menu::class.java)
+                        val menuRealm = Realm.getDefaultInstance()
+                        val realmQuery: RealmQuery<Menu> = menuRealm.where(Menu::class.java)
 
                         val menus = realmQuery.sort("sequence").findAll()
                         val iterator = menus.iterator()
@@ -464,9 +463,9 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
             }
 
             22 -> {
-                val deliveryDate = (target as E_2<*>).element as String?
+                val deliveryDate = (target as ObjectRef<*>).element as String?
 
-                CartService.setDeliveryDate(IndexedAction(3, payload as DeliveryDateHandler, extra as E_2<*>), deliveryDate)
+                CartService.setDeliveryDate(IndexedAction(3, payload as DeliveryDateHandler, extra as ObjectRef<*>), deliveryDate)
             }
 
             27 -> {
@@ -555,7 +554,7 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                     // appended, and the whole list is then saved.
                     val collections = (extra as ArrayList<com.belrito.base.model.Category>).apply { addAll(collectionList) }
 
-                    Realm.X().close()
+                    Realm.getDefaultInstance().close()
 
                     DatabaseUtils.saveCollections(collections, CollectionCallback(callback, 4))
                 }

@@ -25,9 +25,9 @@ class VendorClickListener(
                 // flags are on; a null showProductVendor throws at the !!.
                 if (holder.mProduct.getVendor() != null) {
 
-                    val storeInfo = DatabaseUtils.findFirstSettingsOrNew(Realm.X()).getShowProductVendor()!!
+                    val storeInfo = DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getShowProductVendor()!!
 
-                    if (storeInfo && DatabaseUtils.findFirstSettingsOrNew(Realm.X()).getEnableVendorClickable() == true) {
+                    if (storeInfo && DatabaseUtils.findFirstSettingsOrNew(Realm.getDefaultInstance()).getEnableVendorClickable() == true) {
 
                         intent = Intent(
                             holder.context,

@@ -318,7 +318,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
             }
             // Unmanaged objects are copied into the Realm first.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Upload) realm.W(value);
+                value = (Upload) realm.copyToRealmOrUpdate(value);
             }
             final Row row = proxyState.c;
             if (value == null) {
@@ -439,7 +439,7 @@ public final class BlogArticleRealmProxy extends BlogArticle
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((RealmString) realm.V(item));
+                        value.add((RealmString) realm.copyToRealm(item));
                     }
                 }
             }

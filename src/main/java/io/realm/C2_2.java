@@ -279,7 +279,7 @@ public final class C2_2 extends SellingPlanPriceAdjusment
             // An unmanaged value is first made managed through realm.V, because only a managed
             // object has an object key to link to.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = (SellingPlanPriceAdjusmentValue) realm.V(value);
+                value = (SellingPlanPriceAdjusmentValue) realm.copyToRealm(value);
             }
             Row row = proxyState.c;
             if (value == null) {

@@ -377,7 +377,7 @@ public final class CategoryRelationRealmProxy extends CategoryRelation implement
             // An Upload that is not yet managed is replaced by the result of W, so the link
             // targets that result and not the instance passed in.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = (Upload) realm$realm.W(value);
+                value = (Upload) realm$realm.copyToRealmOrUpdate(value);
             }
 
             Row row = proxyState.c;

@@ -246,7 +246,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.Description) realm.V(item));
+                        value.add((com.belrito.base.model.Description) realm.copyToRealm(item));
                     }
                 }
             }
@@ -312,7 +312,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.Upload) realm.W(item));
+                        value.add((com.belrito.base.model.Upload) realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -371,7 +371,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.Upload) realm.W(item));
+                        value.add((com.belrito.base.model.Upload) realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -428,7 +428,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = (com.belrito.base.model.Upload) realm.W(value);
+                    value = (com.belrito.base.model.Upload) realm.copyToRealmOrUpdate(value);
                 }
             }
 

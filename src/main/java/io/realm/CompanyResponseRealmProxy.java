@@ -152,7 +152,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
                     if (next == null || RealmObject.isManaged(next)) {
                         realmList.add(next);
                     } else {
-                        realmList.add((Culture) realm.W(next));
+                        realmList.add((Culture) realm.copyToRealmOrUpdate(next));
                     }
                 }
                 cultures = realmList;
@@ -213,7 +213,7 @@ public final class CompanyResponseRealmProxy extends CompanyResponse implements 
                 // Unmanaged preferences are copied into the Realm first, because linking needs the
                 // target's object key.
                 if (preferences != null && !RealmObject.isManaged(preferences)) {
-                    managedPreferences = (PreferenceHolder) realm.W(preferences);
+                    managedPreferences = (PreferenceHolder) realm.copyToRealmOrUpdate(preferences);
                 } else {
                     managedPreferences = preferences;
                 }

@@ -826,7 +826,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.ItemVariantInfo item : (Iterable<com.belrito.base.model.ItemVariantInfo>) value) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        managedList.add((com.belrito.base.model.ItemVariantInfo) realm.V(item));
+                        managedList.add((com.belrito.base.model.ItemVariantInfo) realm.copyToRealm(item));
                         continue;
                     }
                     managedList.add(item);
@@ -1141,7 +1141,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.RealmString item : (Iterable<com.belrito.base.model.RealmString>) value) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        managedList.add((com.belrito.base.model.RealmString) realm.V(item));
+                        managedList.add((com.belrito.base.model.RealmString) realm.copyToRealm(item));
                         continue;
                     }
                     managedList.add(item);
@@ -1213,7 +1213,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.Upload item : (Iterable<com.belrito.base.model.Upload>) value) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        managedList.add((com.belrito.base.model.Upload) realm.W(item));
+                        managedList.add((com.belrito.base.model.Upload) realm.copyToRealmOrUpdate(item));
                         continue;
                     }
                     managedList.add(item);
@@ -1775,7 +1775,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 RealmList managedList = new RealmList();
                 for (com.belrito.base.model.Metafield item : (Iterable<com.belrito.base.model.Metafield>) value) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        managedList.add((com.belrito.base.model.Metafield) realm.W(item));
+                        managedList.add((com.belrito.base.model.Metafield) realm.copyToRealmOrUpdate(item));
                         continue;
                     }
                     managedList.add(item);
@@ -1843,7 +1843,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (com.belrito.base.model.UnitPrice) realm.V(value);
+                value = (com.belrito.base.model.UnitPrice) realm.copyToRealm(value);
             }
 
             ProxyState currentState = R;
@@ -1898,7 +1898,7 @@ public final class D1 extends com.belrito.base.model.ItemVariant implements Real
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (com.belrito.base.model.UnitPriceMeasurement) realm.V(value);
+                value = (com.belrito.base.model.UnitPriceMeasurement) realm.copyToRealm(value);
             }
 
             ProxyState currentState = R;

@@ -287,7 +287,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.RealmOb
                 value = new RealmList();
                 for (SellingPlanOption item : (Iterable<SellingPlanOption>) original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add((SellingPlanOption) realm.V(item));
+                        value.add((SellingPlanOption) realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -351,7 +351,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.RealmOb
             // An unmanaged charge is replaced by its managed copy. Only that copy's object key is
             // stored, so later changes to the passed object are not seen through this link.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (SellingPlanCheckoutCharge) realm.V(value);
+                value = (SellingPlanCheckoutCharge) realm.copyToRealm(value);
             }
             io.realm.internal.Row row = j.c;
             if (value == null) {
@@ -403,7 +403,7 @@ public final class G2_2 extends SellingPlan implements io.realm.internal.RealmOb
                 value = new RealmList();
                 for (SellingPlanPriceAdjusment item : (Iterable<SellingPlanPriceAdjusment>) original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add((SellingPlanPriceAdjusment) realm.V(item));
+                        value.add((SellingPlanPriceAdjusment) realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }

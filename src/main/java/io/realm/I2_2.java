@@ -481,7 +481,7 @@ public final class I2_2 extends ShopConfig
                 RealmList managedList = new RealmList();
                 for (Policy policy : (Iterable<Policy>) policyList) {
                     if (policy != null && !RealmObject.isManaged(policy)) {
-                        managedList.add((Policy) realm.W(policy));
+                        managedList.add((Policy) realm.copyToRealmOrUpdate(policy));
                     } else {
                         managedList.add(policy);
                     }
@@ -586,7 +586,7 @@ public final class I2_2 extends ShopConfig
                 RealmList managedList = new RealmList();
                 for (ShopLocale shopLocale : (Iterable<ShopLocale>) shopLocales) {
                     if (shopLocale != null && !RealmObject.isManaged(shopLocale)) {
-                        managedList.add((ShopLocale) realm.V(shopLocale));
+                        managedList.add((ShopLocale) realm.copyToRealm(shopLocale));
                     } else {
                         managedList.add(shopLocale);
                     }

@@ -231,7 +231,7 @@ public final class InstalmentConfigRealmProxy extends InstalmentConfig implement
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        RealmMap copy = realm.V(item);
+                        RealmMap copy = realm.copyToRealm(item);
                         value.add(copy);
                     }
                 }

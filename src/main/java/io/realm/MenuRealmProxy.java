@@ -479,7 +479,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                 return;
             }
             // Unless value.k() holds, a new list is built. Null items and managed items go in as
-            // they are; every other item is replaced by realm.W(item). The caller's list is not
+            // they are; every other item is replaced by realm.copyToRealmOrUpdate(item). The caller's list is not
             // modified.
             if (value != null && !value.k()) {
                 final Realm realm = (Realm) this.proxyState.e;
@@ -489,7 +489,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.CategoryRelation) realm.W(item));
+                        value.add((com.belrito.base.model.CategoryRelation) realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -698,10 +698,10 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
             if (proxyState.g.contains("customIcon")) {
                 return;
             }
-            // An unmanaged Upload is replaced by realm.W(value) before its key is read. A managed
+            // An unmanaged Upload is replaced by realm.copyToRealmOrUpdate(value) before its key is read. A managed
             // one is linked directly.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (com.belrito.base.model.Upload) realm.W(value);
+                value = (com.belrito.base.model.Upload) realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.c;
@@ -751,7 +751,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (com.belrito.base.model.Upload) realm.W(value);
+                value = (com.belrito.base.model.Upload) realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.c;
@@ -791,7 +791,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
 
     /**
      * Same rules as realmSet$categoryRelationList. Items here are Menu, so unmanaged child menus
-     * are replaced by realm.W(item) before they are linked.
+     * are replaced by realm.copyToRealmOrUpdate(item) before they are linked.
      */
     @Override
     public final void realmSet$children(RealmList<com.belrito.base.model.Menu> value) {
@@ -810,7 +810,7 @@ public final class MenuRealmProxy extends com.belrito.base.model.Menu
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.Menu) realm.W(item));
+                        value.add((com.belrito.base.model.Menu) realm.copyToRealmOrUpdate(item));
                     }
                 }
             }

@@ -261,7 +261,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
                 return;
             }
             if (money != null && !RealmObject.isManaged(money)) {
-                money = (Money) realm.V(money);
+                money = (Money) realm.copyToRealm(money);
             }
             proxyState = this.proxyState;
             Row row = proxyState.c;
@@ -313,7 +313,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
                 RealmList<Transaction> realmList2 = new RealmList<>();
                 for (Transaction transaction : realmList) {
                     if (transaction != null && !RealmObject.isManaged(transaction)) {
-                        realmList2.add((Transaction) realm.V(transaction));
+                        realmList2.add((Transaction) realm.copyToRealm(transaction));
                         continue;
                     }
                     realmList2.add(transaction);

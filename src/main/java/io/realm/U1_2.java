@@ -276,7 +276,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.RealmMap) realm.V(item));
+                        value.add((com.belrito.base.model.RealmMap) realm.copyToRealm(item));
                     }
                 }
             }
@@ -342,7 +342,7 @@ public final class U1_2 extends Notification implements RealmObjectProxy {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((com.belrito.base.model.RealmMap) realm.V(item));
+                        value.add((com.belrito.base.model.RealmMap) realm.copyToRealm(item));
                     }
                 }
             }

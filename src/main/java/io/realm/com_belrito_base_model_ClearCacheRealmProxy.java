@@ -198,7 +198,7 @@ public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCach
                     if (realmModel == null || RealmObject.isManaged(realmModel)) {
                         newList.add(realmModel);
                     } else {
-                        newList.add((RealmString) realm.V(realmModel));
+                        newList.add((RealmString) realm.copyToRealm(realmModel));
                     }
                 }
                 value = newList;

@@ -358,7 +358,7 @@ public final class i2_2 extends ProductInfo
             // Only a managed group has a row key to link to, so an unmanaged one is first passed
             // to realm.W and the key is read from the result.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (ProductInfoGroup) realm.W(value);
+                value = (ProductInfoGroup) realm.copyToRealmOrUpdate(value);
             }
             ProxyState currentState = this.g;
             Row row = currentState.c;

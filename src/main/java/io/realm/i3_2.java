@@ -254,7 +254,7 @@ public final class i3_2 extends Transaction
             // Only a managed Money has a row key to link to, so an unmanaged one is passed to
             // realm.V and the key is read from the result.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Money) realm.V(value);
+                value = (Money) realm.copyToRealm(value);
             }
             ProxyState currentState = this.h;
             Row row = currentState.c;

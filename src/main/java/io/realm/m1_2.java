@@ -172,7 +172,7 @@ public final class m1_2 extends ForceUpdate
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.V(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -169,7 +169,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
                     if (next == null || RealmObject.isManaged(next)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add((CategoryShort) realm.W(next));
+                        realmList2.add((CategoryShort) realm.copyToRealmOrUpdate(next));
                     }
                 }
                 realmList = realmList2;
@@ -224,7 +224,7 @@ public final class s2_2 extends SearchLookup implements RealmObjectProxy {
                     if (next == null || RealmObject.isManaged(next)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add((Tag) realm.W(next));
+                        realmList2.add((Tag) realm.copyToRealmOrUpdate(next));
                     }
                 }
                 realmList = realmList2;

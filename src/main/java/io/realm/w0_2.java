@@ -333,7 +333,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
                     if(category == null || RealmObject.isManaged(category)) {
                         realmList2.add(category);
                     } else {
-                        realmList2.add((Category) realm.W(category));
+                        realmList2.add((Category) realm.copyToRealmOrUpdate(category));
                     }
                 }
             }
@@ -599,7 +599,7 @@ public final class w0_2 extends Category implements RealmObjectProxy {
             // An unmanaged Upload is copied into this realm before linking, so the link points at
             // a row of the same realm.
             if(upload != null && !RealmObject.isManaged(upload)) {
-                upload = (Upload) realm.W(upload);
+                upload = (Upload) realm.copyToRealmOrUpdate(upload);
             }
             ProxyState proxyState2 = this.proxyState;
             Row row = proxyState2.c;

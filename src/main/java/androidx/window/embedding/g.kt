@@ -31,8 +31,8 @@ import com.belrito.base.util.MessageDialogCallback
 import com.shopify.checkoutsheetkit.CheckoutWebView
 import app.db.DatabaseUtils
 import app.shield.CrashShield
-import io.realm.Realm as B_2
-import io.realm.RealmList as S_2
+import io.realm.Realm
+import io.realm.RealmList
 import io.swagger.client.ApiException
 import io.swagger.client.api.ChatEndpointsApi
 import io.swagger.client.model.GrowaveLoyaltyInitResponseDTO
@@ -142,13 +142,13 @@ class g(
                 }
             }
             13 -> {
-                val list = S_2<Any?>()
+                val list = RealmList<Any?>()
                 val wrapper = b as CartWrapper
                 val size = wrapper.getCart().getItems().size
                 val dispatcher = c as TaskDispatcher
                 if (size > 0) {
                     val realmList = DatabaseUtils.mapCollections(wrapper.getCart().getItems())
-                    B_2.X()
+                    Realm.getDefaultInstance()
                     DatabaseUtils.saveCollections(realmList, CallbackDispatcher(wrapper, list, dispatcher, 4))
                 } else {
                     dispatcher.onCategoryLoaded(null, null)
@@ -234,7 +234,7 @@ class g(
                 var responseHandler = c as ChatResponseHandler
                 try {
                     if (!TextUtils.isEmpty(str)) {
-                        var firstSession = DatabaseUtils.getCurrentUser(B_2.X())
+                        var firstSession = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance())
                         var apiClient = BelritoApplication.instance.apiClient
                         var chatEndpointsApi = ChatEndpointsApi(apiClient)
                         var str2 = UUID.randomUUID().toString()

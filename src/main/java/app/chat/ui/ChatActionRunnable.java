@@ -65,7 +65,7 @@ public final class ChatActionRunnable implements Runnable {
                 Product product;
                 // product is null when productId matches no stored product, and it is passed to
                 // the tracker as is.
-                product = DatabaseUtils.findProductById(Realm.X(), activity.productId);
+                product = DatabaseUtils.findProductById(Realm.getDefaultInstance(), activity.productId);
 
                 analytics.getClass();
                 // IllegalStateException from tracking is swallowed so the confirmation dialog

@@ -88,13 +88,13 @@ class ProductActionListener(@JvmField val activity: Theme3ProductDetailActivity,
                     // commit() writes synchronously, so the preference is saved before the
                     // database write starts.
                     BelritoApplication.instance.preferences.edit().putStringSet("favoriteteList", favoriteListCopy).commit()
-                    if (realm.Q()) {
-                        realm.p()
+                    if (realm.isInTransaction()) {
+                        realm.commitTransaction()
                     }
                     realm.beginTransaction()
                     favProduct.setFavourite(setFavourite)
-                    realm.W(favProduct)
-                    realm.p()
+                    realm.copyToRealmOrUpdate(favProduct)
+                    realm.commitTransaction()
                     trackedProduct = favProduct
                 } catch (e: Exception) {
                 }

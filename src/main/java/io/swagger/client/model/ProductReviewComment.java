@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.db.DatabaseUtils;
 
-import io.realm.B_2;
+import io.realm.Realm;
 
 public class ProductReviewComment {
 
@@ -35,7 +35,7 @@ public class ProductReviewComment {
             return author;
         } else {
             String defaultAuthor = DatabaseUtils
-                    .findOrCreateAppState(B_2.X())
+                    .findOrCreateAppState(Realm.getDefaultInstance())
                     .getDefaultAuthor();
             return defaultAuthor;
         }
