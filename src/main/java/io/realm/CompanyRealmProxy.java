@@ -23,7 +23,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public D0_2 columnInfo;
+    public CompanyColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList descriptionsList;
     public RealmList documentsList;
@@ -59,8 +59,8 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
      * the property order above, and every accessor relies on this mapping; for example, column1 is
      * the id and column9 the logo link.
      */
-    public static D0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        D0_2 columnInfo = new D0_2(10, true);
+    public static CompanyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        CompanyColumnInfo columnInfo = new CompanyColumnInfo(10, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Company");
         columnInfo.column1 = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.column2 = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
@@ -487,7 +487,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
     }
 
     @SuppressWarnings("cast")
-    public static com.belrito.base.model.Company copyOrUpdate(Realm realm, D0_2 columnInfo, com.belrito.base.model.Company object, boolean update, HashMap cache, Set flags) {
+    public static com.belrito.base.model.Company copyOrUpdate(Realm realm, CompanyColumnInfo columnInfo, com.belrito.base.model.Company object, boolean update, HashMap cache, Set flags) {
         // Returns a managed Company for object. It reuses an existing proxy, a cached copy, or,
         // when update is set, the row with the same id, and otherwise inserts a new row. The cache
         // maps source objects to their managed copies across the whole call tree.
@@ -878,7 +878,7 @@ public final class CompanyRealmProxy extends com.belrito.base.model.Company
         // object context that the caller set just before the constructor ran, as copyOrUpdate
         // does.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (D0_2) context.getColumnInfo();
+        columnInfo = (CompanyColumnInfo) context.getColumnInfo();
         ProxyState state = new ProxyState(this);
         proxyState = state;
         state.setRealm$realm(context.getRealm());

@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public final class ContactRealmProxy extends Contact implements RealmObjectProxy {
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA;
-    public J0_2 columnInfo;
+    public ContactColumnInfo columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -68,7 +68,7 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
      * the managed object, and records it in cache so later references in the same operation reuse
      * it.
      */
-    public static Contact copyOrUpdate(Realm realm, J0_2 columnInfo, Contact contact, boolean update, HashMap cache, Set flags) {
+    public static Contact copyOrUpdate(Realm realm, ContactColumnInfo columnInfo, Contact contact, boolean update, HashMap cache, Set flags) {
         boolean canUpdate;
         long objectKey;
         // Objects already managed by this Realm are returned as they are.
@@ -216,9 +216,9 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
         return contactRealmProxy2;
     }
 
-    public static J0_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static ContactColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // 17 must match the field count declared in EXPECTED_OBJECT_SCHEMA.
-        J0_2 columnInfo = new J0_2(17, true);
+        ContactColumnInfo columnInfo = new ContactColumnInfo(17, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Contact");
         columnInfo.id = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.address = columnInfo.addColumnDetails("address", "address", objectSchemaInfo);
@@ -305,7 +305,7 @@ public final class ContactRealmProxy extends Contact implements RealmObjectProxy
         // thread-local context that copyOrUpdate sets around construction.
         if (this.proxyState == null) {
             RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (J0_2) context.columnInfo;
+            this.columnInfo = (ContactColumnInfo) context.columnInfo;
             ProxyState proxyState = new ProxyState(this);
             this.proxyState = proxyState;
             proxyState.realm = context.realm;

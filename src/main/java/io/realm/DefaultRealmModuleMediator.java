@@ -517,8 +517,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.belrito.base.model.VariantType.class, VariantTypeRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Upload.class, UploadRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.UnitPriceMeasurement.class, UnitPriceMeasurementRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.UnitPrice.class, m3_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Transaction.class, i3_2.i);
+        map.put(com.belrito.base.model.UnitPrice.class, UnitPriceRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.Transaction.class, TransactionRealmProxy.i);
         map.put(com.belrito.base.model.ThemeConfig.class, ThemeConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Tag.class, TagRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.StoreCreditAccount.class, StoreCreditAccountRealmProxy.schemaInfo);
@@ -529,46 +529,46 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.belrito.base.model.ShowcaseGroupElement.class, ShowcaseGroupElementRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Showcase.class, ShowcaseRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ShopLocale.class, ShopLocaleRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ShopConfig.class, I2_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Shop.class, M2_2.e);
-        map.put(com.belrito.base.model.SellingPlanPriceAdjusmentValue.class, E2_2.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.SellingPlanPriceAdjusment.class, C2_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ShopConfig.class, ShopConfigRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.Shop.class, ShopRealmProxy.e);
+        map.put(com.belrito.base.model.SellingPlanPriceAdjusmentValue.class, SellingPlanPriceAdjusmentValueRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.SellingPlanPriceAdjusment.class, SellingPlanPriceAdjusmentRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.SellingPlanOption.class, SellingPlanOptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.SellingPlanGroupOption.class, SellingPlanGroupOptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.SellingPlanGroup.class, SellingPlanGroupRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.SellingPlanCheckoutCharge.class, SellingPlanCheckoutChargeRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.SellingPlan.class, G2_2.m);
-        map.put(com.belrito.base.model.SearchLookup.class, s2_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.SellingPlan.class, SellingPlanRealmProxy.m);
+        map.put(com.belrito.base.model.SearchLookup.class, SearchLookupRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.RealmString.class, RealmStringRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.RealmMap.class, RealmMapRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.RealmInt.class, m2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.RealmInt.class, RealmIntRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PushOptInConfig.class, PushOptInConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ProductInfoGroup.class, ProductInfoGroupRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ProductInfo.class, i2_2.h);
+        map.put(com.belrito.base.model.ProductInfo.class, ProductInfoRealmProxy.h);
         map.put(com.belrito.base.model.PreferenceHolder.class, PreferenceHolderRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Policy.class, PolicyRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Person.class, PersonRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.PaymentOption.class, PaymentOptionRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Page.class, PageRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Notification.class, U1_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.Notification.class, NotificationRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Money.class, MoneyRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Metafield.class, MetafieldRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Menu.class, MenuRealmProxy.expectedObjectSchemaInfo);
         // Same Media class as returned by getClazzImpl("Media"), used here through its import.
         map.put(Media.class, com_belrito_base_model_MediaRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.MarketPermission.class, L1_2.g);
+        map.put(com.belrito.base.model.MarketPermission.class, MarketPermissionRealmProxy.g);
         map.put(com.belrito.base.model.LoyaltyResponse.class, LoyaltyResponseRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Location.class, LocationRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Language.class, LanguageRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemVariantInfo.class, com_belrito_base_model_ItemVariantInfoRealmProxy.schemaInfo);
-        map.put(com.belrito.base.model.ItemVariant.class, D1.W);
+        map.put(com.belrito.base.model.ItemVariant.class, ItemVariantRealmProxy.W);
         map.put(com.belrito.base.model.ItemProperty.class, ItemPropertyRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.ItemInfo.class, ItemInfoRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Product.class, ItemRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.FeatureFlags.class, IntegrationRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.InstalmentConfig.class, InstalmentConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Gallery.class, GalleryRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.ForceUpdate.class, m1_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.ForceUpdate.class, ForceUpdateRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.FooterElement.class, FooterElementRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Folder.class, FolderRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.File2.class, FileRealmProxy.expectedObjectSchemaInfo);
@@ -583,7 +583,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // import.
         map.put(CustomerAdress.class, CustomerAdressRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.Culture.class, CultureRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Country.class, M0_2.f);
+        map.put(com.belrito.base.model.Country.class, CountryRealmProxy.f);
         map.put(com.belrito.base.model.Contact.class, ContactRealmProxy.EXPECTED_OBJECT_SCHEMA);
         map.put(com.belrito.base.model.ConsentManagementConfig.class, com_belrito_base_model_ConsentManagementConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.CompanyResponse.class, CompanyResponseRealmProxy.schemaInfo);
@@ -591,8 +591,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.belrito.base.model.ClearCache.class, com_belrito_base_model_ClearCacheRealmProxy.schemaInfo);
         map.put(com.belrito.base.model.CategoryShort.class, CategoryShortRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.CategoryRelation.class, CategoryRelationRealmProxy.expectedObjectSchemaInfo);
-        map.put(com.belrito.base.model.Category.class, w0_2.objectSchemaInfo);
-        map.put(com.belrito.base.model.CartWidgetSections.class, u0_2.expectedObjectSchemaInfo);
+        map.put(com.belrito.base.model.Category.class, CategoryRealmProxy.objectSchemaInfo);
+        map.put(com.belrito.base.model.CartWidgetSections.class, CartWidgetSectionsRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.CartWidgetConfig.class, CartWidgetConfigRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.CartWidget.class, CartWidgetRealmProxy.expectedObjectSchemaInfo);
         map.put(com.belrito.base.model.BlogArticle.class, BlogArticleRealmProxy.EXPECTED_OBJECT_SCHEMA_INFO);
@@ -686,17 +686,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // UnitPrice and Money below each have amount and currencyCode columns. They are distinct
         // tables, so each keeps its own column info and its own schema lookup.
         if (clazz.equals(UnitPrice.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = m3_2.expectedObjectSchemaInfo;
-            l3_2 columnInfo = new l3_2(2, true);
+            OsObjectSchemaInfo expectedObjectSchemaInfo = UnitPriceRealmProxy.expectedObjectSchemaInfo;
+            UnitPriceColumnInfo columnInfo = new UnitPriceColumnInfo(2, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("UnitPrice");
             columnInfo.amountColumnKey = columnInfo.addColumnDetails("amount", "amount", schemaInfoObj);
             columnInfo.currencyCodeColumnKey = columnInfo.addColumnDetails("currencyCode", "currencyCode", schemaInfoObj);
             return columnInfo;
         }
         if (clazz.equals(Transaction.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = i3_2.i;
+            OsObjectSchemaInfo expectedObjectSchemaInfo = TransactionRealmProxy.i;
             // Transaction has six columns, and it has no id column among them.
-            V0_2 columnInfo = new V0_2(6, true);
+            TransactionColumnInfo columnInfo = new TransactionColumnInfo(6, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("Transaction");
             columnInfo.e = columnInfo.addColumnDetails("createdAt", "createdAt", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("amount", "amount", schemaInfoObj);
@@ -906,11 +906,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(ShopConfig.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = I2_2.expectedObjectSchemaInfo;
-            // ShopConfig's column info type is H2_2, the one its proxy I2_2 reads, not the
+            OsObjectSchemaInfo expectedObjectSchemaInfo = ShopConfigRealmProxy.expectedObjectSchemaInfo;
+            // ShopConfig's column info type is ShopConfigColumnInfo, the one its proxy ShopConfigRealmProxy reads, not the
             // ...ColumnInfo name the other branches use. Its constructor still takes the column
             // count first, here 12, which matches the twelve calls below.
-            H2_2 columnInfo = new H2_2(12, true);
+            ShopConfigColumnInfo columnInfo = new ShopConfigColumnInfo(12, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("ShopConfig");
             columnInfo.e = columnInfo.addColumnDetails("applicationId", "applicationId", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("storefrontApiKey", "storefrontApiKey", schemaInfoObj);
@@ -927,8 +927,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(Shop.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = M2_2.e;
-            L2_2 columnInfo = new L2_2(2, true);
+            OsObjectSchemaInfo expectedObjectSchemaInfo = ShopRealmProxy.e;
+            ShopColumnInfo columnInfo = new ShopColumnInfo(2, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("Shop");
             columnInfo.e = columnInfo.addColumnDetails("id", "id", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("name", "name", schemaInfoObj);
@@ -937,8 +937,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // Four columns are registered here: amount, currencyCode, percentage and fixedPrice. The
         // count passed to the constructor is 4 to match.
         if (clazz.equals(SellingPlanPriceAdjusmentValue.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = E2_2.expectedObjectSchemaInfo;
-            D2_2 columnInfo = new D2_2(4, true);
+            OsObjectSchemaInfo expectedObjectSchemaInfo = SellingPlanPriceAdjusmentValueRealmProxy.expectedObjectSchemaInfo;
+            SellingPlanPriceAdjusmentValueColumnInfo columnInfo = new SellingPlanPriceAdjusmentValueColumnInfo(4, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("SellingPlanPriceAdjusmentValue");
             columnInfo.amountColKey = columnInfo.addColumnDetails("amount", "amount", schemaInfoObj);
             columnInfo.currencyCodeColKey = columnInfo.addColumnDetails("currencyCode", "currencyCode", schemaInfoObj);
@@ -949,8 +949,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // The class, table and column names here keep the spelling "Adjusment" as written. Lookups
         // are by exact string, so that spelling has to stay the same on both sides.
         if (clazz.equals(SellingPlanPriceAdjusment.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = C2_2.expectedObjectSchemaInfo;
-            B2_2 columnInfo = new B2_2(3, true);
+            OsObjectSchemaInfo expectedObjectSchemaInfo = SellingPlanPriceAdjusmentRealmProxy.expectedObjectSchemaInfo;
+            SellingPlanPriceAdjusmentColumnInfo columnInfo = new SellingPlanPriceAdjusmentColumnInfo(3, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("SellingPlanPriceAdjusment");
             columnInfo.orderCountColKey = columnInfo.addColumnDetails("orderCount", "orderCount", schemaInfoObj);
             columnInfo.graphQlTypeNameColKey = columnInfo.addColumnDetails("graphQlTypeName", "graphQlTypeName", schemaInfoObj);
@@ -999,10 +999,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(SellingPlan.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = G2_2.m;
+            OsObjectSchemaInfo expectedObjectSchemaInfo = SellingPlanRealmProxy.m;
             // SellingPlan has 8 columns. Of these, options, checkoutCharge and priceAdjusments are
             // registered the same way as the scalar columns.
-            V2_2 columnInfo = new V2_2(8, true);
+            SellingPlanColumnInfo columnInfo = new SellingPlanColumnInfo(8, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("SellingPlan");
             columnInfo.e = columnInfo.addColumnDetails("id", "id", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("name", "name", schemaInfoObj);
@@ -1015,9 +1015,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(SearchLookup.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = s2_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedObjectSchemaInfo = SearchLookupRealmProxy.expectedObjectSchemaInfo;
             // SearchLookup has two columns, categories and tags.
-            r2_2 columnInfo = new r2_2(2, true);
+            SearchLookupColumnInfo columnInfo = new SearchLookupColumnInfo(2, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("SearchLookup");
             columnInfo.categoriesIndex = columnInfo.addColumnDetails("categories", "categories", schemaInfoObj);
             columnInfo.tagsIndex = columnInfo.addColumnDetails("tags", "tags", schemaInfoObj);
@@ -1042,8 +1042,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(RealmInt.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = m2.expectedObjectSchemaInfo;
-            l2_2 columnInfo = new l2_2(1, true);
+            OsObjectSchemaInfo expectedObjectSchemaInfo = RealmIntRealmProxy.expectedObjectSchemaInfo;
+            RealmIntColumnInfo columnInfo = new RealmIntColumnInfo(1, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("RealmInt");
             columnInfo.valColumnKey = columnInfo.addColumnDetails("val", "val", schemaInfoObj);
             return columnInfo;
@@ -1075,7 +1075,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(ProductInfo.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = i2_2.h;
+            OsObjectSchemaInfo expectedObjectSchemaInfo = ProductInfoRealmProxy.h;
             // ProductInfo has 5 columns. Its key field is productInfoID, with that capitalization.
             OtherFiveColumnInfo columnInfo = new OtherFiveColumnInfo(5, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("ProductInfo");
@@ -1176,9 +1176,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(Notification.class)) {
-            OsObjectSchemaInfo expectedObjectSchemaInfo = U1_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedObjectSchemaInfo = NotificationRealmProxy.expectedObjectSchemaInfo;
             // Notification has 8 columns, from message through additionalProperties.
-            V2_2 columnInfo = new V2_2(8, true);
+            SellingPlanColumnInfo columnInfo = new SellingPlanColumnInfo(8, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("Notification");
             columnInfo.e = columnInfo.addColumnDetails("message", "message", schemaInfoObj);
             columnInfo.f = columnInfo.addColumnDetails("status", "status", schemaInfoObj);
@@ -1238,9 +1238,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return columnInfo;
         }
         if (clazz.equals(MarketPermission.class)) {
-            // MarketPermission's column info comes from its proxy L1_2, whose i2 is its
+            // MarketPermission's column info comes from its proxy MarketPermissionRealmProxy, whose i2 is its
             // createColumnInfo. Renaming either the model or that proxy means updating this pairing.
-            return L1_2.i2(schemaInfo);
+            return MarketPermissionRealmProxy.i2(schemaInfo);
         }
         if (clazz.equals(LoyaltyResponse.class)) {
             return LoyaltyResponseRealmProxy.createColumnInfo(schemaInfo);
@@ -1255,7 +1255,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return com_belrito_base_model_ItemVariantInfoRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ItemVariant.class)) {
-            return D1.u3(schemaInfo);
+            return ItemVariantRealmProxy.u3(schemaInfo);
         }
         if (clazz.equals(ItemProperty.class)) {
             return ItemPropertyRealmProxy.createColumnInfo(schemaInfo);
@@ -1280,7 +1280,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return GalleryRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ForceUpdate.class)) {
-            return m1_2.createColumnInfo(schemaInfo);
+            return ForceUpdateRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(FooterElement.class)) {
             return FooterElementRealmProxy.createColumnInfo(schemaInfo);
@@ -1320,7 +1320,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return CultureRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Country.class)) {
-            return M0_2.e2(schemaInfo);
+            return CountryRealmProxy.e2(schemaInfo);
         }
         if (clazz.equals(Contact.class)) {
             return ContactRealmProxy.createColumnInfo(schemaInfo);
@@ -1338,7 +1338,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // ClearCache is built inline even though the branches around it delegate to their
             // proxies. Its layout is the single versions column counted by the 1 below.
             OsObjectSchemaInfo expectedObjectSchemaInfo = com_belrito_base_model_ClearCacheRealmProxy.schemaInfo;
-            B0_2 columnInfo = new B0_2(1, true);
+            ClearCacheColumnInfo columnInfo = new ClearCacheColumnInfo(1, true);
             OsObjectSchemaInfo schemaInfoObj = schemaInfo.getObjectSchemaInfo("ClearCache");
             columnInfo.versionsColKey = columnInfo.addColumnDetails("versions", "versions", schemaInfoObj);
             return columnInfo;
@@ -1350,10 +1350,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return CategoryRelationRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Category.class)) {
-            return w0_2.createColumnInfo(schemaInfo);
+            return CategoryRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(CartWidgetSections.class)) {
-            return u0_2.createColumnInfo(schemaInfo);
+            return CartWidgetSectionsRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(CartWidgetConfig.class)) {
             return CartWidgetConfigRealmProxy.createColumnInfo(schemaInfo);
@@ -1578,9 +1578,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(UnitPriceMeasurement.class)) {
                 return clazz.cast(new UnitPriceMeasurementRealmProxy());
             } else if (clazz.equals(UnitPrice.class)) {
-                return clazz.cast(new m3_2());
+                return clazz.cast(new UnitPriceRealmProxy());
             } else if (clazz.equals(Transaction.class)) {
-                return clazz.cast(new i3_2());
+                return clazz.cast(new TransactionRealmProxy());
             } else if (clazz.equals(ThemeConfig.class)) {
                 return clazz.cast(new ThemeConfigRealmProxy());
             } else if (clazz.equals(Tag.class)) {
@@ -1602,13 +1602,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(ShopLocale.class)) {
                 return clazz.cast(new ShopLocaleRealmProxy());
             } else if (clazz.equals(ShopConfig.class)) {
-                return clazz.cast(new I2_2());
+                return clazz.cast(new ShopConfigRealmProxy());
             } else if (clazz.equals(Shop.class)) {
-                return clazz.cast(new M2_2());
+                return clazz.cast(new ShopRealmProxy());
             } else if (clazz.equals(SellingPlanPriceAdjusmentValue.class)) {
-                return clazz.cast(new E2_2());
+                return clazz.cast(new SellingPlanPriceAdjusmentValueRealmProxy());
             } else if (clazz.equals(SellingPlanPriceAdjusment.class)) {
-                return clazz.cast(new C2_2());
+                return clazz.cast(new SellingPlanPriceAdjusmentRealmProxy());
             } else if (clazz.equals(SellingPlanOption.class)) {
                 return clazz.cast(new SellingPlanOptionRealmProxy());
             } else if (clazz.equals(SellingPlanGroupOption.class)) {
@@ -1618,21 +1618,21 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(SellingPlanCheckoutCharge.class)) {
                 return clazz.cast(new SellingPlanCheckoutChargeRealmProxy());
             } else if (clazz.equals(SellingPlan.class)) {
-                return clazz.cast(new G2_2());
+                return clazz.cast(new SellingPlanRealmProxy());
             } else if (clazz.equals(SearchLookup.class)) {
-                return clazz.cast(new s2_2());
+                return clazz.cast(new SearchLookupRealmProxy());
             } else if (clazz.equals(RealmString.class)) {
                 return clazz.cast(new RealmStringRealmProxy());
             } else if (clazz.equals(RealmMap.class)) {
                 return clazz.cast(new RealmMapRealmProxy());
             } else if (clazz.equals(RealmInt.class)) {
-                return clazz.cast(new m2());
+                return clazz.cast(new RealmIntRealmProxy());
             } else if (clazz.equals(PushOptInConfig.class)) {
                 return clazz.cast(new PushOptInConfigRealmProxy());
             } else if (clazz.equals(ProductInfoGroup.class)) {
                 return clazz.cast(new ProductInfoGroupRealmProxy());
             } else if (clazz.equals(ProductInfo.class)) {
-                return clazz.cast(new i2_2());
+                return clazz.cast(new ProductInfoRealmProxy());
             } else if (clazz.equals(PreferenceHolder.class)) {
                 return clazz.cast(new PreferenceHolderRealmProxy());
             } else if (clazz.equals(Policy.class)) {
@@ -1644,7 +1644,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Page.class)) {
                 return clazz.cast(new PageRealmProxy());
             } else if (clazz.equals(Notification.class)) {
-                return clazz.cast(new U1_2());
+                return clazz.cast(new NotificationRealmProxy());
             } else if (clazz.equals(Money.class)) {
                 return clazz.cast(new MoneyRealmProxy());
             } else if (clazz.equals(Metafield.class)) {
@@ -1656,7 +1656,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 // ConsentManagementConfig and ClearCache.
                 return clazz.cast(new com_belrito_base_model_MediaRealmProxy());
             } else if (clazz.equals(MarketPermission.class)) {
-                return clazz.cast(new L1_2());
+                return clazz.cast(new MarketPermissionRealmProxy());
             } else if (clazz.equals(LoyaltyResponse.class)) {
                 return clazz.cast(new LoyaltyResponseRealmProxy());
             } else if (clazz.equals(Location.class)) {
@@ -1666,7 +1666,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(ItemVariantInfo.class)) {
                 return clazz.cast(new com_belrito_base_model_ItemVariantInfoRealmProxy());
             } else if (clazz.equals(ItemVariant.class)) {
-                return clazz.cast(new D1());
+                return clazz.cast(new ItemVariantRealmProxy());
             } else if (clazz.equals(ItemProperty.class)) {
                 return clazz.cast(new ItemPropertyRealmProxy());
             } else if (clazz.equals(ItemInfo.class)) {
@@ -1683,7 +1683,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Gallery.class)) {
                 return clazz.cast(new GalleryRealmProxy());
             } else if (clazz.equals(ForceUpdate.class)) {
-                return clazz.cast(new m1_2());
+                return clazz.cast(new ForceUpdateRealmProxy());
             } else if (clazz.equals(FooterElement.class)) {
                 return clazz.cast(new FooterElementRealmProxy());
             } else if (clazz.equals(Folder.class)) {
@@ -1710,7 +1710,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Culture.class)) {
                 return clazz.cast(new CultureRealmProxy());
             } else if (clazz.equals(Country.class)) {
-                return clazz.cast(new M0_2());
+                return clazz.cast(new CountryRealmProxy());
             } else if (clazz.equals(Contact.class)) {
                 return clazz.cast(new ContactRealmProxy());
             } else if (clazz.equals(ConsentManagementConfig.class)) {
@@ -1726,10 +1726,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(CategoryRelation.class)) {
                 return clazz.cast(new CategoryRelationRealmProxy());
             } else if (clazz.equals(Category.class)) {
-                // Category is paired with w0_2.
-                return clazz.cast(new w0_2());
+                // Category is paired with CategoryRealmProxy.
+                return clazz.cast(new CategoryRealmProxy());
             } else if (clazz.equals(CartWidgetSections.class)) {
-                return clazz.cast(new u0_2());
+                return clazz.cast(new CartWidgetSectionsRealmProxy());
             } else if (clazz.equals(CartWidgetConfig.class)) {
                 return clazz.cast(new CartWidgetConfigRealmProxy());
             } else if (clazz.equals(CartWidget.class)) {
@@ -1775,10 +1775,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(UnitPriceMeasurementRealmProxy.copyOrUpdate(realm, (UnitPriceMeasurementColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.UnitPriceMeasurement.class), (com.belrito.base.model.UnitPriceMeasurement) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.UnitPrice.class)) {
-            return (RealmModel) clazz.cast(m3_2.copyOrUpdate(realm, (l3_2) realm.getSchema().getColumnInfo(com.belrito.base.model.UnitPrice.class), (com.belrito.base.model.UnitPrice) obj, cache, flags));
+            return (RealmModel) clazz.cast(UnitPriceRealmProxy.copyOrUpdate(realm, (UnitPriceColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.UnitPrice.class), (com.belrito.base.model.UnitPrice) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Transaction.class)) {
-            return (RealmModel) clazz.cast(i3_2.n2(realm, (V0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Transaction.class), (com.belrito.base.model.Transaction) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(TransactionRealmProxy.n2(realm, (TransactionColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Transaction.class), (com.belrito.base.model.Transaction) obj, update, cache, flags));
         }
         boolean isThemeConfig = clazz.equals(com.belrito.base.model.ThemeConfig.class);
         // canUpdate is shared by the ThemeConfig and Shop branches. The ThemeConfig branch
@@ -2053,12 +2053,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(ShopLocaleRealmProxy.copyOrUpdate(realm, (ShopLocaleColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ShopLocale.class), (com.belrito.base.model.ShopLocale) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ShopConfig.class)) {
-            return (RealmModel) clazz.cast(I2_2.copyOrUpdate(realm, (H2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ShopConfig.class), (com.belrito.base.model.ShopConfig) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ShopConfigRealmProxy.copyOrUpdate(realm, (ShopConfigColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ShopConfig.class), (com.belrito.base.model.ShopConfig) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Shop.class)) {
-            L2_2 columnInfo = (L2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Shop.class);
+            ShopColumnInfo columnInfo = (ShopColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Shop.class);
             com.belrito.base.model.Shop object = (com.belrito.base.model.Shop) obj;
-            OsObjectSchemaInfo schemaInfo = M2_2.e;
+            OsObjectSchemaInfo schemaInfo = ShopRealmProxy.e;
             // An object that already lives in this Realm is returned as it is
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -2096,7 +2096,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     if (objKey != -1L) {
                         try {
                             objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
-                            realmObject = new M2_2();
+                            realmObject = new ShopRealmProxy();
                             cache.put(object, realmObject);
                         } finally {
                             objectContext.clear();
@@ -2131,7 +2131,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newObjectContext = contexts.get();
                         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(com.belrito.base.model.Shop.class), false, Collections.emptyList());
-                        copy = new M2_2();
+                        copy = new ShopRealmProxy();
                         newObjectContext.clear();
                         // Shop has no links, so nothing follows the cache entry.
                         cache.put(object, copy);
@@ -2142,10 +2142,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(object);
         }
         if (clazz.equals(com.belrito.base.model.SellingPlanPriceAdjusmentValue.class)) {
-            return (RealmModel) clazz.cast(E2_2.copy(realm, (D2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanPriceAdjusmentValue.class), (com.belrito.base.model.SellingPlanPriceAdjusmentValue) obj, cache, flags));
+            return (RealmModel) clazz.cast(SellingPlanPriceAdjusmentValueRealmProxy.copy(realm, (SellingPlanPriceAdjusmentValueColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanPriceAdjusmentValue.class), (com.belrito.base.model.SellingPlanPriceAdjusmentValue) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlanPriceAdjusment.class)) {
-            return (RealmModel) clazz.cast(C2_2.copy(realm, (B2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanPriceAdjusment.class), (com.belrito.base.model.SellingPlanPriceAdjusment) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(SellingPlanPriceAdjusmentRealmProxy.copy(realm, (SellingPlanPriceAdjusmentColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanPriceAdjusment.class), (com.belrito.base.model.SellingPlanPriceAdjusment) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlanOption.class)) {
             return (RealmModel) clazz.cast(SellingPlanOptionRealmProxy.copyOrUpdate(realm, (SellingPlanOptionColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanOption.class), (com.belrito.base.model.SellingPlanOption) obj, cache, flags));
@@ -2160,11 +2160,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(SellingPlanCheckoutChargeRealmProxy.copyOrUpdate(realm, (SellingPlanCheckoutChargeColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlanCheckoutCharge.class), (com.belrito.base.model.SellingPlanCheckoutCharge) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlan.class)) {
-            return (RealmModel) clazz.cast(G2_2.l2(realm, (V2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlan.class), (com.belrito.base.model.SellingPlan) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(SellingPlanRealmProxy.l2(realm, (SellingPlanColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlan.class), (com.belrito.base.model.SellingPlan) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.SearchLookup.class)) {
-            r2_2 columnInfo = (r2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SearchLookup.class);
-            return (RealmModel) clazz.cast(s2_2.copy(realm, (com.belrito.base.model.SearchLookup) obj, update, cache, flags));
+            SearchLookupColumnInfo columnInfo = (SearchLookupColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SearchLookup.class);
+            return (RealmModel) clazz.cast(SearchLookupRealmProxy.copy(realm, (com.belrito.base.model.SearchLookup) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.RealmString.class)) {
             return (RealmModel) clazz.cast(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.RealmString.class), (com.belrito.base.model.RealmString) obj, cache, flags));
@@ -2173,7 +2173,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.RealmMap.class), (com.belrito.base.model.RealmMap) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.RealmInt.class)) {
-            return (RealmModel) clazz.cast(m2.copyOrUpdate(realm, (l2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.RealmInt.class), (com.belrito.base.model.RealmInt) obj, cache, flags));
+            return (RealmModel) clazz.cast(RealmIntRealmProxy.copyOrUpdate(realm, (RealmIntColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.RealmInt.class), (com.belrito.base.model.RealmInt) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.PushOptInConfig.class)) {
             return (RealmModel) clazz.cast(PushOptInConfigRealmProxy.copyOrUpdate(realm, (PushOptInConfigColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.PushOptInConfig.class), (com.belrito.base.model.PushOptInConfig) obj, cache, flags));
@@ -2182,7 +2182,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.copyOrUpdate(realm, (ProductInfoGroupColumnInfo2) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfoGroup.class), (com.belrito.base.model.ProductInfoGroup) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
-            return (RealmModel) clazz.cast(i2_2.j2(realm, (OtherFiveColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfo.class), (com.belrito.base.model.ProductInfo) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ProductInfoRealmProxy.j2(realm, (OtherFiveColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ProductInfo.class), (com.belrito.base.model.ProductInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
             return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.copyOrUpdate(realm, (PreferenceHolderColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.PreferenceHolder.class), (com.belrito.base.model.PreferenceHolder) obj, update, cache, flags));
@@ -2200,7 +2200,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(PageRealmProxy.copyOrUpdate(realm, (PageColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Page.class), (com.belrito.base.model.Page) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Notification.class)) {
-            return (RealmModel) clazz.cast(U1_2.copyOrUpdate(realm, (V2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (SellingPlanColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Notification.class), (com.belrito.base.model.Notification) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Money.class)) {
             return (RealmModel) clazz.cast(MoneyRealmProxy.copyOrUpdate(realm, (MoneyColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Money.class), (com.belrito.base.model.Money) obj, cache, flags));
@@ -2215,7 +2215,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.copyOrUpdate(realm, (MediaColumnInfo) realm.getSchema().getColumnInfo(Media.class), (Media) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
-            return (RealmModel) clazz.cast(L1_2.h2(realm, (I1) realm.getSchema().getColumnInfo(com.belrito.base.model.MarketPermission.class), (com.belrito.base.model.MarketPermission) obj, cache, flags));
+            return (RealmModel) clazz.cast(MarketPermissionRealmProxy.h2(realm, (MarketPermissionColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.MarketPermission.class), (com.belrito.base.model.MarketPermission) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
             return (RealmModel) clazz.cast(LoyaltyResponseRealmProxy.copyOrUpdate(realm, (LoyaltyResponseColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.LoyaltyResponse.class), (com.belrito.base.model.LoyaltyResponse) obj, update, cache, flags));
@@ -2230,7 +2230,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(com_belrito_base_model_ItemVariantInfoRealmProxy.copyOrUpdate(realm, (FiveColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariantInfo.class), (com.belrito.base.model.ItemVariantInfo) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
-            return (RealmModel) clazz.cast(D1.t3(realm, (C1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), (com.belrito.base.model.ItemVariant) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ItemVariantRealmProxy.t3(realm, (ItemVariantColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), (com.belrito.base.model.ItemVariant) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemProperty.class), (com.belrito.base.model.ItemProperty) obj, cache, flags));
@@ -2251,7 +2251,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(GalleryRealmProxy.copyOrUpdate(realm, (GalleryColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Gallery.class), (com.belrito.base.model.Gallery) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
-            return (RealmModel) clazz.cast(m1_2.copyOrUpdate(realm, (l1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ForceUpdateRealmProxy.copyOrUpdate(realm, (ForceUpdateColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ForceUpdate.class), (com.belrito.base.model.ForceUpdate) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             return (RealmModel) clazz.cast(FooterElementRealmProxy.copyOrUpdate(realm, (FooterElementColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.FooterElement.class), (com.belrito.base.model.FooterElement) obj, update, cache, flags));
@@ -2291,10 +2291,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(CultureRealmProxy.copyOrUpdate(realm, (CultureColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Culture.class), (com.belrito.base.model.Culture) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Country.class)) {
-            return (RealmModel) clazz.cast(M0_2.d2(realm, (L0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Country.class), (com.belrito.base.model.Country) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(CountryRealmProxy.d2(realm, (CountryColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Country.class), (com.belrito.base.model.Country) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Contact.class)) {
-            return (RealmModel) clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (J0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Contact.class), (com.belrito.base.model.Contact) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(ContactRealmProxy.copyOrUpdate(realm, (ContactColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Contact.class), (com.belrito.base.model.Contact) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ConsentManagementConfig.class)) {
             return (RealmModel) clazz.cast(com_belrito_base_model_ConsentManagementConfigRealmProxy.copyOrUpdate(realm, (H0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ConsentManagementConfig.class), (com.belrito.base.model.ConsentManagementConfig) obj, update, cache, flags));
@@ -2303,10 +2303,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(CompanyResponseRealmProxy.copyOrUpdate(realm, (ProxyColumnInfo2) realm.getSchema().getColumnInfo(com.belrito.base.model.CompanyResponse.class), (com.belrito.base.model.CompanyResponse) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Company.class)) {
-            return (RealmModel) clazz.cast(CompanyRealmProxy.copyOrUpdate(realm, (D0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Company.class), (com.belrito.base.model.Company) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(CompanyRealmProxy.copyOrUpdate(realm, (CompanyColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Company.class), (com.belrito.base.model.Company) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.ClearCache.class)) {
-            B0_2 columnInfo = (B0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ClearCache.class);
+            ClearCacheColumnInfo columnInfo = (ClearCacheColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ClearCache.class);
             return (RealmModel) clazz.cast(com_belrito_base_model_ClearCacheRealmProxy.copyOrUpdate(realm, (com.belrito.base.model.ClearCache) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.CategoryShort.class)) {
@@ -2316,10 +2316,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(CategoryRelationRealmProxy.copyOrUpdate(realm, (CategoryRelationColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.CategoryRelation.class), (com.belrito.base.model.CategoryRelation) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.Category.class)) {
-            return (RealmModel) clazz.cast(w0_2.copyOrUpdate(realm, (v0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.Category.class), (com.belrito.base.model.Category) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(CategoryRealmProxy.copyOrUpdate(realm, (CategoryColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.Category.class), (com.belrito.base.model.Category) obj, update, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.CartWidgetSections.class)) {
-            return (RealmModel) clazz.cast(u0_2.copy(realm, (t0_2) realm.getSchema().getColumnInfo(com.belrito.base.model.CartWidgetSections.class), (com.belrito.base.model.CartWidgetSections) obj, cache, flags));
+            return (RealmModel) clazz.cast(CartWidgetSectionsRealmProxy.copy(realm, (CartWidgetSectionsColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.CartWidgetSections.class), (com.belrito.base.model.CartWidgetSections) obj, cache, flags));
         }
         if (clazz.equals(com.belrito.base.model.CartWidgetConfig.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigRealmProxy.copyOrUpdate(realm, (CartWidgetConfigColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.CartWidgetConfig.class), (com.belrito.base.model.CartWidgetConfig) obj, cache, flags));
@@ -2374,10 +2374,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(UnitPriceMeasurementRealmProxy.createDetachedCopy((com.belrito.base.model.UnitPriceMeasurement) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.UnitPrice.class)) {
-            return (RealmModel) clazz.cast(m3_2.createDetachedCopy((com.belrito.base.model.UnitPrice) object, 0, cache));
+            return (RealmModel) clazz.cast(UnitPriceRealmProxy.createDetachedCopy((com.belrito.base.model.UnitPrice) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.Transaction.class)) {
-            return (RealmModel) clazz.cast(i3_2.o2((com.belrito.base.model.Transaction) object, 0, cache));
+            return (RealmModel) clazz.cast(TransactionRealmProxy.o2((com.belrito.base.model.Transaction) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.ThemeConfig.class)) {
             com.belrito.base.model.ThemeConfig source = (com.belrito.base.model.ThemeConfig) object;
@@ -2533,7 +2533,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }
         if (clazz.equals(com.belrito.base.model.ShopConfig.class)) {
             com.belrito.base.model.ShopConfig source = (com.belrito.base.model.ShopConfig) object;
-            OsObjectSchemaInfo schemaInfo = I2_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = ShopConfigRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(source);
             com.belrito.base.model.ShopConfig copy;
             if (cacheData == null) {
@@ -2586,7 +2586,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // or name. A deeper hit rewrites both and lowers the entry to 0.
         if (clazz.equals(com.belrito.base.model.Shop.class)) {
             com.belrito.base.model.Shop source = (com.belrito.base.model.Shop) object;
-            OsObjectSchemaInfo schemaInfo = M2_2.e;
+            OsObjectSchemaInfo schemaInfo = ShopRealmProxy.e;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(source);
             com.belrito.base.model.Shop copy;
             if (cacheData == null) {
@@ -2611,10 +2611,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(copy);
         }
         if (clazz.equals(com.belrito.base.model.SellingPlanPriceAdjusmentValue.class)) {
-            return (RealmModel) clazz.cast(E2_2.createDetachedCopy((com.belrito.base.model.SellingPlanPriceAdjusmentValue) object, 0, cache));
+            return (RealmModel) clazz.cast(SellingPlanPriceAdjusmentValueRealmProxy.createDetachedCopy((com.belrito.base.model.SellingPlanPriceAdjusmentValue) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlanPriceAdjusment.class)) {
-            return (RealmModel) clazz.cast(C2_2.createDetachedCopy((com.belrito.base.model.SellingPlanPriceAdjusment) object, 0, cache));
+            return (RealmModel) clazz.cast(SellingPlanPriceAdjusmentRealmProxy.createDetachedCopy((com.belrito.base.model.SellingPlanPriceAdjusment) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlanOption.class)) {
             return (RealmModel) clazz.cast(SellingPlanOptionRealmProxy.createDetachedCopy((com.belrito.base.model.SellingPlanOption) object, 0, cache));
@@ -2629,11 +2629,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(SellingPlanCheckoutChargeRealmProxy.createDetachedCopy((com.belrito.base.model.SellingPlanCheckoutCharge) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.SellingPlan.class)) {
-            return (RealmModel) clazz.cast(G2_2.m2((com.belrito.base.model.SellingPlan) object, 0, cache));
+            return (RealmModel) clazz.cast(SellingPlanRealmProxy.m2((com.belrito.base.model.SellingPlan) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.SearchLookup.class)) {
             com.belrito.base.model.SearchLookup source = (com.belrito.base.model.SearchLookup) object;
-            OsObjectSchemaInfo schemaInfo = s2_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = SearchLookupRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(source);
             com.belrito.base.model.SearchLookup copy;
             if (cacheData == null) {
@@ -2677,7 +2677,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(RealmMapRealmProxy.createDetachedCopy((com.belrito.base.model.RealmMap) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.RealmInt.class)) {
-            return (RealmModel) clazz.cast(m2.createDetachedCopy((com.belrito.base.model.RealmInt) object, 0, cache));
+            return (RealmModel) clazz.cast(RealmIntRealmProxy.createDetachedCopy((com.belrito.base.model.RealmInt) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.PushOptInConfig.class)) {
             return (RealmModel) clazz.cast(PushOptInConfigRealmProxy.createDetachedCopy((com.belrito.base.model.PushOptInConfig) object, 0, cache));
@@ -2686,7 +2686,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(ProductInfoGroupRealmProxy.createDetachedCopy((com.belrito.base.model.ProductInfoGroup) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.ProductInfo.class)) {
-            return (RealmModel) clazz.cast(i2_2.k2((com.belrito.base.model.ProductInfo) object, 0, cache));
+            return (RealmModel) clazz.cast(ProductInfoRealmProxy.k2((com.belrito.base.model.ProductInfo) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.PreferenceHolder.class)) {
             return (RealmModel) clazz.cast(PreferenceHolderRealmProxy.createDetachedCopy((com.belrito.base.model.PreferenceHolder) object, 0, cache));
@@ -2784,7 +2784,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(copy);
         }
         if (clazz.equals(com.belrito.base.model.Notification.class)) {
-            return (RealmModel) clazz.cast(U1_2.createDetachedCopy((com.belrito.base.model.Notification) object, 0, cache));
+            return (RealmModel) clazz.cast(NotificationRealmProxy.createDetachedCopy((com.belrito.base.model.Notification) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.Money.class)) {
             return (RealmModel) clazz.cast(MoneyRealmProxy.createDetachedCopy((com.belrito.base.model.Money) object, 0, cache));
@@ -2799,7 +2799,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(com_belrito_base_model_MediaRealmProxy.createDetachedCopy((Media) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.MarketPermission.class)) {
-            return (RealmModel) clazz.cast(L1_2.j2((com.belrito.base.model.MarketPermission) object, 0, cache));
+            return (RealmModel) clazz.cast(MarketPermissionRealmProxy.j2((com.belrito.base.model.MarketPermission) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.LoyaltyResponse.class)) {
             com.belrito.base.model.LoyaltyResponse source = (com.belrito.base.model.LoyaltyResponse) object;
@@ -2862,7 +2862,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(com_belrito_base_model_ItemVariantInfoRealmProxy.createDetachedCopy((com.belrito.base.model.ItemVariantInfo) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.ItemVariant.class)) {
-            return (RealmModel) clazz.cast(D1.v3((com.belrito.base.model.ItemVariant) object, 0, cache));
+            return (RealmModel) clazz.cast(ItemVariantRealmProxy.v3((com.belrito.base.model.ItemVariant) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.ItemProperty.class)) {
             return (RealmModel) clazz.cast(ItemPropertyRealmProxy.createDetachedCopy((com.belrito.base.model.ItemProperty) object, 0, cache));
@@ -2953,7 +2953,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(copy);
         }
         if (clazz.equals(com.belrito.base.model.ForceUpdate.class)) {
-            return (RealmModel) clazz.cast(m1_2.createDetachedCopy((com.belrito.base.model.ForceUpdate) object, 0, cache));
+            return (RealmModel) clazz.cast(ForceUpdateRealmProxy.createDetachedCopy((com.belrito.base.model.ForceUpdate) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.FooterElement.class)) {
             com.belrito.base.model.FooterElement source = (com.belrito.base.model.FooterElement) object;
@@ -3076,7 +3076,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Country, Contact, ConsentManagementConfig, CompanyResponse, Company, BlogArticle,
             // AppliedGiftCard and ApplicationConfig receive only the object and the cache, with no
             // level argument.
-            return (RealmModel) clazz.cast(M0_2.f2((com.belrito.base.model.Country) object, cache));
+            return (RealmModel) clazz.cast(CountryRealmProxy.f2((com.belrito.base.model.Country) object, cache));
         }
         if (clazz.equals(com.belrito.base.model.Contact.class)) {
             return (RealmModel) clazz.cast(ContactRealmProxy.createDetachedCopy((com.belrito.base.model.Contact) object, cache));
@@ -3100,10 +3100,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) clazz.cast(CategoryRelationRealmProxy.createDetachedCopy((com.belrito.base.model.CategoryRelation) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.Category.class)) {
-            return (RealmModel) clazz.cast(w0_2.createDetachedCopy((com.belrito.base.model.Category) object, 0, cache));
+            return (RealmModel) clazz.cast(CategoryRealmProxy.createDetachedCopy((com.belrito.base.model.Category) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.CartWidgetSections.class)) {
-            return (RealmModel) clazz.cast(u0_2.createDetachedCopy((com.belrito.base.model.CartWidgetSections) object, 0, cache));
+            return (RealmModel) clazz.cast(CartWidgetSectionsRealmProxy.createDetachedCopy((com.belrito.base.model.CartWidgetSections) object, 0, cache));
         }
         if (clazz.equals(com.belrito.base.model.CartWidgetConfig.class)) {
             return (RealmModel) clazz.cast(CartWidgetConfigRealmProxy.createDetachedCopy((com.belrito.base.model.CartWidgetConfig) object, 0, cache));

@@ -973,7 +973,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
                 for (int i = 0; i < variantsList.size(); i++) {
                     com.belrito.base.model.ItemVariant item = variantsList.get(i);
                     com.belrito.base.model.ItemVariant cachedItem = (com.belrito.base.model.ItemVariant) cache.get(item);
-                    managedvariantsList.add(cachedItem != null ? cachedItem : D1.t3(realm, (C1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), item, true, cache, flags));
+                    managedvariantsList.add(cachedItem != null ? cachedItem : ItemVariantRealmProxy.t3(realm, (ItemVariantColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), item, true, cache, flags));
                 }
                 builder.addObjectList(columnInfo.variantsIndex, managedvariantsList);
             } else {
@@ -1032,7 +1032,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
                 builder.addNull(columnInfo.defaultVariantIndex);
             } else {
                 com.belrito.base.model.ItemVariant cacheddefaultVariant = (com.belrito.base.model.ItemVariant) cache.get(defaultVariantObj);
-                builder.addObject(columnInfo.defaultVariantIndex, cacheddefaultVariant != null ? cacheddefaultVariant : D1.t3(realm, (C1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), defaultVariantObj, true, cache, flags));
+                builder.addObject(columnInfo.defaultVariantIndex, cacheddefaultVariant != null ? cacheddefaultVariant : ItemVariantRealmProxy.t3(realm, (ItemVariantColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), defaultVariantObj, true, cache, flags));
             }
             builder.updateExistingTopLevelObject();
             return realmObject;
@@ -1076,7 +1076,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
             for (int i = 0; i < variantsList.size(); i++) {
                 com.belrito.base.model.ItemVariant item = variantsList.get(i);
                 com.belrito.base.model.ItemVariant cachedItem = (com.belrito.base.model.ItemVariant) cache.get(item);
-                managedvariantsList.add(cachedItem != null ? cachedItem : D1.t3(realm, (C1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), item, update, cache, flags));
+                managedvariantsList.add(cachedItem != null ? cachedItem : ItemVariantRealmProxy.t3(realm, (ItemVariantColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), item, update, cache, flags));
             }
         }
         RealmList<com.belrito.base.model.VariantType> variantTypesList = object.realmGet$variantTypes();
@@ -1124,7 +1124,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
             managedCopy.realmSet$defaultVariant(null);
         } else {
             com.belrito.base.model.ItemVariant cacheddefaultVariant = (com.belrito.base.model.ItemVariant) cache.get(defaultVariantObj);
-            managedCopy.realmSet$defaultVariant(cacheddefaultVariant != null ? cacheddefaultVariant : D1.t3(realm, (C1_2) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), defaultVariantObj, update, cache, flags));
+            managedCopy.realmSet$defaultVariant(cacheddefaultVariant != null ? cacheddefaultVariant : ItemVariantRealmProxy.t3(realm, (ItemVariantColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.ItemVariant.class), defaultVariantObj, update, cache, flags));
         }
         return managedCopy;
     }
@@ -1182,7 +1182,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
             RealmList<com.belrito.base.model.ItemVariant> unmanagedvariantsList = new RealmList<com.belrito.base.model.ItemVariant>();
             unmanagedObject.realmSet$variants(unmanagedvariantsList);
             for (int i = 0; i < managedvariantsList.size(); i++) {
-                unmanagedvariantsList.add(D1.v3(managedvariantsList.get(i), currentDepth + 1, cache));
+                unmanagedvariantsList.add(ItemVariantRealmProxy.v3(managedvariantsList.get(i), currentDepth + 1, cache));
             }
         }
         if (currentDepth == maxDepth) {
@@ -1225,7 +1225,7 @@ public class ItemRealmProxy extends com.belrito.base.model.Product implements Re
                 unmanagedmediaListList.add(com_belrito_base_model_MediaRealmProxy.createDetachedCopy(managedmediaListList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
-        unmanagedObject.realmSet$defaultVariant(currentDepth == maxDepth ? null : D1.v3(realmObject.realmGet$defaultVariant(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$defaultVariant(currentDepth == maxDepth ? null : ItemVariantRealmProxy.v3(realmObject.realmGet$defaultVariant(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 

@@ -148,7 +148,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                     if (productInfo2 != null) {
                         realmList.add(productInfo2);
                     } else {
-                        realmList.add(i2_2.j2(realm, (OtherFiveColumnInfo) realmSchema.getColumnInfo(ProductInfo.class), productInfo, true, cache, ignoreFields));
+                        realmList.add(ProductInfoRealmProxy.j2(realm, (OtherFiveColumnInfo) realmSchema.getColumnInfo(ProductInfo.class), productInfo, true, cache, ignoreFields));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.productInfosIndex, realmList);
@@ -202,7 +202,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
                         if (productInfo4 != null) {
                             realmList2.add(productInfo4);
                         } else {
-                            realmList2.add(i2_2.j2(realm, (OtherFiveColumnInfo) realmSchema2.getColumnInfo(ProductInfo.class), productInfo3, update, cache, ignoreFields));
+                            realmList2.add(ProductInfoRealmProxy.j2(realm, (OtherFiveColumnInfo) realmSchema2.getColumnInfo(ProductInfo.class), productInfo3, update, cache, ignoreFields));
                         }
                     }
                 }
@@ -256,7 +256,7 @@ public final class ProductInfoGroupRealmProxy extends ProductInfoGroup implement
             // The managed getter never returns null, so size() is safe here.
             int size = productInfos.size();
             for (int i2 = 0; i2 < size; i2++) {
-                realmList.add(i2_2.k2((ProductInfo) productInfos.get(i2), i, currentStateMap));
+                realmList.add(ProductInfoRealmProxy.k2((ProductInfo) productInfos.get(i2), i, currentStateMap));
             }
         }
         return unmanagedCopy;

@@ -270,7 +270,7 @@ public class SellingPlanGroupRealmProxy extends com.belrito.base.model.SellingPl
             for (int i = 0; i < sellingPlansList.size(); i++) {
                 com.belrito.base.model.SellingPlan item = sellingPlansList.get(i);
                 com.belrito.base.model.SellingPlan cachedItem = (com.belrito.base.model.SellingPlan) cache.get(item);
-                managedsellingPlansList.add(cachedItem != null ? cachedItem : G2_2.l2(realm, (V2_2) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlan.class), item, update, cache, flags));
+                managedsellingPlansList.add(cachedItem != null ? cachedItem : SellingPlanRealmProxy.l2(realm, (SellingPlanColumnInfo) realm.getSchema().getColumnInfo(com.belrito.base.model.SellingPlan.class), item, update, cache, flags));
             }
         }
         return managedCopy;
@@ -318,7 +318,7 @@ public class SellingPlanGroupRealmProxy extends com.belrito.base.model.SellingPl
             RealmList<com.belrito.base.model.SellingPlan> unmanagedsellingPlansList = new RealmList<com.belrito.base.model.SellingPlan>();
             unmanagedObject.realmSet$sellingPlans(unmanagedsellingPlansList);
             for (int i = 0; i < managedsellingPlansList.size(); i++) {
-                unmanagedsellingPlansList.add(G2_2.m2(managedsellingPlansList.get(i), currentDepth + 1, cache));
+                unmanagedsellingPlansList.add(SellingPlanRealmProxy.m2(managedsellingPlansList.get(i), currentDepth + 1, cache));
             }
         }
         return unmanagedObject;

@@ -126,7 +126,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
                     } else {
                         // Transactions reached through an update are always copied with update set
                         // to true. The insert path below passes the caller's flag instead.
-                        realmList.add(i3_2.n2(realm, (V0_2) realmSchema2.d(Transaction.class), transaction3, true, map, set));
+                        realmList.add(TransactionRealmProxy.n2(realm, (TransactionColumnInfo) realmSchema2.d(Transaction.class), transaction3, true, map, set));
                     }
                 }
                 osObjectBuilder.H(storeCreditAccountColumnInfo.transactionsColKey, realmList);
@@ -178,7 +178,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
                 if (transaction6 != null) {
                     transactions3.add(transaction6);
                 } else {
-                    transactions3.add(i3_2.n2(realm, (V0_2) realmSchema3.d(Transaction.class), transaction5, z, map, set));
+                    transactions3.add(TransactionRealmProxy.n2(realm, (TransactionColumnInfo) realmSchema3.d(Transaction.class), transaction5, z, map, set));
                 }
             }
         }
@@ -213,7 +213,7 @@ public final class StoreCreditAccountRealmProxy extends StoreCreditAccount imple
             storeCreditAccount2.setTransactions(realmList);
             int size = transactions.size();
             for (int i2 = 0; i2 < size; i2++) {
-                realmList.add(i3_2.o2(transactions.get(i2), i + 1, map));
+                realmList.add(TransactionRealmProxy.o2(transactions.get(i2), i + 1, map));
             }
         }
         return storeCreditAccount2;

@@ -25,7 +25,7 @@ import java.util.Set;
 public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCache
     implements RealmObjectProxy {
 
-    public B0_2 columnInfo;
+    public ClearCacheColumnInfo columnInfo;
     public ProxyState proxyState;
     public RealmList versionsList;
 
@@ -145,7 +145,7 @@ public final class com_belrito_base_model_ClearCacheRealmProxy extends ClearCach
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
-        this.columnInfo = (B0_2) context.c;
+        this.columnInfo = (ClearCacheColumnInfo) context.c;
         proxyState = new ProxyState(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
