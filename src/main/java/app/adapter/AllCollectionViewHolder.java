@@ -27,8 +27,6 @@ import com.belrito.base.view.BelritoTextView;
  * Row in the all-collections list. A tap opens another sub-collection list when the bound
  * collection has children, and the product screen when it does not.
  */
-// Mended: StringUtils.setFont, trackCategoryView and newFragmentForType are applyFont,
-// logCategoryView and createFragment under other names.
 public final class AllCollectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final AllCollectionsType2SubAdapter adapter;

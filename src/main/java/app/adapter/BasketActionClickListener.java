@@ -52,7 +52,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
                 int idx = controller.c;
                 // Picking the current index skips the call, but the popup is dismissed either way.
                 if (newIndex != idx) {
-                    // Mended: StyledPlayerControlView.b is the controls' own speed setter (a speed in hundredths).
+                    // controller.b holds the speeds in hundredths.
                     controller.d.player.setPlaybackSpeed(controller.b[newIndex] / 100f);
                 }
                 controller.d.k.dismiss();

@@ -33,8 +33,6 @@ import com.belrito.base.view.BelritoEditText;
 import com.belrito.base.view.BelritoTextView;
 import io.realm.Realm;
 
-// Mended: StyleRes, app.shopify.ShopifyGid and the dialog's apply/cancel button styles are StyleIds,
-// x4.GraphId and MessageDialog.styleButton/styleNegativeButton under second names; io.realm.B_2 is Realm.
 /**
  * Mode 0 opens a dialog to type a quantity. Any other mode opens the product detail screen.
  */

@@ -112,8 +112,7 @@ public final class BasketChangeClickListener implements View.OnClickListener {
                                 new BasketCallback(activity1, 2),
                                 id1,
                                 position);
-                    // Mended: the one-unit removal is logged only when an update was sent (at 1 it
-                    // was logged though nothing left the cart).
+                    // The one-unit removal is logged only when an update was sent.
                     AnalyticsTracker.getInstance().logRelevantRemoveFromCart(
                             mode,
                             ((CartVariant) this.item.getMerchandise()).getProduct().getId().value,

@@ -52,7 +52,7 @@ class MenuItemClickListener : View.OnClickListener {
                     )) && (menuItem.type != "MY_ACCOUNT" || menuItem.type == "MY_ACCOUNT" &&
                     com.google.android.gms.common.internal.a_2.B(BelritoApplication.instance))
         ) {
-            // Mended (slip): after a URL item the title stayed hidden; a page item shows it again.
+            // A URL item hides the title; a page item shows it again.
             activity.titleView.visibility = View.VISIBLE
             adapter.tabbarActivity?.companyLogo?.visibility = View.GONE
             if (menuItem.type == "SHOPNEY_MESSAGE"

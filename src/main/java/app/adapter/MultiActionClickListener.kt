@@ -380,7 +380,7 @@ class MultiActionClickListener: View.OnClickListener {
                 fragment.refresh()
             }
             6 -> {
-                // Mended: the minifier's Snackbar.a(..) is the action click: run it, then dismiss.
+                // The Snackbar's action click: run it, then dismiss.
                 (adapter as View.OnClickListener).onClick(view)
                 (obj as Snackbar).dismiss()
                 return

@@ -333,8 +333,6 @@ class TaskDispatcher(
         }
     }
 
-    // Mended: these two boolean results were named updateOnUiThread and dispatchOnUiThread; they
-    // are AppCallback.onComplete and BooleanCallback.onResult.
     override fun onComplete(isFromWishlist: Boolean) {
         when (kind) {
             4 -> {
@@ -706,10 +704,9 @@ class TaskDispatcher(
         val subtype = second as String?
         val previousToken = third as com.google.firebase.messaging.q_2?
         val token = result as String?
-        // Mended: the served FirebaseMessaging keeps its app, context, token store and metadata
-        // private (they were read here under short names), and firebase-common is not in the
-        // build. The token goes to FCM's own preferences file, for the app's one (default)
-        // Firebase app, whose namespace is empty.
+        // FirebaseMessaging keeps its app, context, token store and metadata private, and
+        // firebase-common is not in the build. The token goes to FCM's own preferences file, for
+        // the app's one (default) Firebase app, whose namespace is empty.
         val context = com.belrito.BelritoApplication.instance
         val store = context.getSharedPreferences("com.google.android.gms.appid", 0)
         val namespace = ""

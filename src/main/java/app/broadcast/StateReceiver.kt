@@ -104,7 +104,6 @@ class StateReceiver : BroadcastReceiver {
                     val accessToken2 =
                         intent.getParcelableExtra<AccessToken>("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN")
                     val loginButton = (target as ChangeTracker).owner as LoginButton?
-                    // Mended: m() and k() are the SDK's setButtonText() and setButtonIcon() under short names.
                     loginButton!!.setButtonText()
                     loginButton.setButtonIcon()
                     return
@@ -128,7 +127,6 @@ class StateReceiver : BroadcastReceiver {
                     }
                     val profilePictureView = (target as ChangeTracker).owner as ProfilePictureView?
                     profilePictureView!!.setProfileId(profile)
-                    // Mended: f(true) is the SDK's refreshImage(true) under a short name.
                     profilePictureView.refreshImage(true)
                     return
                 }

@@ -47,7 +47,6 @@ public final class CallbackAdapter implements ListCallback, BooleanCallback {
     @Override
     public void onResult(boolean value) {
         var context = (ShowcaseContext) this.target;
-        // Mended: ShowcaseResultRunnable is UiUpdateTask2's showcase sort-choice task (kind 1) under another name.
         UiUpdateTask2 runnable = new UiUpdateTask2(context, value, this.flag, (String) this.first, (String) this.second);
         // The result and both stored strings are handed to the activity's UI thread.
         context.activity.runOnUiThread(runnable);

@@ -15,7 +15,6 @@ import app.listeners.LayoutRes;
 /**
  * Adapter for filter listing screen.
  */
-// Mended: the holder was named by its binary name (Outer$Adapter$Holder); it is the nested class.
 public final class FilterListAdapter extends RecyclerView.Adapter {
 
 	/**

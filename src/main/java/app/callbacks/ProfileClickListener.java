@@ -87,7 +87,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // Without an access token no request is sent and no alert is shown.
                         if (base9 != null) {
                             Observable observable = DatabaseUtils.buildMutation(AppUtils.createMutationContext(), new PlaceItemClickListener(20, base9, request));
-                            // Mended: mutate(..) is the graph client's mutateGraph(..) under a second name.
                             BelritoApplication.instance.getGraphClient().mutateGraph(observable).enqueue(new ObservableSubscriber(observable, callback, 4));
                         }
                     } else if (DatabaseUtils.findFirstSession(Realm.getDefaultInstance()).isEnabled()) {

@@ -147,8 +147,6 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                 activity.runOnUiThread(DispatchRunnable(success, activity, results, 18))
             }
             11 -> {
-                // Mended: the delivery-date holder and its two steps are DeliveryDateHandler, DialogAction
-                // and IndexedAction under second names.
                 val holder = this.target as DeliveryDateHandler
                 if (success) {
                     holder.activity.runOnUiThread(DialogAction(holder, 5))

@@ -20,7 +20,6 @@ import app.dispatch5.ShopInfo;
 
 /**
  * step selects what onResult does. onSuccess and b ignore step.
- * (Mended: the ships-to list was read as RegionCode, the country-code enum CountryCode under a second name.)
  */
 public final class ShippingResultHandler implements ResultCallback, OnSuccessListener, t_2 {
     public final int step;

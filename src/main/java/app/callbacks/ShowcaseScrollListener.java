@@ -57,8 +57,7 @@ public final class ShowcaseScrollListener extends RecyclerView.OnScrollListener 
                         playerView = ((PlayerView) itemView.findViewById(IdRes.showcase_video_player));
                         if (playerView != null && playerView.getPlayer() != null) {
                             // The player at the recorded playingIndex is paused before the new one
-                            // is configured. Mended: h0 is ExoPlayer's setPlayWhenReady, and the
-                            // players are ExoPlayers.
+                            // is configured.
                             if (this.fragment.adapter.playingIndex != -1) {
                                 ((ExoPlayer) this.fragment.adapter.players.get(this.fragment.adapter.playingIndex)).setPlayWhenReady(false);
                             }

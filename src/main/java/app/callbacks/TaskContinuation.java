@@ -53,8 +53,6 @@ public final class TaskContinuation implements BooleanCallback, Continuation, Op
         if (value) {
             var loadingView = (View) this.second;
             loadingView.setVisibility(View.GONE);
-            // Mended: io.realm.B_2.X() is Realm.getDefaultInstance() under a minified name, and
-            // findCategoryByCategoryId is DatabaseUtils.getCategoryById under a second name.
             var db = io.realm.Realm.getDefaultInstance();
             var category = DatabaseUtils.getCategoryById(db, f.categoryId);
             // For a category missing from the database, the loading view is already hidden but

@@ -100,8 +100,8 @@ public final class UiUpdateTask implements Runnable {
                     return;
             default:
                 // The fields go back in constructor order; only kind 1 reaches here.
-                // Mended: WorkerUpdater.c is the library's private lambda updateWorkImpl$lambda$2 under
-                // a short name; nothing outside the library can call it but through reflection.
+                // updateWorkImpl$lambda$2 is WorkerUpdater's private lambda; nothing outside the
+                // library can call it but through reflection.
                 try {
                     java.lang.reflect.Method step = WorkerUpdater.class.getDeclaredMethod("updateWorkImpl$lambda$2", WorkDatabase.class,
                             WorkSpec.class, WorkSpec.class, List.class, String.class, Set.class, boolean.class);

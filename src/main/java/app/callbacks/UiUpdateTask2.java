@@ -36,10 +36,6 @@ import io.realm.Realm;
  * choice, and any other value for a dialog-driven request. What owner, argument and data hold
  * depends on kind, and each constructor sets the types that run() casts back.
  */
-// Mended: names of things the app keeps under others: ContentType (ScreenType), CollectionSortOrder
-// (CollectionProductSortKey), ViewAnimator (SearchResultParser, read against the products shown),
-// FeatureFlags.isActive (isIntegrationActive), DialogDismissListener(8) (DispatchAction),
-// B_2.X() (Realm.getDefaultInstance) and findCategoryByCategoryId (getCategoryById).
 public final class UiUpdateTask2 implements Runnable {
 
 				public final Object owner;

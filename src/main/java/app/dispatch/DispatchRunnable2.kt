@@ -168,7 +168,7 @@ class DispatchRunnable2(val target: Any?, val kind: Int) : Runnable {
                 )
             }
             12 -> EventSink.getDefault().post(VariantSelectEvent(this.target as ItemVariant))
-            // Mended: VariantListAdapter.kt:291 posts itself here, so the cast is to that class (was OptionListAdapter).
+            // VariantListAdapter posts itself here, so the cast is to that class.
             13 -> (this.target as VariantListAdapter).notifyDataSetChanged()
             14 -> {
                 val allCollectionType1Fragment = this.target as AllCollectionType1Fragment

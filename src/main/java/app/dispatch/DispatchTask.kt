@@ -303,18 +303,17 @@ class DispatchTask(
     }
 
     private fun applyFontCallback() {
-        // Mended: FontCallback.a is the library's success lambda under a short name; it calls onFontRetrieved.
         (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
     }
 
     private fun notifyTablesInvalidated() {
-        // Mended: this was Room's internal MultiInstanceInvalidationClient callback lambda (tells the
+        // This kind is Room's internal MultiInstanceInvalidationClient callback lambda (tells the
         // client's invalidation tracker that these tables changed). Room keeps the client and its
         // tracker internal, so the app cannot reach them; no job of this app runs this kind.
     }
 
     private fun executeRunnable() {
-        // Mended: this was Room's internal TransactionExecutor lambda (runs the task, then the
+        // This kind is Room's internal TransactionExecutor lambda (runs the task, then the
         // executor's next one). The executor's scheduling is internal to Room; the task still runs.
         (target as Runnable).run()
     }
@@ -901,7 +900,6 @@ class DispatchTask(
                 val handler = BlogResultHandler(fragment, 0)
                 // The blog query always asks for page 1 of the given search text.
                 val query = DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), BlogQuery(payload as String, blogId, 1))
-                // Mended: graphClient() is the graph client's getter, getGraphClient(), under a second name.
                 BelritoApplication.instance.getGraphClient().queryGraph(query)
                     .enqueue(ProductQueryCallback(handler, query))
                 return
@@ -993,13 +991,13 @@ class DispatchTask(
                 return
             }
             24 -> {
-                // Mended: this was androidx.browser's private TrustedWebActivityServiceConnectionPool
+                // This kind is androidx.browser's private TrustedWebActivityServiceConnectionPool
                 // lambda (drops the pool's connection for the scope URI), which nothing outside the
                 // library can call; the app does not use trusted web activities.
                 return
             }
             25 -> {
-                // Mended: this was ConstraintLayout's private ViewTransition lambda (sets or clears
+                // This kind is ConstraintLayout's private ViewTransition lambda (sets or clears
                 // the transition's tags on the views), which nothing outside the library can call.
                 return
             }
@@ -1018,7 +1016,6 @@ class DispatchTask(
             else -> {
                 // Every taskId without its own branch, including negative ones, ends up in the
                 // WebView start-up callback.
-                // Mended: WebViewCompat.d is the library's start-up lambda under a short name; it calls onSuccess.
                 (target as WebViewCompat.WebViewStartUpCallback).onSuccess(payload as WebViewStartUpResult)
                 return
             }

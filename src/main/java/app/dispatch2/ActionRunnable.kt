@@ -511,7 +511,6 @@ class ActionRunnable(val target: Any?, val payload: Any?, val extra: Any?, val k
                             // fetched customer.
                             val customers = arrayOfNulls<CustomerNode>(1)
                             val customerRequest = DatabaseUtils.buildQuery(AppUtils.getQueryBuilder(), androidx.constraintlayout.core.state.a_2(accessToken, 13))
-                            // Mended: graphClient() is the graph client's getter, getGraphClient(), under a second name.
                             val responseCallback = BelritoApplication.instance.getGraphClient().queryGraph(customerRequest)
 
                             // Returning here skips the warning and empty result that follow the

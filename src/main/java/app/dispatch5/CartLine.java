@@ -13,9 +13,6 @@ import j3.TypenameResolver;
 import x4.GraphId;
 import x4.ResponseBase;
 
-// Mended: BaseResponse and ShopifyGid are ResponseBase and GraphId under second names; the Gson
-// fields a (the object's members, the array's elements) are its entrySet() and the array itself,
-// and getFieldName is the inherited member.
 public final class CartLine extends ResponseBase implements CartLineBase {
   /**
    * Only these two type names get a TypedCartLine, with 0 and 1 passed through unchanged.

@@ -12,8 +12,6 @@ import java.util.HashSet;
  * Writes GraphQL selection text into one shared StringBuilder. Nested selections write through a
  * child builder that shares the same buffer.
  */
-// Mended: its base (H5.SelectionQuery, field queryBuilder) and x4.ArgumentsHelper.end are the served
-// com.shopify.graphql.support Query (_queryBuilder) and Arguments.end under a minifier's names.
 public final class ObjectFieldBuilder extends Query<ObjectFieldBuilder> {
   // the kind decides which field is selected first
   public ObjectFieldBuilder(int kind, StringBuilder builder) {

@@ -11,8 +11,6 @@ import x4.ResponseBase;
 /**
  * The price range.
  */
-// Mended: x4.BaseResponse is ResponseBase under another name; JsonObject.a was the minified entry
-// set; getFieldName is inherited.
 public final class PriceRange extends ResponseBase {
     /**
      * Both bounds are parsed as MoneyV2. Any other key throws SchemaViolationError, so a new

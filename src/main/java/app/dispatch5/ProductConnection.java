@@ -13,8 +13,6 @@ import x4.ResponseBase;
  * Holds edges, nodes and pageInfo. Any other key throws SchemaViolationError, and one bad edge or
  * node aborts the whole connection.
  */
-// Mended: x4.BaseResponse is ResponseBase under another name; JsonObject.a and JsonArray.a were
-// the minified entry set and element list (the objects themselves iterate); getFieldName is inherited.
 public final class ProductConnection extends ResponseBase {
     public ProductConnection(JsonObject fieldJson) throws SchemaViolationError {
         for (Map.Entry<String, JsonElement> field : fieldJson.entrySet()) {

@@ -14,8 +14,6 @@ import x4.GraphId;
  * Built from one option object in a response. Any key whose base name is not listed here throws
  * SchemaViolationError, so a field the parser doesn't know stops the parse.
  */
-// Mended: x4.BaseResponse, ShopifyGid and Identifiable are the app's ResponseBase, GraphId and Node
-// under other names; the field-name switch calls the inherited getFieldName.
 public final class ProductOption extends ResponseBase implements Node {
     public ProductOption(JsonObject fieldJson) throws SchemaViolationError {
         for (Map.Entry<String, JsonElement> field : fieldJson.entrySet()) {

@@ -18,9 +18,6 @@ import x4.ResponseBase;
  * any key without a case raises SchemaViolationError. So a field added to the query needs a case
  * here, and nested objects parsed inline below need one too.
  */
-// Mended: the switches called getFieldName as a static ResponseBase member; it is the inherited
-// member of the served AbstractResponse that ResponseBase extends. shipsToCountries was read as
-// RegionCode, which is the country-code enum CountryCode under a second name.
 public final class ShopInfo extends ResponseBase implements Node {
     public ShopInfo(JsonObject res) throws SchemaViolationError {
         for (Map.Entry<String, JsonElement> elem : res.entrySet()) {

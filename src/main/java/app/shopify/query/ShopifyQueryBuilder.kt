@@ -18,9 +18,6 @@ import app.dispatch5.ObjectFieldBuilder
 import app.dispatch5.Selectable
 import app.dispatch5.SellingPlanNodeBuilder
 
-// Mended: the selection builder was called under a second name set (GraphQuery type,
-// completeCurrencySelection/completeAmountSelection, select); the calls now use ObjectFieldBuilder's
-// selectAmount/selectCurrencyCode/selectDefaultAddress.
 /**
  * This one class serves several callback and lookup interfaces at once, and the constructor's type
  * selects the branch that findValueByNumber, getCurrentTimeout and getCurrentRetryCount take.
@@ -458,9 +455,8 @@ class ShopifyQueryBuilder(@JvmField val type: Int) : EnumLiteMap, com.hbb20.c,
         }
     }
 
-    // Mended (slip): retry() returned normally, which Volley takes as "retry again", so a failing
-    // request was retried forever. It now allows the retries getCurrentRetryCount() names, then
-    // rethrows the error so the request fails.
+    // Volley takes a normal return from retry() as "retry again". retry() allows the retries
+    // getCurrentRetryCount() names, then rethrows the error so the request fails.
     private var retries = 0
 
     override fun retry(error: VolleyError) {

@@ -102,7 +102,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             holder as SellingPlanHolder
             holder.sellingPlan = items[position] as SellingPlan
             holder.planNameView.text = (items[position] as SellingPlan).name
-            // Mended: the variant's price is its price column (salePrice holds the compare-at price).
+            // The variant's price is its price column (salePrice holds the compare-at price).
             val selectedVariantPrice:Double? = mProduct.getVariants().firstOrNull { it.`realmGet$id`() == variantId }?.getPrice()
             // Price of the selected variant after the plan's first price adjustment
             val sellingPlanPrice = run topCheck@{
@@ -236,7 +236,7 @@ class SellingPlanGroupAdapter(private val context: Context?, private val mProduc
             quantity = Integer.parseInt(priceView?.text.toString())
             priceView!!.text = "1"
         }
-        // Mended: the event is tracked after the quantity is read, with that quantity (it always said 1).
+        // The event is tracked after the quantity is read, with that quantity.
         Realm.getDefaultInstance().use { realm ->
             Analytics.getInstance().trackAddToCart(mProduct,
                 DatabaseUtils.findVariantByUniqueId(realm,

@@ -18,7 +18,7 @@ class OSNotificationExtenderService : INotificationServiceExtension {
 
     @SuppressLint("SuspiciousIndentation")
     override fun onNotificationReceived(event: INotificationReceivedEvent) {
-        // Mended: one intent for every push kept an earlier push's extras on a later one.
+        // Each push gets a new intent, so an earlier push's extras don't stay on a later one.
         intent = Intent(BelritoApplication.instance.applicationContext, ScanActivity::class.java)
         event.notification.additionalData
         // preventDefault stops OneSignal from showing its own notification, so only the

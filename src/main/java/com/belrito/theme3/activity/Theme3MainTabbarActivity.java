@@ -342,8 +342,6 @@ public class Theme3MainTabbarActivity extends BaseTabbarActivity {
         RatingConfig config = new RatingConfig(context);
         // Three stars count as positive, with an initial rating of 1. The dialog cannot be dismissed
         // by outside touch or back; show() is called on every onCreate and shows it when due.
-        // (Mended: stars/initialRating/context/store were the fields threshold/defaultRating/
-        // activity/preferences under second names, as the drawer home sets them.)
         config.threshold = 3;
         config.message = AppUtils.getDefaultText();
         config.title = AppUtils.getDefaultText();

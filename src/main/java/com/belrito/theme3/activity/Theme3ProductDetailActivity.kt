@@ -631,7 +631,6 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                             AppUtils.getQueryBuilder(),
                             androidx.constraintlayout.core.state.a_2(handle, 10)
                         )
-                        // Mended: K(..).d(..) were the minifier's names of queryGraph(..).enqueue(..).
                         BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(ResponseHandler(tabCounterTask, 0))
                     }
                 } else {
@@ -1068,7 +1067,6 @@ class Theme3ProductDetailActivity() : BaseProductDetailActivity() {
                     AppUtils.getQueryBuilder(),
                     ProductQueryFactory(shopifyProductId, 0)
                 )
-                // Mended: K(..).d(..) were the minifier's names of queryGraph(..).enqueue(..).
                 BelritoApplication.instance.getGraphClient().queryGraph(query).enqueue(ProductQueryCallback(query, callback, 0))
             }
         } else {
