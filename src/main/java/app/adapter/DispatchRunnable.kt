@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.app.Activity
 import analytics.AnalyticsTracker
 import android.app.AlertDialog
 import android.app.NotificationManager
@@ -228,7 +229,7 @@ class DispatchRunnable : Runnable {
                 // Views are touched only while the fragment is added. The progress view is hidden
                 // on both outcomes.
                 if (fragment.isAdded) {
-                    fragment.progressLy.setVisibility(8)
+                    fragment.progressLy.setVisibility(View.GONE)
                     if (this.success) {
                         // The fragment keeps no page template, so the fetched feed goes in a plain page.
                         val html = AppUtils.wrapHtml(null, (this.payload as Array<Any?>)[0] as String?)
@@ -313,7 +314,7 @@ class DispatchRunnable : Runnable {
                 val activity = (this.target as BasketHolder).activity
                 val loadingView = activity.loadingView
                 if (loadingView != null) {
-                    loadingView.setVisibility(8)
+                    loadingView.setVisibility(View.GONE)
                 }
                 if (this.success) {
                     CommonBasketActivity.resetViews(activity)
@@ -358,7 +359,7 @@ class DispatchRunnable : Runnable {
                 val activity = this.target as CommonCALoginActivity
                 if (this.success) {
                     if (!TextUtils.isEmpty(activity.redirectType)) {
-                        activity.getLoadingView().setVisibility(8)
+                        activity.getLoadingView().setVisibility(View.GONE)
                         if ("serviceManager" == activity.redirectType) {
                             AppUtils.applyToActivity(BelritoApplication.instance.currentActivity, androidx.constraintlayout.core.state.b(23))
                             val screenClass = AppUtils.getActivityClass(AppUtils.getHomeScreenType(), true)
@@ -371,9 +372,8 @@ class DispatchRunnable : Runnable {
                         } else {
                             val redirectType = activity.redirectType
                             if (redirectType != null && redirectType == "loyalty") {
-                                // -1 is Activity.RESULT_OK, which the caller reads as a completed
-                                // login.
-                                activity.setResult(-1)
+                                // The caller reads RESULT_OK as a completed login.
+                                activity.setResult(Activity.RESULT_OK)
                                 activity.finish()
                             } else if (!TextUtils.isEmpty(activity.pendingAction)) {
                                 activity.finish()
@@ -387,11 +387,11 @@ class DispatchRunnable : Runnable {
                                 AnalyticsTracker.logRelevantOrderFunnel("login")
                                 val user = DatabaseUtils.getCurrentUser(Realm.getDefaultInstance())
                                 if (user != null && !TextUtils.isEmpty(user.getShopifyAccessToken())) {
-                                    // 0 and 8 are View.VISIBLE and View.GONE. The view is shown
-                                    // and hidden in immediate succession before finishing.
-                                    activity.getLoadingView().setVisibility(0)
-                                    activity.getLoadingView().setVisibility(8)
-                                    activity.setResult(-1)
+                                    // The view is shown and hidden in immediate succession before
+                                    // finishing.
+                                    activity.getLoadingView().setVisibility(View.VISIBLE)
+                                    activity.getLoadingView().setVisibility(View.GONE)
+                                    activity.setResult(Activity.RESULT_OK)
                                     activity.finish()
                                 }
                             }
@@ -401,7 +401,7 @@ class DispatchRunnable : Runnable {
                         && activity.intent.getStringExtra("type") == "productDetail"
                     ) {
                         AppUtils.applyToActivity(BelritoApplication.instance.currentActivity, androidx.constraintlayout.core.state.b(23))
-                        activity.getLoadingView().setVisibility(8)
+                        activity.getLoadingView().setVisibility(View.GONE)
                         val intent = Intent(activity, MessageScreenActivity::class.java)
                         intent.putExtra("type", "productDetail")
                         if (!TextUtils.isEmpty(activity.productId)) {
@@ -430,7 +430,7 @@ class DispatchRunnable : Runnable {
                     val message = if (TextUtils.isEmpty(error)) activity.getString(StringIds.login_alert_message_error) else error
                     val buttonTitle = activity.getString(StringIds.button_title_ok).uppercase(Locale.getDefault())
                     dialog.showMessage(message, buttonTitle, LoginActionRunnable(activity, 2))
-                    activity.getLoadingView().setVisibility(8)
+                    activity.getLoadingView().setVisibility(View.GONE)
                 }
                 return
             }
@@ -467,7 +467,7 @@ class DispatchRunnable : Runnable {
                     }
                     // The positive button is configured only when the builder provides one.
                     if (dialog.dialogBuilder.getPositiveButton() != null) {
-                        dialog.dialogBuilder.getPositiveButton().setVisibility(0)
+                        dialog.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE)
                         dialog.dialogBuilder.getPositiveButton().setText(buttonTitle.uppercase(Locale.getDefault()))
                         MessageDialog.styleButton(activity, dialog.dialogBuilder.getPositiveButton())
                         dialog.dialogBuilder.getPositiveButton().setOnClickListener(ClickHandler(2, dialog, onClose))
@@ -500,7 +500,7 @@ class DispatchRunnable : Runnable {
                         BelritoApplication.instance.resources.getString(StringIds.button_title_ok).uppercase(Locale.getDefault())
                     )
                     dialog.dialogBuilder.getPositiveButton().setOnClickListener(ClickListener(dialog, onClose, 9))
-                    dialog.dialogBuilder.getPositiveButton().setVisibility(0)
+                    dialog.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE)
                 } else {
                     val dialog = MessageDialog(activity)
                     // A null or empty payload falls back to the generic error text. Otherwise [0]
@@ -532,9 +532,9 @@ class DispatchRunnable : Runnable {
             }
             15 -> {
                 val activity = this.target as CommonOrderNoteActivity
-                activity.loadingView.setVisibility(8)
+                activity.loadingView.setVisibility(View.GONE)
                 if (this.success) {
-                    activity.setResult(-1)
+                    activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
                     val result = this.payload as Array<Any?>?
@@ -595,7 +595,7 @@ class DispatchRunnable : Runnable {
             }
             19 -> {
                 val activity = this.target as DetailTabDescriptionActivity
-                activity.getLoadingView().setVisibility(8)
+                activity.getLoadingView().setVisibility(View.GONE)
                 if (this.success) {
                     // The success payload [0] is the category id to open.
                     val categoryId = (this.payload as Array<Any?>)[0] as String
@@ -607,7 +607,7 @@ class DispatchRunnable : Runnable {
             }
             20 -> {
                 val activity = this.target as DetailTabDescriptionActivity
-                activity.getLoadingView().setVisibility(8)
+                activity.getLoadingView().setVisibility(View.GONE)
                 if (this.success) {
                     // The payload is a product handle that is resolved from the Realm cache before
                     // opening.
@@ -745,9 +745,9 @@ class DispatchRunnable : Runnable {
                             if (RuntimeConfig.getRecommendedTitle() != null) {
                                 activity.recommendedProductsTitle!!.setText(RuntimeConfig.getRecommendedTitle())
                             }
-                            activity.recommendedProductsTitle!!.setVisibility(0)
-                            activity.relatedProductsRecycler!!.setVisibility(0)
-                            activity.noRecommendedView!!.setVisibility(8)
+                            activity.recommendedProductsTitle!!.setVisibility(View.VISIBLE)
+                            activity.relatedProductsRecycler!!.setVisibility(View.VISIBLE)
+                            activity.noRecommendedView!!.setVisibility(View.GONE)
                             val list = ArrayList<Product>()
                             list.addAll(products)
                             val adapter = activity.relatedProductsAdapter!!
@@ -768,12 +768,12 @@ class DispatchRunnable : Runnable {
                             // any exception hides the whole recommended section.
                             return
                         }
-                        activity.findViewById<View>(AppIds.recommendedLy).setVisibility(8)
+                        activity.findViewById<View>(AppIds.recommendedLy).setVisibility(View.GONE)
                     } else {
-                        activity.findViewById<View>(AppIds.recommendedLy).setVisibility(8)
+                        activity.findViewById<View>(AppIds.recommendedLy).setVisibility(View.GONE)
                     }
                 } catch (e: Exception) {
-                    activity.findViewById<View>(AppIds.recommendedLy).setVisibility(8)
+                    activity.findViewById<View>(AppIds.recommendedLy).setVisibility(View.GONE)
                 }
                 return
             }

@@ -50,7 +50,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 }
                 // The loading view is shown before the fetch, even when the id list is empty.
                 // Nothing here hides it again.
-                orderShopifyAdapter.loadingView.setVisibility(0);
+                orderShopifyAdapter.loadingView.setVisibility(View.VISIBLE);
                 ProductService.fetchProducts(new TaskDispatcher(orderShopifyAdapter, hashMap, order, 3), arrayList);
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.view.View
 import android.os.Handler
 import android.os.Looper
 
@@ -67,9 +68,9 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                     }
                     // An empty page shows the empty view even when earlier pages loaded.
                     if (blogs1.size == 0) {
-                        fragment.emptyView.setVisibility(0)
+                        fragment.emptyView.setVisibility(View.VISIBLE)
                     } else {
-                        fragment.emptyView.setVisibility(8)
+                        fragment.emptyView.setVisibility(View.GONE)
                         val adapter = fragment.adapter
                         val blogs = results[0] as RealmList<Any?>
                         val blogFragment: CommonBlogFragment = adapter.fragment
@@ -86,7 +87,7 @@ class ResponseCallback(val target: Any?, val action: Int) : BroadcastService {
                         fragment.isRefresh = false
                     }
                 } else if (fragment.blogs.size <= 0) {
-                    fragment.emptyView.setVisibility(0)
+                    fragment.emptyView.setVisibility(View.VISIBLE)
                 }
                 fragment.recyclerView.clearOnScrollListeners()
                 fragment.recyclerView.addOnScrollListener(BlogScrollListener(fragment))

@@ -35,9 +35,9 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final CommonReviewFragment commonReviewFragment = fragment;
-                // Taps are ignored while the progress layout is visible (0 is View.VISIBLE). Kind
-                // 1 sets it visible on submit.
-                if (commonReviewFragment.progressLayout.getVisibility() != 0) {
+                // Taps are ignored while the progress layout is visible. Kind 1 sets it visible on
+                // submit.
+                if (commonReviewFragment.progressLayout.getVisibility() != View.VISIBLE) {
                     // Request code 800 identifies the order note result.
                     commonReviewFragment.startActivityForResult(new Intent(commonReviewFragment.getContext(), CommonOrderNoteActivity.class), 800);
                     break;
@@ -46,11 +46,11 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
             case 1:
                 final CommonReviewFragment commonReviewFragment2 = fragment;
-                if (commonReviewFragment2.progressLayout.getVisibility() != 0) {
+                if (commonReviewFragment2.progressLayout.getVisibility() != View.VISIBLE) {
                     // The button is disabled and progress shown before any work starts. This
                     // blocks a second submit and every other progress-guarded action.
                     commonReviewFragment2.submitButton.setEnabled(false);
-                    commonReviewFragment2.progressLayout.setVisibility(0);
+                    commonReviewFragment2.progressLayout.setVisibility(View.VISIBLE);
                     // Checkout type 1 hands the submit off as a "review" screen event. Other types
                     // look up the first stored session, then hand the cart's checkout page to the
                     // checkout sheet.
@@ -76,7 +76,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
             default:
                 final CommonReviewFragment commonReviewFragment4 = fragment;
-                if (commonReviewFragment4.progressLayout.getVisibility() != 0) {
+                if (commonReviewFragment4.progressLayout.getVisibility() != View.VISIBLE) {
                     Intent intent = new Intent(commonReviewFragment4.getActivity(), CommonChooseAdressActivity.class);
                     // The "from" extra marks the address screen as opened from review. Its result
                     // returns under request code 200.

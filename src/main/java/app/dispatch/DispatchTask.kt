@@ -256,7 +256,7 @@ class DispatchTask(
             // With fewer than 2 groups the tab row is hidden (View.GONE), though the mediator is
             // still attached.
             if (groups.size < 2) {
-                tabLayout.setVisibility(8)
+                tabLayout.setVisibility(View.GONE)
             }
             // This walk runs after attach(), which creates the tabs. It visits strip → tab →
             // TextView and sets the medium font on each label.
@@ -359,9 +359,8 @@ class DispatchTask(
                     val settings = payload as AppSettings?
                     if (settings != null) {
                         try {
-                            // Visibility 0 is View.VISIBLE, so a hidden button never shows the
-                            // tooltip.
-                            if (settings.tooltipEnabled && button.getVisibility() == 0) {
+                            // A hidden button never shows the tooltip.
+                            if (settings.tooltipEnabled && button.getVisibility() == View.VISIBLE) {
                                 button.h(settings.tooltipText)
                             }
                         } catch (e: Throwable) {
@@ -593,9 +592,9 @@ class DispatchTask(
                     )
                 }
 
-                // The result (-1, Activity.RESULT_OK) is set before finishing the capture, so the
+                // The result is set before finishing the capture, so the
                 // caller receives it.
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 capture.finishCapture()
                 return
             }
@@ -906,10 +905,9 @@ class DispatchTask(
             }
             17 -> {
                 val fragment: CommonOrderFragment = target as CommonOrderFragment
-                // Visibility 8 is View.GONE. Both the progress and empty views are hidden before
-                // either loading path runs.
-                fragment.progressView.setVisibility(8)
-                fragment.emptyView.setVisibility(8)
+                // Both the progress and empty views are hidden before either loading path runs.
+                fragment.progressView.setVisibility(View.GONE)
+                fragment.emptyView.setVisibility(View.GONE)
 
                 val orderApiEnabled = ConnectionUtil.isOrderApiEnabled()
                 val orders = payload as io.realm.RealmList<Order>

@@ -204,9 +204,8 @@ class TaskRunnable private constructor(
 
             5 -> {
                 val adapter = target as OrderShopifyAdapter
-                // Visibility 8 is View.GONE. The progress bar is hidden before either outcome is
-                // handled.
-                adapter.progressBar.visibility = 8
+                // The progress bar is hidden before either outcome is handled.
+                adapter.progressBar.visibility = View.GONE
                 val context = adapter.context
                 val message = extra as Array<*>?
                 if (flag) {
@@ -232,7 +231,7 @@ class TaskRunnable private constructor(
 
             6 -> {
                 val fragment = target as AllCollectionType1Fragment
-                fragment.progressView?.visibility = 8
+                fragment.progressView?.visibility = View.GONE
                 // The loader is hidden only for the first page (page 0). Later pages show only the
                 // progress view.
                 if (fragment.page == 0 && fragment.loader != null) {
@@ -255,7 +254,7 @@ class TaskRunnable private constructor(
 
             7 -> {
                 val fragment = target as AllCollectionType2Fragment
-                fragment.progressView?.visibility = 8
+                fragment.progressView?.visibility = View.GONE
                 if (fragment.page == 0 && fragment.loader != null) {
                     fragment.loader.hide()
                 }
@@ -304,7 +303,7 @@ class TaskRunnable private constructor(
 
             9 -> {
                 val fragment = target as AllCollectionType3Fragment
-                fragment.progressView?.visibility = 8
+                fragment.progressView?.visibility = View.GONE
                 if (fragment.page == 0 && fragment.loader != null) {
                     fragment.loader.hide()
                 }
@@ -323,7 +322,7 @@ class TaskRunnable private constructor(
 
             10 -> {
                 val fragment = target as AllCollectionType4Fragment
-                fragment.progressView?.visibility = 8
+                fragment.progressView?.visibility = View.GONE
                 if (fragment.page == 0 && fragment.loader != null) {
                     fragment.loader.hide()
                 }

@@ -219,7 +219,7 @@ class AdapterClickListener constructor(
                 // commit() writes synchronously, so the shrunken list is stored before the
                 // discount sync starts.
                 application.preferences.edit().putStringSet("discountCodeList", stringSet).commit()
-                activity.loadingView?.setVisibility(0)
+                activity.loadingView?.setVisibility(View.VISIBLE)
                 CartService.syncDiscounts(activity, null, BasketCallback(activity, 9))
             }
             7 -> {

@@ -1,5 +1,6 @@
 package app.util.wrap
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -510,11 +511,10 @@ class ObjectWrapper : DescriptorVisitor<Any?, Unit>, EngineProvider, zzlk, Seque
         val that = (wrapped as ViewFader)
         that.hideAnimation.cancel()
         val view = that.view
-        // 4 and 0 are View.INVISIBLE and View.VISIBLE. The hide animation is cancelled first, and
-        // the show animation runs only when the view was invisible; a GONE or already visible view
-        // is left alone.
-        if (view.visibility == 4) {
-            view.visibility = 0
+        // The hide animation is cancelled first, and the show animation runs only when the view
+        // was invisible; a GONE or already visible view is left alone.
+        if (view.visibility == View.INVISIBLE) {
+            view.visibility = View.VISIBLE
             that.updateState()
             that.showAnimation.start()
         }

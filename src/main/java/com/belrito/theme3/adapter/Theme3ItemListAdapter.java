@@ -114,9 +114,9 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // The price view is removed (GONE) only when both price and compare-at price are empty.
         // Either one alone is enough to show it.
         if (TextUtils.isEmpty(itemListHolder.product.getPrice()) && TextUtils.isEmpty(itemListHolder.product.getCompareAtPrice())) {
-            itemListHolder.priceView.setVisibility(8);
+            itemListHolder.priceView.setVisibility(View.GONE);
         } else {
-            itemListHolder.priceView.setVisibility(0);
+            itemListHolder.priceView.setVisibility(View.VISIBLE);
         }
         // This must run after setText above, because the accessibility description is built from
         // the text now on the view. Null text gives an empty description.
@@ -129,9 +129,9 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
         // The stock label shows only for an unavailable product while the setting is true.
         // INVISIBLE (4) keeps its layout space.
         if (((Product) items.get(i)).isAvailable() || showStockStatus == null || !showStockStatus) {
-            itemListHolder.stockView.setVisibility(4);
+            itemListHolder.stockView.setVisibility(View.INVISIBLE);
         } else {
-            itemListHolder.stockView.setVisibility(0);
+            itemListHolder.stockView.setVisibility(View.VISIBLE);
         }
         Product product = (Product) items.get(i);
         // the shop's badge for the product, its text from the product's metafield
@@ -279,11 +279,11 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
                 showQuickAdd = Boolean.TRUE.equals(DatabaseUtils.findFirstSettingsOrNew(realm).getShowQuickAdd());
             }
             if (showQuickAdd) {
-                textView.setVisibility(0);
-                quickAddView.setVisibility(4);
+                textView.setVisibility(View.VISIBLE);
+                quickAddView.setVisibility(View.INVISIBLE);
             } else {
-                textView.setVisibility(8);
-                quickAddView.setVisibility(8);
+                textView.setVisibility(View.GONE);
+                quickAddView.setVisibility(View.GONE);
             }
             textView.setTextColor(AppUtils.getAccentColor());
             AppUtils.tintBackground(context, textView.getBackground(), AppUtils.getAccentColor(), 1);
@@ -294,9 +294,9 @@ public class Theme3ItemListAdapter extends BaseListAdapter {
             // Uses showVendor as it stands when this holder is created. Changing it later affects
             // only holders created afterwards.
             if (showVendor) {
-                this.vendorView.setVisibility(0);
+                this.vendorView.setVisibility(View.VISIBLE);
             } else {
-                this.vendorView.setVisibility(8);
+                this.vendorView.setVisibility(View.GONE);
             }
             int horizontalPadding = AppUtils.dpToPx(12, context);
             int verticalPadding = AppUtils.dpToPx(4, context);
