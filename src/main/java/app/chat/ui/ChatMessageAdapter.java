@@ -170,7 +170,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 // freshly inflated card keeps its layout text.
                 final String storeName = readStoreName();
                 if (storeName != null) {
-                    belritoTextView3.setText((CharSequence) storeName);
+                    belritoTextView3.setText(storeName);
                 }
                 contentLayout.addView((View) linearLayout);
                 // The click listener goes on the card itself here. Listener modes are 0
@@ -188,7 +188,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 belritoTextView7.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
                 final String storeName2 = readStoreName();
                 if (storeName2 != null) {
-                    belritoTextView7.setText((CharSequence) storeName2);
+                    belritoTextView7.setText(storeName2);
                 }
                 ImageView imageView2 = (ImageView) linearLayout2.findViewById(IdRes.productIv);
                 // A null or empty product image URL shows no_product_icon directly. Otherwise that
@@ -202,9 +202,9 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                             ImageLoader.glide.fromContext(this.context)
                             , imageView2);
                 }
-                belritoTextView5.setText((CharSequence) message.productName);
+                belritoTextView5.setText(message.productName);
                 // The price is formatted with the currency carried by the same message.
-                belritoTextView6.setText((CharSequence) AppUtils.formatPrice(message.productPrice, message.currency));
+                belritoTextView6.setText(AppUtils.formatPrice(message.productPrice, message.currency));
                 contentLayout.addView((View) linearLayout2);
                 // For products the whole content area is clickable, not just the inflated card.
                 contentLayout.setOnClickListener((View.OnClickListener) new ChatMessageClickListener(this, message, 3));
@@ -222,10 +222,10 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
                 belritoTextView11.applyFont(AppUtils.getFont(FontStyle.DEFAULT.toString(), null), this.context);
                 final String storeName3 = readStoreName();
                 if (storeName3 != null) {
-                    belritoTextView11.setText((CharSequence) storeName3);
+                    belritoTextView11.setText(storeName3);
                 }
                 // The draft order card shows only the total. Its title keeps the layout text.
-                belritoTextView10.setText((CharSequence) AppUtils.formatPrice(message.draftOrderTotal, message.currency));
+                belritoTextView10.setText(AppUtils.formatPrice(message.draftOrderTotal, message.currency));
                 contentLayout.addView(linearLayout3);
                 contentLayout.setOnClickListener((View.OnClickListener) new ChatMessageClickListener(this, message, 2));
             } else if (message.getType().equals("ATTACHMENT")) {
