@@ -58,18 +58,18 @@ import com.uxcam.screenaction.models.GestureData
 import com.uxcam.screenaction.models.ScreenAction
 import java.util.Arrays
 import java.util.Collections
-import app.dispatch5.A2_2
-import app.dispatch5.B2_2
+import app.dispatch5.QueryRootQuery
+import app.dispatch5.QueryRootQueryDefinition
 import app.dispatch5.UnavailableProductsMode
 import app.dispatch5.SearchableField
-import app.dispatch5.M1_2
-import app.dispatch5.N1_2
+import app.dispatch5.MutationQuery
+import app.dispatch5.MutationQueryDefinition
 import app.dispatch5.PredictiveSearchLimitScope
 import app.dispatch5.PredictiveSearchType
 import app.dispatch5.CollectionProductSortKey
-import app.dispatch5.m2
+import app.dispatch5.ProductFilter
 import app.dispatch5.o0_2
-import app.dispatch5.s1_2
+import app.dispatch5.MailingAddressInput
 
 /**
  * Holds three captured values; [kind] selects which callback body runs.
@@ -79,7 +79,7 @@ class TaskDispatcher(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : VisibilityCallback, BooleanCallback, e1.a_2, SuccessContinuation<Any?, Any?>, B2_2, N1_2, AppCallback, d1.i_2,
+) : VisibilityCallback, BooleanCallback, e1.a_2, SuccessContinuation<Any?, Any?>, QueryRootQueryDefinition, MutationQueryDefinition, AppCallback, d1.i_2,
     OnScreenActionResult {
 
     override fun refreshAndHide() {
@@ -458,7 +458,7 @@ class TaskDispatcher(
         // The query context is set before any argument is written.
         query.c(AppUtils.getQueryBuilder())
         val arguments: l0_2 = query.d as v4.r_2
-        (first as ArrayList<m2>?)?.let { filters ->
+        (first as ArrayList<ProductFilter>?)?.let { filters ->
             query.b("filters")
             (arguments.c as StringBuilder).append('[')
             var separator = ""
@@ -572,7 +572,7 @@ class TaskDispatcher(
         )
     }
 
-    override fun g(mutation: M1_2) {
+    override fun g(mutation: MutationQuery) {
         val id = (second as CustomerAdress).id
         with(mutation) {
             e("customerAddressUpdate")
@@ -584,7 +584,7 @@ class TaskDispatcher(
                 append(",id:")
                 l0_2.a(this, id)
                 append(",address:")
-                (third as s1_2).a(this)
+                (third as MailingAddressInput).a(this)
                 append(')')
                 append('{')
                 val fields = FieldSelector(14)
@@ -602,7 +602,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun j(query: A2_2) {
+    override fun j(query: QueryRootQuery) {
         when (kind) {
             14 -> {
                 with(query) {

@@ -37,11 +37,11 @@ public final class AsyncRequest extends Query<AsyncRequest> {
     }
 
     /** The root writer write used (its product queries' answer readers), or null. */
-    public A2_2 writer;
+    public QueryRootQuery writer;
 
-    /** Root fields written by one of the app's query writers (a B2_2). */
-    public AsyncRequest write(B2_2 fields) {
-        writer = new A2_2(_queryBuilder);
+    /** Root fields written by one of the app's query writers (a QueryRootQueryDefinition). */
+    public AsyncRequest write(QueryRootQueryDefinition fields) {
+        writer = new QueryRootQuery(_queryBuilder);
         fields.j(writer);
         return this;
     }

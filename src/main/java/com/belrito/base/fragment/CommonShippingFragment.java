@@ -26,9 +26,9 @@ import app.callbacks.ResponseCallback;
 import app.callbacks.ShippingValueRunnable;
 import app.db.DatabaseUtils;
 import app.dispatch.DispatchTask;
-import app.dispatch5.M1_2;
+import app.dispatch5.MutationQuery;
 import app.dispatch5.Observable;
-import app.dispatch5.s1_2;
+import app.dispatch5.MailingAddressInput;
 import io.realm.Realm;
 import java.util.List;
 import java.util.Locale;
@@ -323,7 +323,7 @@ public class CommonShippingFragment extends Fragment {
     public void updateAccountAddress() {
         if (!confirmed(new ShippingStepRunnable(this, 2))) return;
         StringBuilder mutation = new StringBuilder("mutation{");
-        new TaskDispatcher(accessToken(), editedAddress, addressInput(), 0).g(new M1_2(mutation));
+        new TaskDispatcher(accessToken(), editedAddress, addressInput(), 0).g(new MutationQuery(mutation));
         saveAccountAddress(new Observable(mutation.append('}')), 6,
                 new MainThreadCallback(3, this, DatabaseUtils.getCurrentUser(Realm.getDefaultInstance()))::onComplete);
     }
@@ -339,8 +339,8 @@ public class CommonShippingFragment extends Fragment {
     }
 
     /** The form as a MailingAddressInput; the name is split into first and last name at its first space. */
-    private s1_2 addressInput() {
-        s1_2 input = new s1_2();
+    private MailingAddressInput addressInput() {
+        MailingAddressInput input = new MailingAddressInput();
         String name = nameInput.getText().toString().trim();
         int space = name.indexOf(' ');
         input.fields.put("firstName", space < 0 ? name : name.substring(0, space));

@@ -26,7 +26,7 @@ import app.dispatch5.AsyncRequest;
 import app.dispatch5.PageInfo;
 import app.dispatch5.ProductConnection;
 import app.dispatch5.ProductEdge;
-import app.dispatch5.m2;
+import app.dispatch5.ProductFilter;
 import app.dispatch5.o0_2;
 import com.belrito.base.model.CollectionQuery;
 import com.belrito.base.model.Product;
@@ -267,7 +267,7 @@ public class ProductService extends StartupService {
      * arguments are written by TaskDispatcher.writeCollectionsQuery, after the cursor of the page
      * before (null: the first page). The callback gets them as a {@link ListCallback}.
      */
-    public static void fetchCollectionProducts(String collectionId, ArrayList<m2> filters, String after, CollectionQuery query, boolean reverse, ListCallback callback) {
+    public static void fetchCollectionProducts(String collectionId, ArrayList<ProductFilter> filters, String after, CollectionQuery query, boolean reverse, ListCallback callback) {
         StringBuilder products = new StringBuilder("products(");
         o0_2 arguments = new o0_2(products);
         new TaskDispatcher(filters, after, query, 0).writeCollectionsQuery(arguments);

@@ -34,7 +34,7 @@ import java.util.TreeSet;
 import app.callbacks.CallbackAdapter;
 import app.callbacks.TaskContinuation;
 import app.db.DatabaseUtils;
-import app.dispatch5.m2;
+import app.dispatch5.ProductFilter;
 import app.util.wrap.EventSink;
 import events.ShowBackButtonEvent;
 import io.realm.Realm;
@@ -55,7 +55,7 @@ public class Theme3CategoryFragment extends BaseListFragment {
     public SortCallback.SortView sortView;
     /** The sort chosen (null: the collection's order) and the filters (null: none). */
     public SearchRequest sortRequest;
-    public ArrayList<m2> filters;
+    public ArrayList<ProductFilter> filters;
     public View loadingView;
     public View emptyView;
 
@@ -150,7 +150,7 @@ public class Theme3CategoryFragment extends BaseListFragment {
             if (item instanceof Tag) {
                 StringBuilder input = new StringBuilder("tag:");
                 com.shopify.graphql.support.Query.appendQuotedString(input, ((Tag) item).realmGet$name());
-                filters = new ArrayList<>(Collections.singletonList(new m2(input.toString())));
+                filters = new ArrayList<>(Collections.singletonList(new ProductFilter(input.toString())));
             }
             requireActivity().onBackPressed();
         };

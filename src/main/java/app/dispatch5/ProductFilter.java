@@ -1,11 +1,11 @@
 package app.dispatch5;
 
 /** A product filter input of a collection's products query (ProductFilter), written as GraphQL text. */
-public final class m2 {
+public final class ProductFilter {
     /** The filter's input fields, already in GraphQL form (e.g. {@code available:true}). */
     public final String input;
 
-    public m2(String input) {
+    public ProductFilter(String input) {
         this.input = input;
     }
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A mailing address input (MailingAddressInput), written as GraphQL text. */
-public final class s1_2 {
+public final class MailingAddressInput {
     /** The address fields (address1, city, zip, country ...) with their values. */
     public final Map<String, String> fields = new LinkedHashMap<>();
 
