@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.db.DatabaseUtils;
 import x4.GraphId;
 
-import com.belrito.base.model.Product;
 import com.belrito.base.service.ProductService;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
@@ -31,15 +30,12 @@ public final class ProductRowHolder extends RecyclerView.ViewHolder implements V
     public void onClick(View view) {
         // A row without a product id ignores the click.
         if (this.productId != null) {
-            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-            Product findProductById;
-            try {
-                findProductById = DatabaseUtils.findProductById(realm, this.productId);
-            } finally {
-                realm.close();
+            boolean stored;
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                stored = DatabaseUtils.findProductById(realm, this.productId) != null;
             }
             Context context = this.context;
-            if (findProductById != null) {
+            if (stored) {
                 // A locally stored product opens the detail screen directly. It passes a
                 // one-element id list, with position 0 pointing at that single entry.
                 Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));

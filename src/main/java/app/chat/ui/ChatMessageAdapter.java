@@ -250,11 +250,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     }
 
     private static String readStoreName() {
-        Realm realm = Realm.getDefaultInstance();
-        try {
+        try (Realm realm = Realm.getDefaultInstance()) {
             return DatabaseUtils.findOrCreateAppState(realm).getStoreName();
-        } finally {
-            realm.close();
         }
     }
 
