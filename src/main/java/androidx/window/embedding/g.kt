@@ -334,12 +334,12 @@ class g(
                             }
                         }
                     } else if (!granted) {
-                        request.grant(request.getResources())
+                        request.grant(request.getResources().filter { it in jArr }.toTypedArray())
                         granted = true
                     }
                 }
                 if (!granted) {
-                    request.grant(jArr)
+                    request.grant(request.getResources().filter { it in jArr }.toTypedArray())
                 }
             }
             28 -> {

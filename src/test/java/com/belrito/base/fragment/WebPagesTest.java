@@ -174,6 +174,14 @@ public class WebPagesTest {
         assertEquals(1, granted.size());  // a request is granted once
         assertTrue(List.of(granted.get(0)).contains(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE));
         assertEquals(123, shadowOf(home).getLastRequestedPermission().requestCode);  // RECORD_AUDIO, asked of the home
+        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("https://harbour-linen.example.test"); }
+            public String[] getResources() { return new String[]{RESOURCE_AUDIO_CAPTURE}; }
+            public void grant(String[] resources) { granted.add(resources); }
+            public void deny() { }
+        });
+        ShopStart.idle(100);
+        assertEquals(List.of(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE), List.of(granted.get(1)));  // only what was asked
     }
 
     @Test
