@@ -410,7 +410,7 @@ class DispatchTask(
                     deferred.delegate = provider
                     pending
                 }
-                handler!!
+                handler?.onProvided(provider)
 
                 return
             }
