@@ -52,13 +52,15 @@ public final class ProductQueryCallback implements Function1<ApiResponse<CoreBui
         Object nodes = data == null ? null : data.get("productRecommendations");
         RealmList<Product> products = new RealmList<>();
         if (nodes instanceof List) {
-            Realm.getDefaultInstance().executeTransaction(realm -> {
+            Realm db = Realm.getDefaultInstance();
+            db.executeTransaction(realm -> {
                 for (Object node : (List<?>) nodes) {
                     if (node instanceof x4.ResponseBase) {
                         products.add(realm.copyToRealmOrUpdate(com.belrito.base.util.AddressMapper.toProduct((x4.ResponseBase) node)));
                     }
                 }
             });
+            db.close();
         }
         callback.onComplete(new Object[]{products}, true);
         return Unit.INSTANCE;
