@@ -302,6 +302,7 @@ class g(
                     PermissionRequest.RESOURCE_AUDIO_CAPTURE,
                 )
                 val request = c as PermissionRequest
+                val asked = request.getResources().filter { it in jArr }.toTypedArray()
                 var granted = false
                 for (str4 in request.getResources()) {
                     if (str4 == "android.webkit.resource.AUDIO_CAPTURE") {
@@ -334,12 +335,12 @@ class g(
                             }
                         }
                     } else if (!granted) {
-                        request.grant(request.getResources().filter { it in jArr }.toTypedArray())
+                        request.grant(asked)
                         granted = true
                     }
                 }
                 if (!granted) {
-                    request.grant(request.getResources().filter { it in jArr }.toTypedArray())
+                    request.grant(asked)
                 }
             }
             28 -> {

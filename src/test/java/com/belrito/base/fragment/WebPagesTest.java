@@ -164,24 +164,24 @@ public class WebPagesTest {
         Theme3MainActivity home = ShopStart.home(Theme3MainActivity.class).get();
         CommonPageFragment page = open(home, "menu-care");
         List<String[]> granted = new ArrayList<>();
-        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
-            public Uri getOrigin() { return Uri.parse("https://harbour-linen.example.test"); }
-            public String[] getResources() { return new String[]{RESOURCE_AUDIO_CAPTURE, RESOURCE_VIDEO_CAPTURE}; }
-            public void grant(String[] resources) { granted.add(resources); }
-            public void deny() { }
-        });
+        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(asking(granted, android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE, android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE));
         ShopStart.idle(100);
         assertEquals(1, granted.size());  // a request is granted once
         assertTrue(List.of(granted.get(0)).contains(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE));
         assertEquals(123, shadowOf(home).getLastRequestedPermission().requestCode);  // RECORD_AUDIO, asked of the home
-        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
-            public Uri getOrigin() { return Uri.parse("https://harbour-linen.example.test"); }
-            public String[] getResources() { return new String[]{RESOURCE_AUDIO_CAPTURE}; }
-            public void grant(String[] resources) { granted.add(resources); }
-            public void deny() { }
-        });
+        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(asking(granted, android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE));
         ShopStart.idle(100);
         assertEquals(List.of(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE), List.of(granted.get(1)));  // only what was asked
+    }
+
+    /** A page's request for resources; what is granted goes to granted. */
+    private static android.webkit.PermissionRequest asking(List<String[]> granted, String... resources) {
+        return new android.webkit.PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("https://harbour-linen.example.test"); }
+            public String[] getResources() { return resources; }
+            public void grant(String[] given) { granted.add(given); }
+            public void deny() { }
+        };
     }
 
     @Test
